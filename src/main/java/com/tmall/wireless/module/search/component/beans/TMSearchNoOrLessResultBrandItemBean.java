@@ -1,0 +1,16 @@
+package com.tmall.wireless.module.search.component.beans;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Groups one brand with its product list. Either part may be null if its key is absent.
+ */
+public class TMSearchNoOrLessResultBrandItemBean implements Serializable {
+	@JSONField(name = "brand")
+	public TMSearchNoOrLessResultBrandBean brand;
+	@JSONField(name = "products")
+	public List<TMSearchNoOrLessResultProductBean> products;
+}

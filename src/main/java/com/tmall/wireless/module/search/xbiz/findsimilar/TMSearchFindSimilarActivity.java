@@ -1,0 +1,440 @@
+package com.tmall.wireless.module.search.xbiz.findsimilar;
+
+import android.app.ActionBar;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tmall.wireless.common.ui.ITMUIEventListener;
+import com.tmall.wireless.module.TMActivity;
+import com.tmall.wireless.module.search.ui.TMSearchImageView;
+import com.tmall.wireless.module.search.ui.TMSearchResultQuickReturnList;
+import com.tmall.wireless.module.search.ui.anim.ScrollBubbleAnimator;
+import com.tmall.wireless.module.search.xbiz.component.LoadingComponent;
+import com.tmall.wireless.module.search.xmodel.xbase.dictylist.ResultModleStyle;
+import com.tmall.wireless.module.search.xutils.userTrack.UtParams;
+import com.tmall.wireless.util.TMStaUtil;
+
+import java.util.HashSet;
+
+import mtopsdk.mtop.domain.MtopResponse;
+
+import unnamed.ihn;
+import unnamed.ihz;
+import unnamed.lpb;
+import unnamed.lqn;
+import unnamed.lrn;
+import unnamed.lts;
+import unnamed.lxi;
+import unnamed.lxl;
+import unnamed.lxr;
+import unnamed.lyn;
+import unnamed.lys;
+import unnamed.lyv;
+import unnamed.mty;
+
+/**
+ * Shows items similar to the one passed under KEY_SIMILAR_ITEM_NID, with a header card for that
+ * source item, a sort bar and a result list that hides the action bar on scroll.
+ */
+public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
+
+    public static final String KEY_SIMILAR_ITEM_NID = "key_similar_item_nid";
+
+    TMActivity activity;
+    private lts vmController;
+
+    TMSearchSortBarComponent sortBar;
+    TMSearchResultQuickReturnList goodSearchWaterfall;
+    View headerView;
+    //    bubble
+    private ScrollBubbleAnimator scrollBubbleAnimator;
+    //action bar placeholder
+    View actionbarPlaceholder;
+
+    //相似源Item
+    View similarSourceItemView;
+
+    RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            super.onScrollStateChanged(recyclerView, newState);
+            // Open dsr views are closed both when a drag starts and when scrolling stops.
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_IDLE) {
+                //滑动的时候关闭已经打开的导购
+                closeAllOpenedDsrView();
+            }
+        }
+
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+            scrollBubbleAnimator.a(goodSearchWaterfall.getScrollVisibleState().a, 0);
+
+            // The source item is shown again when getScrollVisibleState().b is 0, undoing the hide
+            // done by the move-header listener.
+            if (goodSearchWaterfall.getScrollVisibleState().b == 0) {
+                similarSourceItemView.setVisibility(View.VISIBLE);
+            }
+
+
+        }
+    };
+
+    TMSearchResultQuickReturnList.a moveHeaderListener =
+            new TMSearchResultQuickReturnList.a() {
+                @Override
+                public void a(int direction) {
+                    ActionBar abar = getActionBar();
+                    // A direction of -1 hides both the action bar and the source item. A direction
+                    // of 1 shows only the action bar; the source item comes back in onScrolled or
+                    // through the reset-to-top bubble.
+                    if (direction == -1) {
+                        similarSourceItemView.setVisibility(View.GONE);
+                        if (abar != null) {
+                            abar.hide();
+                        }
+                    } else if (direction == 1) {
+                        if (abar != null) {
+                            abar.show();
+                        }
+                    }
+                }
+            };
+
+    private TMSearchSortBarComponent.a sortBarListener = new TMSearchSortBarComponent.a() {
+        @Override
+        public void a(TMSearchSortBarComponent.FwSortType sortType) {
+            switch (sortType) {
+                case POPULARITY:
+                    // "s" is the popularity sort and "d" the sales sort. The header is reset after
+                    // each reload, so the list does not keep the old offset.
+                    vmController.O().sort = "s";
+                    vmController.g();
+                    resetHeader();
+                    lyv.a("FsSortByPopularity", vmController.f(), null);
+                    break;
+
+                case SALES:
+                    vmController.O().sort = "d";
+                    vmController.g();
+                    resetHeader();
+                    lyv.a("FsSortBySale", vmController.f(), null);
+                    break;
+
+                case GRID_MODE:
+                    vmController.a(ResultModleStyle.GRID);
+                    // click_id 1 marks grid mode and 2 marks list mode in the same tracking event.
+                    lyv.a("FsModeClick", vmController.f(), UtParams.create().putUt("click_id", 1));
+                    break;
+
+                case LIST_MODE:
+                    vmController.a(ResultModleStyle.LIST);
+                    lyv.a("FsModeClick", vmController.f(), UtParams.create().putUt("click_id", 2));
+                    break;
+            }
+        }
+    };
+
+    ITMUIEventListener adapterListener = new ITMUIEventListener() {
+        @Override
+        public ihn onTrigger(int eventId, Object data) {
+            switch (eventId) {
+                case 101:
+                    // isInstance also returns false for null, so a null or foreign payload is
+                    // ignored.
+                    if(lqn.class.isInstance(data)) {
+                        lqn goodsObj = (lqn) data;
+                        lyv.a("FsItemClick", goodsObj.E, UtParams.create().putUt("click_id", goodsObj.k).putUt("pos", goodsObj.F));
+                        lyn.a(activity, goodsObj, null, vmController.a(), vmController.b(),
+                                vmController.C().r, vmController.c_3.b(), TMStaUtil.a("7757884", "item", (int)goodsObj.F),
+                                vmController.P().rn);
+                    }
+                    break;
+
+                case 1102:
+                    // Events 1102 and 1103 keep reStoreView in step with opened dsr views, so
+                    // closeAllOpenedDsrView can click each one shut.
+                    View v = (View) data;
+                    reStoreView.add(v);
+                    break;
+
+                case 1103:
+                    View vClose = (View) data;
+                    reStoreView.remove(vClose);
+                    break;
+
+                case 1100:
+                    //关闭已经打开的dsr view
+                    closeAllOpenedDsrView();
+                    break;
+
+                case 1104:
+                    if(lqn.class.isInstance(data)) {
+                        lqn goodsObj = (lqn) data;
+                        // Event 1104 restarts the page for another item. It clears the sort bar,
+                        // returns the sort to "s" as on POPULARITY, replaces similar_id, and then
+                        // reloads and resets the header.
+                        sortBar.restoreState(null);
+                        vmController.v();
+                        vmController.O().spos = lyv.b("FSrpFindSimilar");
+                        vmController.O().similar_id = goodsObj.k;
+                        vmController.O().sort = "s";
+                        vmController.g();
+                        resetHeader();
+                        lyv.a("FSrpFindSimilar", goodsObj.E, null);
+                    }
+                    break;
+
+                default:
+                    break;
+            }
+            // Every event returns null.
+            return null;
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // This pairs with the matching call at the end of onCreate; both use the same id and page,
+        // so they time the whole setup.
+        lpb.a(65171, "Page_FindSimilar", "LoadTime", "0");
+        // Must run before super.onCreate and setContentView, because Android rejects window
+        // features requested after content is added. The overlay lets the list draw under the
+        // action bar, which is why the placeholder view exists.
+        requestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
+        super.onCreate(savedInstanceState);
+        setContentView(mty.f.tm_search_find_similar_activity_layout);
+        activity = this;
+        vmController = new lts(getIntent(), model);
+        initViews();
+        // Assigned before the call at the end of onCreate so a result from it reaches the header.
+        // Only the result callback does anything; the start and error callbacks leave the source
+        // item as it is.
+        vmController.b.b = new lxi<lxl>() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void a(lxl result) {
+                onUpdateHeaderSimilarSourceItem(result);
+            }
+
+            @Override
+            public void a(MtopResponse response, int responseErrorCode, String responseErrorMsg) {
+
+            }
+        };
+        // When the intent has no item nid, "0" is used as the similar_id.
+        vmController.O().similar_id = ihz.a(getIntent(), KEY_SIMILAR_ITEM_NID, "0");
+        vmController.O().spos = lyv.b("SrpFindSimilar");
+        vmController.g();
+        lpb.b(65171, "Page_FindSimilar", "LoadTime", "0");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The controller is released after the activity's own teardown.
+        vmController.l();
+    }
+
+    private void initViews() {
+        initActionBar();
+        headerView = findViewById(mty.e.tm_search_find_similar_header);
+        actionbarPlaceholder = findViewById(mty.e.tm_search_actionbar_placeholder);
+        similarSourceItemView = findViewById(mty.e.tm_search_find_similar_source_item);
+        sortBar = (TMSearchSortBarComponent) findViewById(mty.e.tm_search_sort_bar_component);
+        sortBar.init(sortBarListener);
+
+        final ActionBar abar = getActionBar();
+        final ViewGroup.LayoutParams params = actionbarPlaceholder.getLayoutParams();
+        if (abar != null) {
+            // The action bar height is only known after layout, so the placeholder is sized in a
+            // one-shot global layout listener that removes itself.
+            headerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    params.height = abar.getHeight();
+                    actionbarPlaceholder.setLayoutParams(params);
+                    headerView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                }
+            });
+        } else {
+            // With no action bar, the placeholder is collapsed so the header starts at the top.
+            params.height = 0;
+            actionbarPlaceholder.setLayoutParams(params);
+        }
+
+        View listRoot = findViewById(mty.e.tm_search_find_similar_item_list);
+        goodSearchWaterfall = (TMSearchResultQuickReturnList) listRoot.findViewById(mty.e.search_goods_list_waterfall_new);
+        lxr viewManager = new lxr();
+        viewManager.a(goodSearchWaterfall);
+        viewManager.a((View) findViewById(mty.e.common_list_empty));
+        viewManager.a((TextView) findViewById(mty.e.common_list_empty_content));
+        vmController.a(viewManager, adapterListener);
+        vmController.c_3.a((LoadingComponent) findViewById(mty.e.tm_search_loading_layout));
+        vmController.c_3.a(scrollListener);
+        goodSearchWaterfall.setRealHeadView(headerView);
+        goodSearchWaterfall.setMoveHeaderListener(moveHeaderListener);
+        initBubbleView(listRoot);
+    }
+
+    @Override
+    protected void initActionBar() {
+        ActionBar abar = getActionBar();
+        if(abar != null) {
+            abar.setDisplayHomeAsUpEnabled(true);
+            FrameLayout customTitle = (FrameLayout) LayoutInflater.from(this).
+                    inflate(mty.f.tm_search_action_bar_custom_view, null, false);
+            ((TextView) customTitle.findViewById(mty.e.title_text)).setText("相似商品");
+            ActionBar.LayoutParams params = new ActionBar.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+            abar.setDisplayShowCustomEnabled(true);
+            abar.setCustomView(customTitle, params);
+        }
+    }
+
+    /**
+     * This value matches the first argument of every TMStaUtil.a call in this class.
+     */
+    public String createPageSpmB() {
+        return "7757884";
+    }
+
+
+    private void initBubbleView(View root) {
+        final View bubbleContainer = root.findViewById(mty.e.tm_search_bubble_container);
+        final View footprintBubble = root.findViewById(mty.e.tm_search_footprint_bubble);
+        final View resetToTopBubble = root.findViewById(mty.e.tm_search_reset_to_top_bubble);
+        scrollBubbleAnimator = new ScrollBubbleAnimator(bubbleContainer).
+                a(ScrollBubbleAnimator.Orientation.VERTICAL).a(350).b(1);
+
+        bubbleContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                // The bubble travel distance is fixed after layout as container height minus
+                // footprint bubble height; for example 300 - 120 gives 180.
+                scrollBubbleAnimator.a((float) (bubbleContainer.getHeight() - footprintBubble.getHeight()));
+                bubbleContainer.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+            }
+        });
+
+        footprintBubble.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                lyn.a(TMSearchFindSimilarActivity.this, TMStaUtil.a("7757884", "footprint", 0));
+            }
+        });
+
+        resetToTopBubble.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Reset-to-top undoes everything scrolling changed: list position, bubble offset,
+                // header, and source item visibility.
+                vmController.c_3.a().scrollToPosition(0);
+                scrollBubbleAnimator.a(0, 0);
+                resetHeader();
+                similarSourceItemView.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    private void resetHeader() {
+        goodSearchWaterfall.resetHead();
+    }
+
+    /**
+     * volatile covers only the field reference, not changes to the set's contents.
+     */
+    public volatile HashSet<View> reStoreView = new HashSet<View>();
+
+    private void closeAllOpenedDsrView() {
+        if (reStoreView != null) {
+            for (View v : reStoreView) {
+                v.performClick();
+            }
+        }
+    }
+
+    private void onUpdateHeaderSimilarSourceItem(lxl result) {
+        // A null result, or one without an item, hides the header item instead of showing stale
+        // data.
+        if (result == null || result.s == null) {
+            similarSourceItemView.setVisibility(View.GONE);
+            return;
+        }
+        similarSourceItemView.setVisibility(View.VISIBLE);
+        final View root = similarSourceItemView;
+        final TMSearchImageView itemPic = (TMSearchImageView) root.findViewById(mty.e.search_item_pic);
+        TextView itemTitle = (TextView) root.findViewById(mty.e.search_item_title);
+        TextView itemPrice = (TextView) root.findViewById(mty.e.search_item_price_with_rate);
+        TextView itemShipping = (TextView) root.findViewById(mty.e.search_item_shipping_label);
+        TextView itemBuyed = (TextView) root.findViewById(mty.e.search_item_number_buyed);
+        LinearLayout iconListView = (LinearLayout) root.findViewById(mty.e.search_icon_list);
+        final lqn goodObject = result.s;
+        itemPic.setImageUrl(goodObject.d);
+        itemTitle.setText(Html.fromHtml(goodObject.a));
+        //价格
+        String showPrice = goodObject.c;
+        // Price precedence is B, then n, then c; the first non-empty one wins.
+        if (!TextUtils.isEmpty(goodObject.B)) {
+            showPrice = goodObject.B;
+        } else if (!TextUtils.isEmpty(goodObject.n)) {
+            showPrice = goodObject.n;
+        }
+        itemPrice.setText(lys.a(showPrice));
+        // The sentinel "-1" in q shows the fixed free-shipping label. Otherwise a non-empty t is
+        // shown as a fee, and with neither the label is removed.
+        if ("-1".equals(goodObject.q)) {
+            itemShipping.setText("免运费");
+            itemShipping.setVisibility(View.VISIBLE);
+        } else if (!TextUtils.isEmpty(goodObject.t)) {
+            String unit = getString(mty.g.tm_search_price_unit);
+            String fee = lys.b(goodObject.t);
+            itemShipping.setText("运费" + unit + fee);
+            itemShipping.setVisibility(View.VISIBLE);
+        } else {
+            itemShipping.setVisibility(View.GONE);
+        }
+        // An empty count, or one containing "*", is hidden with INVISIBLE, which keeps its layout
+        // space unlike GONE.
+        if (!TextUtils.isEmpty(goodObject.g) && !goodObject.g.contains("*")) {
+            itemBuyed.setVisibility(View.VISIBLE);
+            itemBuyed.setText(goodObject.g + "人已购买");
+        } else {
+            itemBuyed.setVisibility(View.INVISIBLE);
+        }
+        boolean parseResult = lrn.a(this, iconListView,
+                goodObject.ai, 14);
+        // When parsing fails the icons are cleared, so icons from an earlier binding of this view
+        // do not remain.
+        if (!parseResult)
+            iconListView.removeAllViews();
+
+        // The listener is replaced on every update and captures that update's item, so clicks
+        // always open the latest source item.
+        similarSourceItemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                lyv.a("SimilarItemClick", goodObject.E ,UtParams.create().putUt("click_id", goodObject.k));
+                lyn.a(activity, goodObject, null, vmController.a(), vmController.b(),
+                        vmController.C().r, vmController.c_3.b(), TMStaUtil.a("7757884", "similaritem", 0),
+                        vmController.P().rn);
+            }
+        });
+    }
+}

@@ -1,0 +1,21 @@
+package com.tmall.wireless.search.dataobject;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class TMSearchFrameViewItemTagInfo {
+    public String name;
+    public int width;
+    public TextView textView;
+    public ImageView delIcon;
+
+    /**
+     * Keeps the passed views as references, so changes to them show through this object.
+     */
+    public TMSearchFrameViewItemTagInfo(String msg, int w, TextView textV, ImageView delI) {
+        name = msg;
+        width = w;
+        textView = textV;
+        delIcon = delI;
+    }
+}

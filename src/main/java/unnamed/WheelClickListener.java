@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods and is used only as a type.
+ */
+public interface WheelClickListener {
+}
