@@ -796,7 +796,7 @@ public final class R {
     public static int tm_assis_song=1627783168;
     public static int tm_cat_svg=2131165239;
   }
-  public static final class Layout {
+  public static final class Layout extends ResourceIds.Layout {
     public static int ab_list_item_debug=2130968576;
     public static int activity_ab_debug=2130968580;
     public static int activity_permission=2130968587;
@@ -1691,4 +1691,17 @@ public final class R {
     public static int tm_text_size_xsmall=2131427380;
     public static int tmall_header_footer_top_bottom_padding=2131427364;
   }
+  public static class id extends AppResources.ViewIds {}
+  public static class ViewIds extends AppResources.ViewIds {}
+  public static class layout extends ResourceIds.Layout {}
+  public static class drawable extends ResourceIds.Drawable2 {}
+  public static class Drawable2 extends ResourceIds.Drawable2 {}
+  public static class string extends ResourceIds.ResourceIdTable {}
+  public static class String extends ResourceIds.ResourceIdTable {}
+  public static class ResourceIdTable extends ResourceIds.ResourceIdTable {}
+  public static class dimen extends ResourceIds.Dimen {}
+  public static class style extends AppResources.StyleIds {}
+  public static class styleable extends AppResources.Styleable {}
+  public static class color extends AppResources.ColorIds {}
+  public static class array extends AppResources.ArrayIds {}
 }

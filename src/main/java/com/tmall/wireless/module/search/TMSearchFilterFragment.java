@@ -49,7 +49,7 @@ import unnamed.SearchResultModel;
 import unnamed.ShopSearchMode;
 import unnamed.SizePersonalHelper;
 import unnamed.SposTracker;
-import unnamed.UIEventResult;
+import unnamed.ActionResult;
 import unnamed.UtTracker;
 
 public class TMSearchFilterFragment extends Fragment implements ITMUIEventListener {
@@ -597,7 +597,7 @@ public class TMSearchFilterFragment extends Fragment implements ITMUIEventListen
     }
 
     @Override
-    public UIEventResult onTrigger(int tag, Object object) {
+    public ActionResult onTrigger(int tag, Object object) {
         HashMap<String, Object> map = new HashMap<String, Object>();
         switch(tag) {
 			case EVENT_SELECT_CAT: { // 类目
@@ -758,7 +758,7 @@ public class TMSearchFilterFragment extends Fragment implements ITMUIEventListen
                 performAction(tag);
                 // Only the price cases report the event as handled. Every other case falls through
                 // to return null.
-                return new UIEventResult(true);
+                return new ActionResult(true);
             }
 			case EVENT_SELECT_LOCATION: { // 地理位置
                 map.clear();

@@ -16,7 +16,7 @@ import unnamed.CmModule;
 import unnamed.CmModuleManager;
 import unnamed.DisplayUtils;
 import unnamed.R;
-import unnamed.UIEventResult;
+import unnamed.ActionResult;
 
 /**
  * Shows a vertical column of modules built from the CmLandingPageBean that the launching Intent
@@ -29,7 +29,7 @@ public class TMSearchLandingPageActivity extends TMActivity {
     private CmModuleManager moduleManager;
     private ITMUIEventListener eventListener = new ITMUIEventListener() {
         @Override
-        public UIEventResult onTrigger(int eventId, Object data) {
+        public ActionResult onTrigger(int eventId, Object data) {
             return null;
         }
     };

@@ -42,7 +42,7 @@ import unnamed.R;
 import unnamed.RequestListener;
 import unnamed.SearchNavigator;
 import unnamed.SearchUserTrack;
-import unnamed.UIEventResult;
+import unnamed.ActionResult;
 
 /**
  *
@@ -167,7 +167,7 @@ public class TMSearchFindSimilarActivity extends
 
     ITMUIEventListener eventListener = new ITMUIEventListener() {
         @Override
-        public UIEventResult onTrigger(int eventId, Object data) {
+        public ActionResult onTrigger(int eventId, Object data) {
             // Event ids are plain numbers shared with the list items; every branch returns null.
             switch (eventId) {
                 case 101://商品点击事件

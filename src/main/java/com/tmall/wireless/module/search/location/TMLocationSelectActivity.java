@@ -18,6 +18,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.tmall.wireless.module.TMActivity;
+import de.halfbit.pinnedsection.PinnedSectionListView;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -172,7 +172,7 @@ import unnamed.TabSales;
 import unnamed.TabShop;
 import unnamed.ToggleStateListener;
 import unnamed.TrackEventReporter;
-import unnamed.TriggerResult;
+import unnamed.ActionResult;
 import unnamed.WeAppRegistry;
 
 public class TMSearchResultActivity extends TMActivity implements FilterFragment.FilterCallback, SearchCallback {
@@ -420,7 +420,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     protected HashMap<String, String> h5StaRecordData = new HashMap<>();
     public ITMUIEventListener adapterListener = new ITMUIEventListener() {
         @Override
-        public TriggerResult onTrigger(int eventId, Object data) {
+        public ActionResult onTrigger(int eventId, Object data) {
             switch (eventId) {
                 case 106:
                     {
@@ -557,7 +557,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                                 (Map) UtParams.create().putUt("item_id", dataObject.itemId)
                                 .putUt("q", TMSearchResultActivity.this.searchResultModel.getKeyword()));
                         boolean isSucc = CompareManager.getInstance().addItem(TMSearchResultActivity.this.getBaseContext(), dataObject);
-                        return new TriggerResult(isSucc);
+                        return new ActionResult(isSucc);
                     }
                     break;
                 case 3100:
@@ -655,7 +655,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     volatile boolean isOpen = false;
     private ITMUIEventListener componentListener = new ITMUIEventListener() {
         @Override
-        public TriggerResult onTrigger(int eventId, Object data) {
+        public ActionResult onTrigger(int eventId, Object data) {
             if (eventId < TMSearchCmMessage.values().length) {
                 switch (TMSearchCmMessage.values()[eventId]) {
                     case CM_MSG_TEXT_BUTTON_COMPONENT:

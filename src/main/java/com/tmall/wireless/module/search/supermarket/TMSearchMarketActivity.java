@@ -56,7 +56,7 @@ import mtopsdk.mtop.domain.MtopResponse;
 
 import unnamed.LoginAccountManager;
 import unnamed.ServiceRegistry;
-import unnamed.UIEventResult;
+import unnamed.ActionResult;
 import unnamed.NavigationUtil;
 import unnamed.ScreenUtil;
 import unnamed.PerfTracker;
@@ -634,7 +634,7 @@ public class TMSearchMarketActivity extends TMSearchBaseActivity implements ITMU
 
 
     @Override
-    public UIEventResult onTrigger(int eventId, Object data) {
+    public ActionResult onTrigger(int eventId, Object data) {
         // Only event 101 with a GoodsSearchDataObject is handled. The result is always null.
         if (eventId == 101
                 && data != null && data instanceof GoodsSearchDataObject) {

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.TiaManager;
-import unnamed.UIEventResult;
+import unnamed.ActionResult;
 import unnamed.IntentRouter;
 import unnamed.ScreenUtils;
 import unnamed.AppLog;
@@ -73,7 +73,7 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 	 */
 	public ITMUIEventListener componeListener = new ITMUIEventListener() {
 		@Override
-		public UIEventResult onTrigger(int type, Object param) {
+		public ActionResult onTrigger(int type, Object param) {
 			switch (TMSearchCmMessage.values()[type]) {
 				case CM_MSG_WEAPP_MODIFY_PARAM_AND_SEARCH:
 					// 新增 修改参数并且重新搜索

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.TriggerResult;
+import unnamed.ActionResult;
 import unnamed.ScreenUtils;
 import unnamed.SearchFilterParams;
 import unnamed.LocationFilterFactory;
@@ -703,7 +703,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 	}
 
 	@Override
-	public TriggerResult onTrigger(final int eventId, Object data) {
+	public ActionResult onTrigger(final int eventId, Object data) {
 		switch (eventId) {
 			case EVENT_CLICK_GROUP_EXPAND:{
 				int pos = ((Integer)data).intValue();
@@ -736,7 +736,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 				performAction(eventId);
 				// Only the two price events return a result. Every other branch falls through to
 				// null.
-				return new TriggerResult(true);
+				return new ActionResult(true);
 			}
 			case EVENT_SELECT_PRICE_RANGE:
 				int index2 = mFilterModuleManager
@@ -745,7 +745,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 					topSelectedGroupIndex = index2;
 				}
 				performAction(eventId);
-				return new TriggerResult(true);
+				return new ActionResult(true);
 			case EVENT_SELECT_PROP:
 				int indexProp = mFilterModuleManager
 						.indexOfType(FilterModuleManager.GroupModuleType.PROP_FILTER);

@@ -29,7 +29,7 @@ import java.util.HashSet;
 
 import mtopsdk.mtop.domain.MtopResponse;
 
-import unnamed.ihn;
+import unnamed.ActionResult;
 import unnamed.ihz;
 import unnamed.lpb;
 import unnamed.lqn;
@@ -148,7 +148,7 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
 
     ITMUIEventListener adapterListener = new ITMUIEventListener() {
         @Override
-        public ihn onTrigger(int eventId, Object data) {
+        public ActionResult onTrigger(int eventId, Object data) {
             switch (eventId) {
                 case 101:
                     // isInstance also returns false for null, so a null or foreign payload is

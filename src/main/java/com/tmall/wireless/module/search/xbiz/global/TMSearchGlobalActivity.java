@@ -38,7 +38,7 @@ import java.util.concurrent.Callable;
 import mtopsdk.mtop.domain.MtopResponse;
 
 import unnamed.SearchStyleManager;
-import unnamed.UIEventResult;
+import unnamed.ActionResult;
 import unnamed.IntentRouter;
 import unnamed.ScreenUtils;
 import unnamed.SearchTagView;
@@ -412,7 +412,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
     };
 
     @Override
-    public UIEventResult onTrigger(int event, Object args) {
+    public ActionResult onTrigger(int event, Object args) {
         switch (event) {
             case 101:
                 // args must be a ModuleItem. Anything else is ignored.

@@ -31,7 +31,7 @@ import java.util.HashSet;
 
 import mtopsdk.mtop.domain.MtopResponse;
 
-import unnamed.ihn;
+import unnamed.ActionResult;
 import unnamed.ihy;
 import unnamed.ihz;
 import unnamed.lpb;
@@ -334,7 +334,7 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
     ITMUIEventListener adapterListener = new ITMUIEventListener() {
 
         @Override
-        public ihn onTrigger(int eventId, Object data) {
+        public ActionResult onTrigger(int eventId, Object data) {
             // Event ids come in pairs with identical handling: 1100/1105 close all, 1102/1106
             // record an opened view, 1103/1107 forget it. For those ids data must be a View. The
             // listener always returns null.

@@ -26,7 +26,7 @@ import java.util.HashSet;
 
 import mtopsdk.mtop.domain.MtopResponse;
 
-import unnamed.ihn;
+import unnamed.ActionResult;
 import unnamed.ihy;
 import unnamed.ihz;
 import unnamed.lpb;
@@ -132,7 +132,7 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
     ITMUIEventListener adapterListener = new ITMUIEventListener() {
         // Event ids: 101 item click, 1104 find similar, 1100/1105 close open views, 1102/1106
         // register an open view, 1103/1107 unregister it. The return value is always null.
-        public ihn onTrigger(int eventId, java.lang.Object argv) {
+        public ActionResult onTrigger(int eventId, java.lang.Object argv) {
             lqn goodsObj;
             switch (eventId) {
                 case 101:

@@ -53,7 +53,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.UserSession;
-import unnamed.TriggerResult;
+import unnamed.ActionResult;
 import unnamed.IntentRouter;
 import unnamed.ScreenUtils;
 import unnamed.LoginManager;
@@ -507,7 +507,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
     }
 
     @Override
-    public TriggerResult onTrigger(int ctrl, Object value) {
+    public ActionResult onTrigger(int ctrl, Object value) {
         if (ctrl == 101) {
             if (value != null && value instanceof Converge) {
                 SearchInfo dataObject = new SearchInfo();

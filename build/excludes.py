@@ -1,0 +1,79 @@
+#!/usr/bin/env python3
+"""Finds the source files that don't compile yet and writes them, with the reason, into pom.xml's compiler
+excludes and README's list of left-out files. Run from the project root after adding or mending code:
+    python3 build/excludes.py
+Old copies and dead files (OLD, DEAD) are left out whatever happens; every other file is left out only while
+it fails to compile (a missing class, or a class that is itself left out).
+"""
+import glob, os, re, subprocess, sys
+
+OLD = [r'module/search/searchHint/', r'module/search/supermarket/(?!bean/)', r'module/search/findsimilar/',
+       r'module/search/beans/', r'module/search/TMSearchFilterFragment\.java',
+       r'module/search/TMSearchFilterModuleManager\.java', r'module/search/TMSearchFragment\.java',
+       r'module/search/component/beans/']
+DEAD = {}  # path -> why
+
+
+def classpath():
+    if not os.path.exists('target/cp.txt') or not os.path.isdir('target/generated-sources/r'):
+        subprocess.run(['mvn', '-q', '-B', 'generate-resources', 'dependency:build-classpath',
+                        '-Dmdep.outputFile=target/cp.txt'], check=True)
+    jars = [p for p in open('target/cp.txt').read().strip().split(':') if p.endswith('.jar')
+            and not re.search(r'/(org/robolectric/(?!android-all)|junit|org/hamcrest)', p)]
+    return ':'.join(jars + ['target/aar-classes'])
+
+
+def unpack_aars():
+    if not os.path.isdir('target/aar-classes'):
+        os.makedirs('target/aar-classes')
+        for jar in glob.glob('target/aar/*/classes.jar'):
+            subprocess.run(['unzip', '-oq', jar, '-d', 'target/aar-classes'], check=True)
+
+
+def reason(err, path):
+    names = re.findall(r'^%s:\d+: error: (?:cannot find symbol\n.*\n\s+symbol:\s+\w+ (\w+)|package ([\w.]+) does not exist'
+                       r'|(.*))' % re.escape(path), err, re.M)
+    out = []
+    for sym, pkg, other in names:
+        n = sym or pkg or other.strip()
+        if n and n not in out:
+            out.append(n)
+    return ', '.join(out[:4]) + (' ...' if len(out) > 4 else '')
+
+
+def main():
+    os.chdir(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
+    unpack_aars()
+    cp = classpath()
+    files = sorted(glob.glob('src/main/java/**/*.java', recursive=True) + glob.glob('stubs/**/*.java', recursive=True))
+    old = [f for f in files if any(re.search(o, f) for o in OLD)]
+    left = {f: 'old copy (shared/PLAN.md section 1)' for f in old}
+    left.update(DEAD)
+    gen = glob.glob('target/generated-sources/r/**/*.java', recursive=True)
+    while True:
+        with open('target/excludes-srcs.txt', 'w') as f:
+            f.write('\n'.join([x for x in files if x not in left] + gen))
+        r = subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-source', '8', '-target', '8', '-proc:none',
+                            '-Xmaxerrs', '100000', '-cp', cp, '-d', 'target/excludes-out', '@target/excludes-srcs.txt'],
+                           capture_output=True, text=True)
+        bad = sorted(set(re.findall(r'^(\S+\.java):\d+: error', r.stderr, re.M)))
+        if not bad:
+            break
+        for b in bad:
+            left[b] = 'not yet compiled: ' + reason(r.stderr, b)
+    rel = lambda f: re.sub(r'^(src/main/java|stubs)/', '', f)
+    pom = open('pom.xml').read()
+    block = ''.join('            <exclude>%s</exclude>\n' % rel(f) for f in sorted(left))
+    pom = re.sub(r'(<!-- excludes:begin[^\n]*\n).*?(\s*<!-- excludes:end)', lambda m: m.group(1) + block.rstrip('\n') + m.group(2),
+                 pom, flags=re.S)
+    open('pom.xml', 'w').write(pom)
+    readme = open('README.md').read()
+    lines = ''.join('- `%s`: %s\n' % (f, left[f]) for f in sorted(left))
+    readme = re.sub(r'(<!-- excluded:begin[^\n]*\n).*?(<!-- excluded:end)', lambda m: m.group(1) + lines + m.group(2),
+                    readme, flags=re.S)
+    open('README.md', 'w').write(readme)
+    print('%d files built, %d left out' % (len(files) - len(left), len(left)))
+
+
+if __name__ == '__main__':
+    main()

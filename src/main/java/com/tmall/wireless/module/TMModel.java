@@ -1,0 +1,51 @@
+package com.tmall.wireless.module;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+/**
+ * A page's data: the extras of the Intent that opened it, and what the page puts in later.
+ */
+public class TMModel {
+    protected final TMActivity activity;
+    private final HashMap<String, Object> data = new HashMap<String, Object>();
+
+    /** A part of a page's model that the host app plugs in. */
+    public interface ModelComponent {
+    }
+
+    public TMModel(TMActivity activity) {
+        this(activity, new ModelComponent[0]);
+    }
+
+    public TMModel(TMActivity activity, ModelComponent[] components) {
+        this.activity = activity;
+    }
+
+    public void setIntent(Intent intent) {
+        Bundle extras = intent == null ? null : intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                data.put(key, extras.get(key));
+            }
+        }
+    }
+
+    public Object get(String key) {
+        return data.get(key);
+    }
+
+    public Object get(String key, Object defaultValue) {
+        Object value = data.get(key);
+        return value == null ? defaultValue : value;
+    }
+
+    public void put(String key, Object value) {
+        data.put(key, value);
+    }
+
+    public void onDestroy() {
+    }
+}
