@@ -5,7 +5,7 @@ excludes and README's list of left-out files. Run from the project root after ad
 Old copies and dead files (OLD, DEAD) are left out whatever happens; every other file is left out only while
 it fails to compile (a missing class, or a class that is itself left out).
 """
-import glob, os, re, subprocess, sys
+import glob, os, re, subprocess, sys, tempfile
 
 OLD = [r'module/search/searchHint/', r'module/search/supermarket/(?!bean/)', r'module/search/findsimilar/',
        r'module/search/beans/', r'module/search/TMSearchFilterFragment\.java',
@@ -50,11 +50,12 @@ def main():
     left = {f: 'old copy (shared/PLAN.md section 1)' for f in old}
     left.update(DEAD)
     gen = glob.glob('target/generated-sources/r/**/*.java', recursive=True)
+    out = tempfile.mkdtemp(prefix='excludes-')
     while True:
-        with open('target/excludes-srcs.txt', 'w') as f:
+        with open(os.path.join(out, 'srcs.txt'), 'w') as f:
             f.write('\n'.join([x for x in files if x not in left] + gen))
         r = subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-source', '8', '-target', '8', '-proc:none',
-                            '-Xmaxerrs', '100000', '-cp', cp, '-d', 'target/excludes-out', '@target/excludes-srcs.txt'],
+                            '-Xmaxerrs', '100000', '-cp', cp, '-d', out, '@' + os.path.join(out, 'srcs.txt')],
                            capture_output=True, text=True)
         bad = sorted(set(re.findall(r'^(\S+\.java):\d+: error', r.stderr, re.M)))
         if not bad:

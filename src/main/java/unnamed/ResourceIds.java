@@ -1303,7 +1303,13 @@ public final class ResourceIds {
     public static class layout extends Layout {}
     public static class LayoutIds extends Layout {}
     public static class DrawableIds extends Drawable2 {}
-    public static class Drawables extends Drawable2 {}
+    public static class Drawables extends Drawable2 {
+        /** Icon-font glyphs: the sort bars show these strings as the mode tab's icon text. */
+        public static int tm_search_tab_title_list_mode_icon = AppResources.ResourceIdTable.tm_search_tab_title_list_mode_icon;
+        public static int tm_search_tab_title_grid_mode_icon = AppResources.ResourceIdTable.tm_search_tab_title_grid_mode_icon;
+        public static int tm_search_tab_title_mode_arrow_up = AppResources.ResourceIdTable.tm_search_tab_title_mode_arrow_up;
+        public static int tm_search_tab_title_mode_arrow_down = AppResources.ResourceIdTable.tm_search_tab_title_mode_arrow_down;
+    }
     public static class drawable extends Drawable2 {}
     public static class string extends ResourceIdTable {}
     public static class StringResources extends ResourceIdTable {}
