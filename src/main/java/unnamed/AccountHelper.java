@@ -11,7 +11,7 @@ public class AccountHelper {
 	public static String getAccountNick() {
 		UserSession session = LoginManager.getSession();
 		if (session != null && session.getAccount() != null) {
-			Account account = session.getAccount();
+			LoginAccountInfo account = session.getAccount();
 			return account.nick;
 		}
 		return "";
