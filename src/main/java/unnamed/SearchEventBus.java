@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +15,7 @@ import java.util.List;
  * 内部的全局EventBus
  * 保证可以在非MainThread post消息，事件统一由UI Thread发出
  */
-public class SearchEventBus extends BaseEventBus {
+public class SearchEventBus extends Bus {
 
     /**
      * Bound to the main looper, so events posted from worker threads are delivered on the UI
@@ -35,12 +38,12 @@ public class SearchEventBus extends BaseEventBus {
     }
 
 
-    public SearchEventBus(BusThreadEnforcer enforcer) {
+    public SearchEventBus(ThreadEnforcer enforcer) {
         super(enforcer);
     }
 
 
-    public SearchEventBus(BusThreadEnforcer enforcer, String identifier) {
+    public SearchEventBus(ThreadEnforcer enforcer, String identifier) {
         super(enforcer, identifier);
     }
 
@@ -49,16 +52,16 @@ public class SearchEventBus extends BaseEventBus {
      * @param event
      */
     @Override
-    public void postEvent(final Object event) {
+    public void post(final Object event) {
         // On the main thread the event is delivered at once. From any other thread it is queued,
-        // so handlers may not have run when postEvent() returns.
+        // so handlers may not have run when post() returns.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            super.postEvent(event);
+            super.post(event);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    SearchEventBus.super.postEvent(event);
+                    SearchEventBus.super.post(event);
                 }
             });
         }

@@ -46,7 +46,7 @@ public class SyncDataExecutor extends WeAppActionExecutor {
 					moduleSyncEvent.syncData = sms;
 					// The engine's hash code identifies which engine posted the event.
 					moduleSyncEvent.sourceId = String.valueOf(component.engine.hashCode());
-					SearchEventBus.getInstance().postEvent(moduleSyncEvent);
+					SearchEventBus.getInstance().post(moduleSyncEvent);
 				}
 			}
 		}

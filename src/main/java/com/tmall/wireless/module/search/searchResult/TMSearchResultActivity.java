@@ -124,7 +124,7 @@ import unnamed.ItemDateUtil;
 import unnamed.ItemDetailRouter;
 import unnamed.LandingPageRouter;
 import unnamed.ListModeController;
-import unnamed.LocalBroadcastManager;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.LocationService;
 import unnamed.LogUtils2;
 import unnamed.LoginCenter;

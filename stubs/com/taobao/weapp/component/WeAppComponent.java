@@ -1,0 +1,94 @@
+// Stand-in for the WeApp engine's component base (com.taobao.weapp.component): holds the activity, the
+// engine, its view and its data and style managers. The stand-in binds no data and draws nothing itself.
+package com.taobao.weapp.component;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.taobao.weapp.WeAppEngine;
+import com.taobao.weapp.adapter.WeAppImageAdapter;
+import com.taobao.weapp.data.WeAppDataBindingManager;
+import com.taobao.weapp.data.dataobject.WeAppComponentDO;
+
+import java.util.Map;
+
+import unnamed.WeAppStyleBindingManager;
+
+public class WeAppComponent {
+    public Activity context;
+    public WeAppEngine engine;
+    public View view;
+    protected View parentView;
+    protected WeAppComponentDO configurableViewDO;
+    protected Map<String, Object> initData;
+    protected WeAppDataBindingManager mDataManager;
+    protected WeAppStyleBindingManager mStyleManager;
+    protected boolean isExecuteOnload = true;
+    private final WeAppImageAdapter imageAdapter = new WeAppImageAdapter();
+
+    public WeAppComponent(Activity context, WeAppComponentDO configurableViewDO, View parentView, WeAppEngine engine,
+                          Map<String, Object> initData) {
+        this.context = context;
+        this.configurableViewDO = configurableViewDO != null ? configurableViewDO : new WeAppComponentDO();
+        this.parentView = parentView;
+        this.engine = engine;
+        this.initData = initData;
+        this.mDataManager = new WeAppDataBindingManager(this);
+        initView();
+        this.mStyleManager = new WeAppStyleBindingManager(this);
+    }
+
+    protected void initView() {
+        view = new View(context);
+    }
+
+    public Activity getContext() {
+        return context;
+    }
+
+    public WeAppComponentDO getConfigurableViewDO() {
+        return configurableViewDO;
+    }
+
+    public WeAppDataBindingManager getDataManager() {
+        return mDataManager;
+    }
+
+    public WeAppImageAdapter getImageAdapter() {
+        return imageAdapter;
+    }
+
+    protected void bindingData() {
+    }
+
+    protected void onLoad() {
+    }
+
+    public void refresh() {
+        bindingData();
+    }
+
+    protected void doForeach() {
+    }
+
+    public void hideErrorView() {
+    }
+
+    public void setVisible() {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void setBackground() {
+    }
+
+    /** A size in dp as pixels. */
+    public int getSize(int dp) {
+        return (int) getSize((float) dp);
+    }
+
+    public float getSize(float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+}

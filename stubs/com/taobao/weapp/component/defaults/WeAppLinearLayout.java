@@ -1,0 +1,25 @@
+// Stand-in for the WeApp engine's built-in LinearLayout component (com.taobao.weapp.component.defaults).
+package com.taobao.weapp.component.defaults;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.taobao.weapp.WeAppEngine;
+import com.taobao.weapp.component.WeAppContainer;
+import com.taobao.weapp.data.dataobject.WeAppComponentDO;
+
+import java.util.Map;
+
+public class WeAppLinearLayout extends WeAppContainer {
+
+    public WeAppLinearLayout(Activity context, WeAppComponentDO configurableViewDO, View parentView, WeAppEngine engine,
+            Map<String, Object> initData) {
+        super(context, configurableViewDO, parentView, engine, initData);
+    }
+
+    @Override
+    protected void initView() {
+        view = new LinearLayout(context);
+    }
+}
