@@ -15,7 +15,7 @@ DEAD = {}  # path -> why
 
 
 def classpath():
-    if not os.path.exists('target/cp.txt') or not os.path.isdir('target/generated-sources/r'):
+    if not os.path.exists('target/cp.txt') or not glob.glob('target/aar/*/classes.jar'):
         subprocess.run(['mvn', '-q', '-B', 'generate-resources', 'dependency:build-classpath',
                         '-Dmdep.outputFile=target/cp.txt'], check=True)
     jars = [p for p in open('target/cp.txt').read().strip().split(':') if p.endswith('.jar')
@@ -24,9 +24,10 @@ def classpath():
 
 
 def unpack_aars():
-    if not os.path.isdir('target/aar-classes'):
+    jars = glob.glob('target/aar/*/classes.jar')
+    if jars and not os.path.isdir('target/aar-classes'):
         os.makedirs('target/aar-classes')
-        for jar in glob.glob('target/aar/*/classes.jar'):
+        for jar in jars:
             subprocess.run(['unzip', '-oq', jar, '-d', 'target/aar-classes'], check=True)
 
 
@@ -43,8 +44,8 @@ def reason(err, path):
 
 def main():
     os.chdir(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
-    unpack_aars()
     cp = classpath()
+    unpack_aars()
     files = sorted(glob.glob('src/main/java/**/*.java', recursive=True) + glob.glob('stubs/**/*.java', recursive=True))
     old = [f for f in files if any(re.search(o, f) for o in OLD)]
     left = {f: 'old copy (shared/PLAN.md section 1)' for f in old}
