@@ -6,6 +6,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 
+import anetwork.channel.Request;
+import anetwork.channel.Response;
+
 import com.tmall.wireless.util.TMMuiImageQulityStrategy;
 
 /**
@@ -54,7 +57,7 @@ public class UrlBitmapLoadTask extends AsyncTask<Void, Void, Bitmap> {
             }
 
             NetworkClient network = new NetworkClient(context);
-            BaseRequest request = new UrlRequest(realUrl);
+            Request request = new NetworkRequest(realUrl);
             // Up to 3 retries, each with 15000 ms connect and read timeouts.
             request.setConnectTimeout(15 * 1000);
             request.setMethod("GET");
@@ -62,7 +65,7 @@ public class UrlBitmapLoadTask extends AsyncTask<Void, Void, Bitmap> {
             request.setFollowRedirects(true);
             request.setRetryTime(3);
             try {
-                NetResponse netResopnse = network.syncSend(request, context);
+                Response netResopnse = network.syncSend(request, context);
                 // A non-200 status or any thrown exception yields null, so the listener is not
                 // called.
                 if (netResopnse.getStatusCode() == 200) {
