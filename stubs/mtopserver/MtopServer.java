@@ -1,13 +1,675 @@
+/*
+ * Stand-in server (outside service) for every mtop API that the code calls, answering in process. Each answer is
+ * computed from the request and the catalogue stubs/mtopserver/catalogue.json, plus a little state kept per user
+ * (cart, search history, consent to the find-seller terms). An answer is the mtop envelope
+ * {"api","v","ret":["CODE::message"],"data":{...}}; an unknown API or a bad parameter gives an error ret.
+ * Calls whose request class names no API are answered under the class name (FetchChatParams, FetchMenuParams,
+ * MessageParam).
+ */
 package mtopserver;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-public class MtopServer {
-    public static String answer(String api, String version, String method, JSONObject params) {
-        JSONObject a = new JSONObject();
-        a.put("api", api);
-        a.put("v", version);
-        a.put("ret", new String[]{"FAIL_SYS_API_NOT_FOUNDED::no such API"});
-        return a.toJSONString();
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Scanner;
+
+public final class MtopServer {
+    private static final JSONObject CATALOGUE = load();
+    private static final Map<String, Map<Long, Long>> CARTS = new HashMap<>();
+    private static final Map<String, List<String>> HISTORY = new HashMap<>();
+    private static final Map<String, Boolean> CONSENT = new HashMap<>();
+    private static int requests;
+
+    private MtopServer() {
+    }
+
+    /** A business error: its message is the ret "CODE::text". */
+    static final class Fault extends RuntimeException {
+        Fault(String ret) {
+            super(ret);
+        }
+    }
+
+    private static JSONObject load() {
+        try (InputStream in = MtopServer.class.getResourceAsStream("catalogue.json")) {
+            return JSON.parseObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+        } catch (Exception e) {
+            throw new IllegalStateException("catalogue.json missing from the class path", e);
+        }
+    }
+
+    /** Answers one call; a server fault (not a business error) is thrown as a RuntimeException. */
+    public static synchronized String answer(String api, String version, String method, JSONObject params) {
+        JSONObject envelope = new JSONObject(true);
+        envelope.put("api", api);
+        envelope.put("v", version);
+        try {
+            envelope.put("data", handle(String.valueOf(api), params == null ? new JSONObject() : params));
+            envelope.put("ret", new String[]{"SUCCESS::调用成功"});
+        } catch (Fault f) {
+            envelope.put("ret", new String[]{f.getMessage()});
+        }
+        return envelope.toJSONString();
+    }
+
+    private static Object handle(String api, JSONObject p) {
+        switch (api) {
+            case "mtop.tmall.search.searchItems":
+            case "mtop.tmall.search.chaoshiItems":
+            case "mtop.tmall.search.i2iSearch":
+            case "mtop.tmall.search.i2iSearchProduct":
+            case "mtop.tmall.spusearch.searchItems":
+                return items(p, false);
+            case "mtop.tmall.search.searchProduct":
+                return items(p, true);
+            case "mtop.tmall.search.searchShop":
+                return shops(p);
+            case "mtop.tmall.search.funnySearch":
+                return funny(p);
+            case "mtop.tmall.search.itemSRPDetail":
+                return srpDetail(p);
+            case "mtop.tmall.suggest.main":
+                return suggest(p);
+            case "mtop.tmall.suggest.hq":
+                return hotquery();
+            case "mtop.tmall.search.placeholder":
+                return placeholder();
+            case "mtop.tmall.search.history":
+                return history(p);
+            case "mtop.trade.addBag":
+                return addBag(p);
+            case "mtop.trade.queryBagPrice":
+                return bagPrice(p);
+            case "mtop.tmall.coldsteel.assistant.productscompare":
+                return compare(p.getString("items"));
+            case "mtop.tmall.coldsteel.assistant.findsellerlisense.status":
+                return consentStatus(user(p, true));
+            case "mtop.tmall.coldsteel.assistant.findsellerlisense.accept":
+            case "mtop.tmall.coldsteel.assistant.findsellerlisense.reject":
+                CONSENT.put(user(p, true), api.endsWith("accept"));
+                return obj("result", true);
+            case "com.taobao.actcenter.subejctService.getSubjectInfo4MTop":
+                return subject(p);
+            case "FetchChatParams":
+                return obj("result", chat(p.getString("message")));
+            case "FetchMenuParams":
+                return menu();
+            case "MessageParam":
+                return obj("result", menuAction(p.getString("action")));
+            default:
+                throw new Fault("FAIL_SYS_API_NOT_FOUNDED::API不存在");
+        }
+    }
+
+    // ---- catalogue access
+
+    private static List<JSONObject> products() {
+        return CATALOGUE.getJSONArray("products").toJavaList(JSONObject.class);
+    }
+
+    private static JSONObject byId(String table, long id) {
+        for (Object o : CATALOGUE.getJSONArray(table)) {
+            if (((JSONObject) o).getLongValue("id") == id) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject product(String id) {
+        JSONObject item = byId("products", (long) num(id, "itemId", -1));
+        if (item == null) {
+            throw new Fault("FAIL_BIZ_ITEM_NOT_FOUND::商品不存在");
+        }
+        return item;
+    }
+
+    private static String text(JSONObject item) {
+        return (item.getString("title") + " " + byId("brands", item.getLongValue("brand")).getString("name") + " "
+                + byId("categories", item.getLongValue("cat")).getString("name")).toLowerCase(Locale.ROOT);
+    }
+
+    private static boolean matches(JSONObject item, String q) {
+        String text = text(item);
+        for (String token : q == null ? new String[0] : q.trim().toLowerCase(Locale.ROOT).split("\\s+")) {
+            if (!token.isEmpty() && !text.contains(token)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static List<JSONObject> matching(String q) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject item : products()) {
+            if (matches(item, q)) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    // ---- parameters
+
+    private static double num(Object value, String name, double none) {
+        if (value == null || value.toString().trim().isEmpty()) {
+            return none;
+        }
+        try {
+            return Double.parseDouble(value.toString().trim());
+        } catch (NumberFormatException e) {
+            throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: " + name);
+        }
+    }
+
+    private static double num(JSONObject p, String name, double none) {
+        return num(p.get(name), name, none);
+    }
+
+    /** The user the request carries; calls that need a sign-in fail without one. */
+    private static String user(JSONObject p, boolean required) {
+        for (String key : new String[]{"userId", "userid", "u", "login_user_id", "longLoginId"}) {
+            String v = p.getString(key);
+            if (v != null && !v.isEmpty() && !"-1".equals(v) && !"0".equals(v)) {
+                return v;
+            }
+        }
+        if (required) {
+            throw new Fault("FAIL_SYS_SESSION_EXPIRED::请先登录");
+        }
+        return null;
+    }
+
+    private static JSONObject obj(Object... kv) {
+        JSONObject o = new JSONObject(true);
+        for (int i = 0; i < kv.length; i += 2) {
+            o.put((String) kv[i], kv[i + 1]);
+        }
+        return o;
+    }
+
+    private static String price(double value) {
+        return String.format(Locale.ROOT, "%.2f", value);
+    }
+
+    // ---- item search (all channels)
+
+    private static JSONObject items(JSONObject p, boolean global) {
+        String q = p.getString("q");
+        List<JSONObject> base;
+        JSONObject source = null;
+        if (p.containsKey("similar_id")) {
+            source = product(p.getString("similar_id"));
+            base = new ArrayList<>();
+            for (JSONObject item : products()) {
+                if (item.getLongValue("cat") == source.getLongValue("cat") && item.getLongValue("id") != source.getLongValue("id")) {
+                    base.add(item);
+                }
+            }
+        } else {
+            base = matching(q);
+        }
+        long cat = (long) num(p, "cat", -1);
+        String brands = "," + p.getString("brand") + ",";
+        Map<String, List<String>> props = new HashMap<>();
+        for (String part : String.valueOf(p.getString("prop")).split(";")) {
+            String[] kv = part.split(":", 2);
+            if (kv.length == 2) {
+                List<String> values = new ArrayList<>();
+                Collections.addAll(values, kv[1].split(","));
+                props.put(kv[0], values);
+            }
+        }
+        double from = num(p, "start_price", -1), to = num(p, "end_price", -1);
+        long seller = (long) num(p, "user_id", -1), shopType = (long) num(p, "shop_type", -1);
+        long spu = (long) num(p, "spu_id", -1);
+        boolean freeOnly = num(p, "post_fee", -2) == -1;
+        String loc = p.getString("loc");
+        List<JSONObject> hits = new ArrayList<>();
+        for (JSONObject item : base) {
+            JSONObject shop = byId("shops", item.getLongValue("shop"));
+            boolean ok = (cat <= 0 || item.getLongValue("cat") == cat)
+                    && (p.getString("brand") == null || p.getString("brand").isEmpty()
+                        || brands.contains("," + item.getLongValue("brand") + ","))
+                    && (from <= 0 || item.getDoubleValue("price") >= from)
+                    && (to <= 0 || item.getDoubleValue("price") <= to)
+                    && (seller <= 0 || shop.getLongValue("sellerId") == seller)
+                    && (shopType <= 0 || shop.getLongValue("type") == shopType)
+                    && (spu <= 0 || item.getLongValue("spu") == spu)
+                    && (!freeOnly || item.getBooleanValue("postFree"))
+                    && (loc == null || loc.isEmpty() || shop.getString("loc").contains(loc));
+            for (Map.Entry<String, List<String>> e : props.entrySet()) {
+                ok &= e.getValue().contains(item.getJSONObject("props").getString(e.getKey()));
+            }
+            if (ok) {
+                hits.add(item);
+            }
+        }
+        sort(hits, p.getString("sort"));
+        int pageSize = (int) num(p, "page_size", 10), page = (int) num(p, "page_no", 1);
+        if (pageSize <= 0 || page <= 0) {
+            throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: page");
+        }
+        int total = hits.size(), totalPage = (total + pageSize - 1) / pageSize;
+        JSONArray rows = new JSONArray();
+        for (JSONObject item : hits.subList(Math.min(total, (page - 1) * pageSize), Math.min(total, page * pageSize))) {
+            rows.add(global ? globalModule(item) : itemBean(item));
+        }
+        JSONObject data = obj("success", true, "totalResults", total, "currentPage", page, "pageSize", pageSize,
+                "page", obj("currentPage", page, "totalPage", totalPage, "pageSize", pageSize, "totalNum", total),
+                "totalPage", totalPage, "totalItem", total, "rn", "rn" + (++requests), "keyWord", q,
+                "style", "list", "args", "page=" + page, "showSrpDetail", true,
+                "priceModule", obj("startPrice", Math.max(from, 0), "endPrice", Math.max(to, 0)),
+                "filterNode", filterNode(base, p, cat, brands, props, freeOnly, shopType));
+        data.put(global ? "itemList" : "productList", global ? obj("modules", rows) : rows);
+        if (source != null) {
+            data.put("similarProductInfo", itemBean(source));
+        }
+        if (total == 0) {
+            data.put("promptResults", obj("newTextType", 0, "newText", "喵~没有找到呢"));
+        }
+        return data;
+    }
+
+    private static void sort(List<JSONObject> items, String sort) {
+        Comparator<JSONObject> bySales = (a, b) -> Long.compare(b.getLongValue("sales"), a.getLongValue("sales"));
+        Comparator<JSONObject> byPrice = (a, b) -> Double.compare(a.getDoubleValue("price"), b.getDoubleValue("price"));
+        if ("p".equals(sort)) {
+            items.sort(byPrice);
+        } else if ("pd".equals(sort)) {
+            items.sort(byPrice.reversed());
+        } else if ("upnew".equals(sort)) {
+            items.sort((a, b) -> Long.compare(b.getLongValue("id"), a.getLongValue("id")));
+        } else {
+            items.sort(bySales); // relevance ("s") and sales ("d"): best sellers first
+        }
+    }
+
+    private static JSONObject itemBean(JSONObject item) {
+        JSONObject shop = byId("shops", item.getLongValue("shop"));
+        return obj("moduleName", "item", "itemId", item.getLongValue("id"), "title", item.getString("title"),
+                "titleNew", item.getString("title"), "picPath", item.getString("img"), "vpicPath", item.getString("img"),
+                "priceAsString", price(item.getDoubleValue("price")), "sold", item.getString("sales"),
+                "soldNew", "月销 " + item.getString("sales"), "location", shop.getString("loc"),
+                "nick", shop.getString("title"), "shopTitle", shop.getString("title"), "shopId", shop.getString("id"),
+                "topCat", item.getString("cat"), "spuId", item.getLongValue("spu"),
+                "expressInfo", item.getBooleanValue("postFree") ? "包邮" : "运费 10.00");
+    }
+
+    private static JSONObject globalModule(JSONObject item) {
+        JSONObject shop = byId("shops", item.getLongValue("shop"));
+        JSONObject data = obj("itemId", item.getString("id"), "title", item.getString("title"),
+                "pic", item.getString("img"), "vpic", item.getString("img"), "price", price(item.getDoubleValue("price")),
+                "sold", item.getString("sales"), "post", item.getBooleanValue("postFree") ? "包邮" : "",
+                "sellerLoc", shop.getString("loc"), "shopName", shop.getString("title"), "shopId", shop.getString("id"),
+                "sellerId", shop.getString("sellerId"));
+        return obj("listModuleName", "weapp_list_tmallhk", "flowModuleName", "weapp_waterFlow_tmallhk", "data", data);
+    }
+
+    /** Facets of the keyword's matching set, with the request's choices marked selected. */
+    private static JSONObject filterNode(List<JSONObject> base, JSONObject p, long cat, String brands,
+                                         Map<String, List<String>> props, boolean freeOnly, long shopType) {
+        Map<Long, JSONObject> brandList = new LinkedHashMap<>(), cats = new LinkedHashMap<>();
+        Map<String, JSONObject> propList = new LinkedHashMap<>();
+        for (JSONObject item : base) {
+            JSONObject brand = byId("brands", item.getLongValue("brand"));
+            brandList.put(brand.getLongValue("id"), obj("brandId", brand.getLongValue("id"), "brandName",
+                    brand.getString("name"), "selected", brands.contains("," + brand.getLongValue("id") + ",")));
+            JSONObject c = byId("categories", item.getLongValue("cat"));
+            cats.put(c.getLongValue("id"), obj("catId", c.getLongValue("id"), "catName", c.getString("name")));
+            for (String pid : item.getJSONObject("props").keySet()) {
+                JSONObject prop = byId("props", Long.parseLong(pid));
+                JSONObject row = propList.get(pid);
+                if (row == null) {
+                    row = obj("propId", prop.getLongValue("id"), "propName", prop.getString("name"), "line", 1,
+                            "valueList", new JSONArray());
+                    propList.put(pid, row);
+                }
+                String vid = item.getJSONObject("props").getString(pid);
+                boolean seen = false;
+                for (Object v : row.getJSONArray("valueList")) {
+                    seen |= vid.equals(((JSONObject) v).getString("value"));
+                }
+                for (Object v : seen ? new JSONArray() : prop.getJSONArray("values")) {
+                    if (vid.equals(((JSONObject) v).getString("id"))) {
+                        row.getJSONArray("valueList").add(obj("value", vid, "name", ((JSONObject) v).getString("name"),
+                                "selected", props.containsKey(pid) && props.get(pid).contains(vid)));
+                    }
+                }
+            }
+        }
+        JSONArray shopTypes = new JSONArray();
+        for (Object o : CATALOGUE.getJSONArray("shopTypes")) {
+            JSONObject t = (JSONObject) o;
+            shopTypes.add(obj("name", t.getString("name"), "value", t.getIntValue("value"),
+                    "selected", t.getLongValue("value") == shopType));
+        }
+        JSONObject catModule = obj("subCatList", new ArrayList<>(cats.values()), "selectedCatPath",
+                cat > 0 && byId("categories", cat) != null ? Collections.singletonList(
+                        obj("catId", cat, "catName", byId("categories", cat).getString("name"))) : new JSONArray());
+        return obj("brandList", new ArrayList<>(brandList.values()), "catModule", catModule,
+                "propList", new ArrayList<>(propList.values()), "shopTypeList", shopTypes,
+                "filterInfoList", Collections.singletonList(obj("filterName", "post_fee", "displayName", "包邮",
+                        "filterValue", "-1", "selected", freeOnly)));
+    }
+
+    // ---- shops, funny search, key info
+
+    private static JSONObject shops(JSONObject p) {
+        Map<Long, JSONObject> byShop = new LinkedHashMap<>();
+        List<JSONObject> hits = matching(p.getString("q"));
+        sort(hits, "d");
+        for (JSONObject item : hits) {
+            JSONObject shop = byId("shops", item.getLongValue("shop"));
+            JSONObject row = byShop.get(shop.getLongValue("id"));
+            if (row == null) {
+                row = obj("shopTitle", shop.getString("title"), "shopPic", "https://img.example/shop/" + shop.getString("id") + ".png",
+                        "userId", shop.getLongValue("sellerId"), "shopLoc", shop.getString("loc"),
+                        "shopType", shopTypeName(shop.getLongValue("type")), "items", new JSONArray());
+                byShop.put(shop.getLongValue("id"), row);
+            }
+            row.getJSONArray("items").add(obj("itemId", item.getString("id"), "title", item.getString("title"),
+                    "picPath", item.getString("img"), "price", price(item.getDoubleValue("price")),
+                    "monthSold", item.getString("sales"), "location", shop.getString("loc")));
+            row.put("uniqCount", row.getJSONArray("items").size());
+        }
+        List<JSONObject> all = new ArrayList<>(byShop.values());
+        int pageSize = (int) num(p, "page_size", 10), page = (int) num(p, "page_no", 1);
+        if (pageSize <= 0 || page <= 0) {
+            throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: page");
+        }
+        int total = all.size();
+        return obj("success", true, "totalResults", total, "currentPage", page, "pageSize", pageSize,
+                "totalPage", (total + pageSize - 1) / pageSize, "totalItem", total, "rn", "rn" + (++requests),
+                "keyWord", p.getString("q"),
+                "shopList", all.subList(Math.min(total, (page - 1) * pageSize), Math.min(total, page * pageSize)));
+    }
+
+    private static String shopTypeName(long type) {
+        for (Object o : CATALOGUE.getJSONArray("shopTypes")) {
+            if (((JSONObject) o).getLongValue("value") == type) {
+                return ((JSONObject) o).getString("name");
+            }
+        }
+        return "";
+    }
+
+    /** Funny search: one content card per brand among the keyword's items. */
+    private static JSONObject funny(JSONObject p) {
+        Map<Long, JSONObject> cards = new LinkedHashMap<>();
+        List<JSONObject> hits = matching(p.getString("q"));
+        sort(hits, "d");
+        for (JSONObject item : hits) {
+            JSONObject brand = byId("brands", item.getLongValue("brand"));
+            JSONObject card = cards.get(brand.getLongValue("id"));
+            if (card == null) {
+                card = obj("moduleType", 1, "actId", brand.getLongValue("id"), "actTitle", brand.getString("name") + "好物清单",
+                        "actDesc", "", "brand", brand.getString("name"),
+                        "actTag", byId("categories", item.getLongValue("cat")).getString("name"),
+                        "actCover", obj("url", item.getString("img"), "width", "750", "height", "400", "desc", ""),
+                        "productInfoDOs", new JSONArray());
+                cards.put(brand.getLongValue("id"), card);
+            }
+            card.getJSONArray("productInfoDOs").add(obj("itemId", item.getLongValue("id"), "img", item.getString("img"),
+                    "price", price(item.getDoubleValue("price")), "title", item.getString("title"),
+                    "content", "月销 " + item.getString("sales")));
+            card.put("actDesc", card.getJSONArray("productInfoDOs").size() + "件热卖好物");
+        }
+        List<JSONObject> all = new ArrayList<>(cards.values());
+        int pageSize = (int) num(p, "pageSize", 15), page = (int) num(p, "currentPage", 1);
+        if (pageSize <= 0 || page <= 0) {
+            throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: page");
+        }
+        int total = all.size();
+        return obj("success", true, "totalResults", total, "currentPage", page, "pageSize", pageSize,
+                "fromType", 0, "pageDiff", 0, "rn", "rn" + (++requests),
+                "resultList", all.subList(Math.min(total, (page - 1) * pageSize), Math.min(total, page * pageSize)));
+    }
+
+    private static JSONObject srpDetail(JSONObject p) {
+        JSONObject item = product(p.getString("itemId"));
+        JSONArray rates = new JSONArray();
+        for (Map.Entry<String, Object> e : item.getJSONObject("props").entrySet()) {
+            for (Object v : byId("props", Long.parseLong(e.getKey())).getJSONArray("values")) {
+                if (e.getValue().equals(((JSONObject) v).getString("id"))) {
+                    rates.add(obj("label", byId("props", Long.parseLong(e.getKey())).getString("name") + ":"
+                            + ((JSONObject) v).getString("name"), "percent", "", "url", ""));
+                }
+            }
+        }
+        JSONObject shop = byId("shops", item.getLongValue("shop"));
+        return obj("majorAreas", Collections.singletonList(obj("type", 1, "url", item.getString("img"))),
+                "extendArea", obj("sellerPoint", obj("desc", shop.getString("title") + " · 月销 " + item.getString("sales"),
+                        "action", "", "hlWord", "", "type", ""), "structuredRates", rates));
+    }
+
+    // ---- input page: suggestions, hot words, placeholders, history
+
+    private static JSONObject suggest(JSONObject p) {
+        String q = p.getString("q");
+        if (q == null || q.trim().isEmpty()) {
+            throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: q");
+        }
+        int n = (int) num(p, "n", 10);
+        JSONArray result = new JSONArray();
+        for (Object w : CATALOGUE.getJSONArray("suggestWords")) {
+            String word = (String) w;
+            int count = matching(word).size();
+            if (result.size() < n && count > 0 && word.toLowerCase(Locale.ROOT).startsWith(q.trim().toLowerCase(Locale.ROOT))) {
+                result.add(new String[]{word, String.valueOf(count)});
+            }
+        }
+        return obj("success", true, "query", q, "type", "text", "result", result);
+    }
+
+    /** Hot words ranked by the sales of the items they find. */
+    private static JSONObject hotquery() {
+        List<String> words = CATALOGUE.getJSONArray("hotWords").toJavaList(String.class);
+        Map<String, Long> sales = new HashMap<>();
+        for (String word : words) {
+            long sum = 0;
+            for (JSONObject item : matching(word)) {
+                sum += item.getLongValue("sales");
+            }
+            sales.put(word, sum);
+        }
+        words.sort((a, b) -> Long.compare(sales.get(b), sales.get(a)));
+        JSONArray list = new JSONArray();
+        for (String word : words) {
+            list.add(obj("query", word, "highlight", list.size() < 3, "xiaoer", false));
+        }
+        return obj("success", true, "model", obj("placeholder", placeholder().get("result"), "list", list,
+                "hotspot", new JSONArray()));
+    }
+
+    private static JSONObject placeholder() {
+        JSONArray result = new JSONArray();
+        for (Object o : CATALOGUE.getJSONArray("placeholders")) {
+            JSONObject ph = (JSONObject) o;
+            if (!matching(ph.getString("query")).isEmpty()) {
+                result.add(obj("text", ph.getString("text"), "query", ph.getString("query"), "type", "text", "xiaoer", false));
+            }
+        }
+        return obj("result", result);
+    }
+
+    /** Search history per user and tag: action 1 get, 2 add, 3 delete, 4 clear. */
+    private static JSONObject history(JSONObject p) {
+        String key = user(p, true) + "/" + p.getString("tag");
+        List<String> words = HISTORY.computeIfAbsent(key, k -> new ArrayList<>());
+        String q = p.getString("q");
+        switch ((int) num(p, "action", 0)) {
+            case 1:
+                break;
+            case 2:
+                if (q == null || q.trim().isEmpty()) {
+                    throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: q");
+                }
+                words.remove(q.trim());
+                words.add(0, q.trim());
+                break;
+            case 3:
+                words.remove(q == null ? "" : q.trim());
+                break;
+            case 4:
+                words.clear();
+                break;
+            default:
+                throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: action");
+        }
+        return obj("suggestList", new ArrayList<>(words));
+    }
+
+    // ---- cart
+
+    private static JSONObject addBag(JSONObject p) {
+        JSONObject item = byId("products", (long) num(p, "itemId", 0));
+        long quantity = (long) num(p, "quantity", 1);
+        String user = user(p, true);
+        if (item == null || quantity <= 0) {
+            throw new Fault("ADD_CART_FAILURE::加入购物车失败");
+        }
+        CARTS.computeIfAbsent(user, k -> new LinkedHashMap<>()).merge(item.getLongValue("id"), quantity, Long::sum);
+        return obj("success", true);
+    }
+
+    private static JSONObject bagPrice(JSONObject p) {
+        long num = 0;
+        double sum = 0;
+        boolean postFree = true;
+        for (Map.Entry<Long, Long> e : CARTS.getOrDefault(user(p, true), new HashMap<>()).entrySet()) {
+            JSONObject item = byId("products", e.getKey());
+            num += e.getValue();
+            sum += item.getDoubleValue("price") * e.getValue();
+            postFree &= item.getBooleanValue("postFree");
+        }
+        return obj("success", true, "model", obj("num", num, "price", price(sum), "postFree", num > 0 && (postFree || sum >= 88)));
+    }
+
+    // ---- compare, consent, activity subject
+
+    /** items = "itemId:price;itemId:price"; one column per item, one row per shared property. */
+    private static JSONObject compare(String items) {
+        if (items == null || items.trim().isEmpty()) {
+            throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: items");
+        }
+        JSONArray index = new JSONArray(), columns = new JSONArray();
+        index.add(obj("key", "商品", "value", "head"));
+        index.add(obj("key", "价格", "value", "price"));
+        index.add(obj("key", "品牌", "value", "brand"));
+        index.add(obj("key", "月销量", "value", "sales"));
+        index.add(obj("key", "店铺", "value", "shop"));
+        Map<String, String> propRows = new LinkedHashMap<>();
+        for (String part : items.split(";")) {
+            JSONObject item = product(part.split(":")[0]);
+            JSONObject values = obj("head", item.getString("img") + "@" + item.getString("title"),
+                    "price", "¥" + price(item.getDoubleValue("price")),
+                    "brand", byId("brands", item.getLongValue("brand")).getString("name"),
+                    "sales", item.getString("sales"), "shop", byId("shops", item.getLongValue("shop")).getString("title"));
+            for (Map.Entry<String, Object> e : item.getJSONObject("props").entrySet()) {
+                JSONObject prop = byId("props", Long.parseLong(e.getKey()));
+                propRows.put("p" + e.getKey(), prop.getString("name"));
+                for (Object v : prop.getJSONArray("values")) {
+                    if (e.getValue().equals(((JSONObject) v).getString("id"))) {
+                        values.put("p" + e.getKey(), ((JSONObject) v).getString("name"));
+                    }
+                }
+            }
+            columns.add(obj("itemId", item.getString("id"), "propValue", values));
+        }
+        for (Map.Entry<String, String> row : propRows.entrySet()) {
+            index.add(obj("key", row.getValue(), "value", row.getKey()));
+        }
+        return obj("propIndex", index, "itemProp", columns);
+    }
+
+    /** Consent to let sellers see the user's chats; it is only recorded, and grants no licence. */
+    private static JSONObject consentStatus(String user) {
+        boolean accepted = Boolean.TRUE.equals(CONSENT.get(user));
+        return obj("status", accepted, "showLicensePage", !accepted, "title", "商家客服授权",
+                "licenseDesc", accepted ? "你已同意商家客服查看你与喵小秘的对话。" : "同意后，商家客服可以查看你与喵小秘的对话，以便更快地回答你的问题。");
+    }
+
+    /** An activity subject is a category or a brand of the catalogue; its items, best sellers first. */
+    private static JSONObject subject(JSONObject p) {
+        long id = (long) num(p, "subjectId", -1);
+        JSONArray result = new JSONArray();
+        List<JSONObject> all = products();
+        sort(all, "d");
+        for (JSONObject item : all) {
+            if (item.getLongValue("cat") == id || item.getLongValue("brand") == id) {
+                result.add(obj("itemId", item.getLongValue("id"), "title", item.getString("title"),
+                        "pic", item.getString("img"), "price", price(item.getDoubleValue("price")), "sold", item.getString("sales")));
+            }
+        }
+        if (result.isEmpty()) {
+            throw new Fault("FAIL_BIZ_SUBJECT_NOT_FOUND::活动不存在");
+        }
+        return obj("result", result);
+    }
+
+    // ---- assistant
+
+    /** A list card of the best-selling items that match the words; none when nothing matches. */
+    private static JSONArray chat(String message) {
+        if (message == null || message.trim().isEmpty()) {
+            throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: message");
+        }
+        return listCard("为你找到这些商品", matching(message), "tmall://page.tm/search?q=" + message.trim());
+    }
+
+    private static JSONArray listCard(String title, List<JSONObject> items, String more) {
+        JSONArray cards = new JSONArray();
+        if (items.isEmpty()) {
+            return cards;
+        }
+        sort(items, "d");
+        JSONArray body = new JSONArray();
+        for (JSONObject item : items.subList(0, Math.min(3, items.size()))) {
+            body.add(obj("description", item.getString("title") + " ¥" + price(item.getDoubleValue("price")),
+                    "action", "tmall://page.tm/itemDetail?id=" + item.getString("id"),
+                    "imgs", Collections.singletonList(item.getString("img"))));
+        }
+        cards.add(obj("moduleName", "list", "combo", "search", "time", System.currentTimeMillis(),
+                "data", obj("head", obj("title", title + "（共" + items.size() + "件）"), "body", body,
+                        "footer", obj("action", more, "actionDesc", "查看更多"))));
+        return cards;
+    }
+
+    /** The button menu: the assistant's pages, then one "best sellers" entry per category. */
+    private static JSONObject menu() {
+        JSONArray menus = new JSONArray();
+        menus.add(obj("name", "足迹", "type", "view", "action", "tmall://page.tm/myPath"));
+        menus.add(obj("name", "个人档案", "type", "view", "action", "tmall://page.tm/personinfo"));
+        menus.add(obj("name", "对比", "type", "view", "action", "tmall://page.tm/itemcomparison"));
+        for (Object o : CATALOGUE.getJSONArray("categories")) {
+            JSONObject c = (JSONObject) o;
+            menus.add(obj("name", c.getString("name") + "热卖", "type", "click", "action", "cat:" + c.getString("id")));
+        }
+        return obj("menus", menus);
+    }
+
+    private static JSONArray menuAction(String action) {
+        JSONObject c = action != null && action.startsWith("cat:") ? byId("categories", (long) num(action.substring(4), "action", -1)) : null;
+        if (c == null) {
+            throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: action");
+        }
+        List<JSONObject> items = new ArrayList<>();
+        for (JSONObject item : products()) {
+            if (item.getLongValue("cat") == c.getLongValue("id")) {
+                items.add(item);
+            }
+        }
+        return listCard(c.getString("name") + "热卖", items, "tmall://page.tm/search?cat=" + c.getString("id"));
     }
 }
