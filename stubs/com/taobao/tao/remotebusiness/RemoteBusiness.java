@@ -62,6 +62,9 @@ public class RemoteBusiness {
                 // Requests without an API name are named after their class (README, stand-ins).
                 api = request.getClass().getSimpleName();
             }
+            if (Boolean.TRUE.equals(params.getBoolean("NEED_SESSION")) && !params.containsKey("userId")) {
+                params.put("userId", sessionUser());
+            }
             for (String key : META) {
                 params.remove(key);
             }
@@ -79,6 +82,16 @@ public class RemoteBusiness {
             response = new MtopResponse(api, version, 500, "FAIL_SYS_SERVICE_INNER_FAULT", String.valueOf(e), null);
         }
         deliver(response, pojo);
+    }
+
+    /** The signed-in user of the sign-in stand-in (stubs/unnamed/LoginCenter), or null while logged out. */
+    private static String sessionUser() {
+        try {
+            Object login = Class.forName("unnamed.LoginCenter").getMethod("getLoginResult").invoke(null);
+            return login == null ? null : String.valueOf(login.getClass().getField("userId").get(login));
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     private static String meta(JSONObject params, String key) {
