@@ -4,7 +4,7 @@
  * (cart, search history, consent to the find-seller terms). An answer is the mtop envelope
  * {"api","v","ret":["CODE::message"],"data":{...}}; an unknown API or a bad parameter gives an error ret.
  * Calls whose request class names no API are answered under the class name (FetchChatParams, FetchMenuParams,
- * MessageParam).
+ * MessageParam, MyArchiveParam).
  */
 package mtopserver;
 
@@ -28,6 +28,7 @@ public final class MtopServer {
     private static final Map<String, Map<Long, Long>> CARTS = new HashMap<>();
     private static final Map<String, List<String>> HISTORY = new HashMap<>();
     private static final Map<String, Boolean> CONSENT = new HashMap<>();
+    private static final Map<String, Map<String, String>> PROFILES = new HashMap<>();
     private static int requests;
 
     private MtopServer() {
@@ -105,7 +106,9 @@ public final class MtopServer {
             case "FetchMenuParams":
                 return menu();
             case "MessageParam":
-                return obj("result", menuAction(p.getString("action")));
+                return message(p);
+            case "MyArchiveParam":
+                return profile(user(p, true));
             default:
                 throw new Fault("FAIL_SYS_API_NOT_FOUNDED::API不存在");
         }
@@ -671,5 +674,28 @@ public final class MtopServer {
             }
         }
         return listCard(c.getString("name") + "热卖", items, "tmall://page.tm/search?cat=" + c.getString("id"));
+    }
+
+    /** A menu action ("cat:<id>") gives its card; a profile field (type shoesSize or cupSize) is saved. */
+    private static JSONObject message(JSONObject p) {
+        String key = p.containsKey("type") ? p.getString("type") : p.getString("key");
+        String value = p.containsKey("message") ? p.getString("message") : p.getString("action");
+        if ("shoesSize".equals(key) || "cupSize".equals(key)) {
+            if (value == null || value.trim().isEmpty()) {
+                throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: message");
+            }
+            PROFILES.computeIfAbsent(user(p, true), k -> new LinkedHashMap<>()).put(key, value.trim());
+            return obj("success", true);
+        }
+        return obj("result", menuAction(value));
+    }
+
+    /** The user's profile rows; a row without a saved value shows "未填写". */
+    private static JSONObject profile(String user) {
+        Map<String, String> saved = PROFILES.getOrDefault(user, new HashMap<>());
+        JSONArray rows = new JSONArray();
+        rows.add(obj("name", "鞋码", "value", saved.getOrDefault("shoesSize", "未填写"), "action", "shoesSize"));
+        rows.add(obj("name", "内衣尺码", "value", saved.getOrDefault("cupSize", "未填写"), "action", "cupSize"));
+        return obj("result", rows);
     }
 }
