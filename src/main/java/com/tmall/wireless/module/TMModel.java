@@ -3,6 +3,9 @@ package com.tmall.wireless.module;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.tmall.wireless.core.TMBaseIntent;
+import com.tmall.wireless.datatype.TMStaRecord;
+
 import java.util.HashMap;
 
 /**
@@ -44,6 +47,21 @@ public class TMModel {
 
     public void put(String key, Object value) {
         data.put(key, value);
+    }
+
+    /** The tracking record that the opening page handed over, or null. */
+    public TMStaRecord getStaDataV2() {
+        return getStaDataV2(false);
+    }
+
+    /** The tracking record; with create, an empty one is made when none was handed over. */
+    public TMStaRecord getStaDataV2(boolean create) {
+        TMStaRecord record = (TMStaRecord) data.get(TMBaseIntent.KEY_STA_DATA);
+        if (record == null && create) {
+            record = new TMStaRecord();
+            data.put(TMBaseIntent.KEY_STA_DATA, record);
+        }
+        return record;
     }
 
     public void onDestroy() {

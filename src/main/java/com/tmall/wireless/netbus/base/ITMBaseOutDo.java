@@ -1,0 +1,5 @@
+package com.tmall.wireless.netbus.base;
+
+/** Marks the response beans of the host app's network calls. */
+public interface ITMBaseOutDo {
+}

@@ -1,0 +1,80 @@
+package com.tmall.wireless.ui.widget;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ImageFeature;
+
+/**
+ * The host app's image view for remote images. It keeps the URL it is given and shows a plain placeholder
+ * in its place (a light grey block, unless the default placeholder is turned off): images are not
+ * downloaded in this program. Features (rounded corners...) are applied to the view.
+ */
+public class TMImageView extends ImageView {
+    /** Told when an image for a URL is shown. */
+    public interface SuccListener {
+        void onSuccess(ImageView view, String url, Drawable drawable, boolean immediate);
+    }
+
+    public static final int PLACEHOLDER_COLOR = Color.rgb(0xe5, 0xe5, 0xe5);
+
+    private String imageUrl;
+    private boolean placeHoldDisabled;
+    private boolean fadeIn = true;
+    private SuccListener succListener;
+    private final List<ImageFeature> features = new ArrayList<ImageFeature>();
+
+    public TMImageView(Context context) {
+        super(context);
+    }
+
+    public TMImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TMImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setImageUrl(String url) {
+        imageUrl = url;
+        setImageDrawable(url == null || placeHoldDisabled ? null : new ColorDrawable(PLACEHOLDER_COLOR));
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void disableDefaultPlaceHold(boolean disable) {
+        placeHoldDisabled = disable;
+    }
+
+    public void setFadeIn(boolean fadeIn) {
+        this.fadeIn = fadeIn;
+    }
+
+    public void setSuccListener(SuccListener listener) {
+        succListener = listener;
+    }
+
+    public void addFeature(ImageFeature feature) {
+        features.add(feature);
+        feature.onAttach(this);
+    }
+
+    public <T extends ImageFeature> T findFeature(Class<T> type) {
+        for (ImageFeature f : features) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+}
