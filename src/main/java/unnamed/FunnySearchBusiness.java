@@ -300,7 +300,7 @@ public class FunnySearchBusiness extends BaseSearchLoader {
                 }
                 return itemRequestParam;
             } catch (Exception e) {
-                SearchLogger.logException("search.searchitems",
+                LogUtil.logException("search.searchitems",
                         "parseMap2Param() exception", e);
                 PerformanceTracker.commitFailure("Page_Search",
                         "search_item_list",
@@ -308,7 +308,7 @@ public class FunnySearchBusiness extends BaseSearchLoader {
                         "search_param_err");
             }
         } else {
-            SearchLogger.w("search.searchitems",
+            LogUtil.logWarn("search.searchitems",
                     "parseMap2Param() paramString is empty");
             PerformanceTracker.commitFailure("Page_Search",
                     "search_item_list",

@@ -214,7 +214,7 @@ public class GlobalGridItem extends BaseSearchItem<ModuleItem> implements View.O
                 this.picImage.setLayoutParams(lp);
             }
             this.picImage.setImageUrl(goodObject.longPic);
-            AppLog.record("SearchImageLong", goodObject.longPic);
+            LogUtil.logInfo("SearchImageLong", goodObject.longPic);
         } else {
             ViewGroup.LayoutParams lp = this.picImage.getLayoutParams();
             if (lp.height != this.picSize) {
@@ -223,7 +223,7 @@ public class GlobalGridItem extends BaseSearchItem<ModuleItem> implements View.O
             }
             String oriUrl = goodObject.pic;
             this.picImage.setImageUrl(oriUrl);
-            AppLog.record("SearchImageNormal", oriUrl);
+            LogUtil.logInfo("SearchImageNormal", oriUrl);
         }
 
         // Both colours are set on every bind, since a recycled title may still hold the visited

@@ -83,7 +83,7 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
                     GlobalSearchLoader.this.onPageError(response.retCode, response.getRetMsg());
                     StringBuilder logStr = new StringBuilder();
                     logStr.append("searchitems mtop network failed :").append(" request=").append(JSON.toJSONString(GlobalSearchLoader.this.requestParams)).append(" response=").append(response);
-                    SearchLogger.logWarn("search.globalitems", logStr.toString());
+                    LogUtil.logWarn("search.globalitems", logStr.toString());
                     PerformanceTracker.commitFailure("Page_SearchVmarket", "search_item_list", String.valueOf(response.retCode), response.getRetMsg());
                 }
 
@@ -139,7 +139,7 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
                     GlobalSearchLoader.this.onPageError(response.retCode, response.getRetMsg());
                     StringBuilder logStr = new StringBuilder();
                     logStr.append("searchitems mtop network failed :").append(" request=").append(JSON.toJSONString(GlobalSearchLoader.this.requestParams)).append(" response=").append(response);
-                    SearchLogger.logWarn("search.globalitems", logStr.toString());
+                    LogUtil.logWarn("search.globalitems", logStr.toString());
                     PerformanceTracker.commitFailure("Page_SearchVmarket", "search_item_list", String.valueOf(response.retCode), response.getRetMsg());
                 }
 

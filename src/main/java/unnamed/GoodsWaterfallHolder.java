@@ -61,7 +61,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
         imageWidth = (screenWidth - context.getResources().getDimensionPixelSize(AppResources.DimenIds.tm_search_dimen_default_margin_new) * 3) / 2;
         //定义长图比普通图高 1/2
         imageHeightLong = (imageWidth * 3 / 2);
-        density = DensityUtils.getDensity(context);
+        density = ScreenUtils.getDensity(context);
         atmosphereImage = (TMSearchImageView) view.findViewById(AppResources.ViewIds.tm_search_water_style_item_atmosphere);
         itemContainer = view.findViewById(AppResources.ViewIds.pic_mode_item_waterfall);
         iconImage = (TMSearchImageView) view.findViewById(AppResources.ViewIds.pic_mode_icon_waterfall);
@@ -194,7 +194,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
             @Override
             public void onClick(View v) {
                 if (null != itemListener) {
-                    TrackEventReporter.commitClickEvent("show_key_info", goodObject.hintText, null);
+                    UtTracker.commitClickEvent("show_key_info", goodObject.hintText, null);
                     itemListener.onTrigger(2104, goodObject);
                 }
             }
@@ -205,7 +205,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
             @Override
             public boolean onLongClick(View v) {
                 if (null != itemListener) {
-                    TrackEventReporter.commitClickEvent("long_click_show_key_info", goodObject.hintText, null);
+                    UtTracker.commitClickEvent("long_click_show_key_info", goodObject.hintText, null);
                     itemListener.onTrigger(2104, goodObject);
                     return true;
                 }
@@ -273,7 +273,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
                     public void onClick(View view) {
                         UtParams extra = new UtParams();
                         extra.put("item_id", goodObject.combo);
-                        TrackEventReporter.commitClickEvent("keyinfo_click_daren_to_h5", goodObject.hintText, extra);
+                        UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", goodObject.hintText, extra);
                         itemListener.onTrigger(2106, goodObject.sortValue);
 
                     }

@@ -54,7 +54,7 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
             String search_debug = context.getSharedPreferences("search", 0).getString("search_debug", null);
             if (search_debug != null) {
                 searchParams.is_debug = Boolean.parseBoolean(search_debug);
-                AppLog.log("tm_search_param_is_debug@", searchParams.is_debug?"true":"false");
+                LogUtil.logInfo("tm_search_param_is_debug@", searchParams.is_debug?"true":"false");
             }
         } catch (Exception e) {
         }
@@ -64,7 +64,7 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
                 // A non-numeric bucket_id throws here. The catch swallows it and bucket_id stays
                 // at its default.
                 searchParams.bucket_id = Integer.parseInt(bid);
-                AppLog.log("tm_search_param_bucket_id", ""+searchParams.bucket_id);
+                LogUtil.logInfo("tm_search_param_bucket_id", ""+searchParams.bucket_id);
             }
         } catch (Exception e) {
         }

@@ -98,7 +98,7 @@ public class SearchItemLoader extends BaseSearchLoader {
                         .append(JSON.toJSONString(logParam))
                         .append(" response=")
                         .append(mtopResponse);
-                SearchLogger.logWarn("search.searchitems", logStr.toString());
+                LogUtil.logWarn("search.searchitems", logStr.toString());
             }
 
             @Override
@@ -110,7 +110,7 @@ public class SearchItemLoader extends BaseSearchLoader {
                         .append(JSON.toJSONString(logParam))
                         .append(" response=")
                         .append(mtopResponse);
-                SearchLogger.logWarn("search.searchitems", logStr.toString());
+                LogUtil.logWarn("search.searchitems", logStr.toString());
                 PerformanceTracker.commitFailure("Page_Search", "search_item_list", mtopResponse.retCode, mtopResponse.getRetMsg());
             }
 
@@ -143,7 +143,7 @@ public class SearchItemLoader extends BaseSearchLoader {
             firstPageNidList = nidlist;
         }
         param.put("nidlistfirstpage", firstPageNidList);
-        TrackEventReporter.sendUtEvent("ScrollToNextPage", param);
+        UtTracker.sendUtEvent("ScrollToNextPage", param);
     }
 
     private void fillRequestParam(TMSearchItemRequestParam itemRequestParam) {
@@ -194,7 +194,7 @@ public class SearchItemLoader extends BaseSearchLoader {
         }
         itemRequestParam.net_type = TMNetworkUtil.a();
         // Sent as width x height in pixels, such as "1080x1920".
-        itemRequestParam.screen = DensityUtils.getScreenWidth(context) + "x" + DensityUtils.getScreenHeight(context);
+        itemRequestParam.screen = ScreenUtils.getScreenWidth(context) + "x" + ScreenUtils.getScreenHeight(context);
         itemRequestParam.v = 4L;
     }
 
@@ -237,11 +237,11 @@ public class SearchItemLoader extends BaseSearchLoader {
                     }
                     return requestParam;
                 } catch (Exception e) {
-                    SearchLogger.logException("search.searchitems", "parseMap2Param() exception", e);
+                    LogUtil.logException("search.searchitems", "parseMap2Param() exception", e);
                     PerformanceTracker.commitFailure("Page_Search", "search_item_list", "data_err", "search_param_err");
                 }
             }else{
-                SearchLogger.logWarn("search.searchitems", "parseMap2Param() paramString is empty");
+                LogUtil.logWarn("search.searchitems", "parseMap2Param() paramString is empty");
                 PerformanceTracker.commitFailure("Page_Search", "search_item_list", "data_err", "search_param_empty");
             }
         }

@@ -132,7 +132,7 @@ public class ShopSearchRequest extends BaseSearchRequest {
             // unset.
             if (!TextUtils.isEmpty(bucket)) {
 	            searchShopRequestParam.bucket_id = Long.parseLong(bucket);
-	            AppLog.log("tm_search_param_bucket_id", "" + searchShopRequestParam.bucket_id);
+	            LogUtil.logInfo("tm_search_param_bucket_id", "" + searchShopRequestParam.bucket_id);
             }
         } catch (Exception e) {
             // catch and ignore
@@ -147,7 +147,7 @@ public class ShopSearchRequest extends BaseSearchRequest {
 
         // Sent as width x height, e.g. "1080x1920".
         searchShopRequestParam.screen =
-                ScreenUtil.getScreenWidth(context) + "x" + ScreenUtil.getScreenHeight(context);
+                ScreenUtils.getScreenWidth(context) + "x" + ScreenUtils.getScreenHeight(context);
         searchShopRequestParam.v = 3;
     }
 

@@ -36,12 +36,12 @@ public class SpeechHelper {
 
 					@Override
 					public void onServiceStatChanged(boolean serviceAvailable, boolean isOnline) {
-						AppLog.logDebug("TMAssistantSpeechHelper", "onServiceStatChanged: ");
+						LogUtil.logDebug("TMAssistantSpeechHelper", "onServiceStatChanged: ");
 					}
 
 					@Override
 					public void onRecognizingResult(int resultCode, RecognizeResult resultLine) {
-						AppLog
+						LogUtil
 								.logDebug("TMAssistantSpeechHelper", "onRecognizingResult: ");
 						if (callback != null) {
 							callback.onRecognizingResult2(resultCode, resultLine);
@@ -51,43 +51,43 @@ public class SpeechHelper {
 
 					@Override
 					public void onVoiceVolume(int volume) {
-						AppLog.logDebug("TMAssistantSpeechHelper", "onVoiceVolume: ");
+						LogUtil.logDebug("TMAssistantSpeechHelper", "onVoiceVolume: ");
 					}
 
 					@Override
 					public void onVoiceData(short[] voiceData, int length) {
-						AppLog.logDebug("TMAssistantSpeechHelper", "onVoiceData: ");
+						LogUtil.logDebug("TMAssistantSpeechHelper", "onVoiceData: ");
 					}
 
 					@Override
 					public void onVoiceDetected(byte[] data, int size) {
-						AppLog.logDebug("TMAssistantSpeechHelper", "onVoiceDetected: ");
+						LogUtil.logDebug("TMAssistantSpeechHelper", "onVoiceDetected: ");
 					}
 
 					@Override
 					public void onStartRecording(IAIDLSpeechRecognizerInterface recognizer) {
-						AppLog.logDebug("TMAssistantSpeechHelper", "onStartRecording: ");
+						LogUtil.logDebug("TMAssistantSpeechHelper", "onStartRecording: ");
 					}
 
 					@Override
 					public void onStopRecording(IAIDLSpeechRecognizerInterface recognizer) {
-						AppLog.logDebug("TMAssistantSpeechHelper", "onStopRecording: ");
+						LogUtil.logDebug("TMAssistantSpeechHelper", "onStopRecording: ");
 					}
 
 					@Override
 					public void onStartRecognizing(IAIDLSpeechRecognizerInterface recognizer) {
-						AppLog
+						LogUtil
 								.logDebug("TMAssistantSpeechHelper", "onStartRecognizing 2: ");
 					}
 
 					@Override
 					public void onStopRecording(byte[] data) {
-						AppLog.logDebug("TMAssistantSpeechHelper", "onStopRecording 2: ");
+						LogUtil.logDebug("TMAssistantSpeechHelper", "onStopRecording 2: ");
 					}
 
 					@Override
 					public void onStopRecognizing(IAIDLSpeechRecognizerInterface recognizer) {
-						AppLog
+						LogUtil
 								.logDebug("TMAssistantSpeechHelper", "onStopRecognizing 2: ");
 					}
 

@@ -31,7 +31,7 @@ public class SpeechHelper2 {
                 recognizer.setListener(new IRecognizeListener() {
                     @Override
                     public void onRecognizingResult(int result, RecognizeResult rr) {
-                        AppLog.d("TMSpeechHelper", "onRecognizingResult: ");
+                        LogUtil.logDebug("TMSpeechHelper", "onRecognizingResult: ");
                         if (resultListener != null) {
                             resultListener.onResult(result, rr);
                         }
@@ -39,49 +39,49 @@ public class SpeechHelper2 {
 
                     @Override
                     public void onServiceStatChanged(boolean available, boolean rpcAvailable) {
-                        AppLog.d("TMSpeechHelper", "onServiceStatChanged: ");
+                        LogUtil.logDebug("TMSpeechHelper", "onServiceStatChanged: ");
 
                     }
                 }, new IStageListener() {
                     @Override
                     public void onVoiceData(short[] pcmData, int size) {
-                        AppLog.d("TMSpeechHelper", "onVoiceData: ");
+                        LogUtil.logDebug("TMSpeechHelper", "onVoiceData: ");
 
                     }
 
                     @Override
                     public void onVoiceDetected(byte[] encodedData, int encodedLen) {
-                        AppLog.d("TMSpeechHelper", "onVoiceDetected: ");
+                        LogUtil.logDebug("TMSpeechHelper", "onVoiceDetected: ");
                     }
 
                     @Override
                     public void onVoiceVolume(int volume) {
-                        AppLog.d("TMSpeechHelper", "onVoiceVolume: ");
+                        LogUtil.logDebug("TMSpeechHelper", "onVoiceVolume: ");
                     }
 
                     @Override
                     public void onStartRecording(IAIDLSpeechRecognizerInterface recognizer) {
-                        AppLog.d("TMSpeechHelper", "onStartRecording: ");
+                        LogUtil.logDebug("TMSpeechHelper", "onStartRecording: ");
                     }
 
                     @Override
                     public void onStopRecording(IAIDLSpeechRecognizerInterface recognizer) {
-                        AppLog.d("TMSpeechHelper", "onStopRecording: ");
+                        LogUtil.logDebug("TMSpeechHelper", "onStopRecording: ");
                     }
 
                     @Override
                     public void onStopRecording(byte[] compressedAudio) {
-                        AppLog.d("TMSpeechHelper", "onStopRecording 2: ");
+                        LogUtil.logDebug("TMSpeechHelper", "onStopRecording 2: ");
                     }
 
                     @Override
                     public void onStartRecognizing(IAIDLSpeechRecognizerInterface recognizer) {
-                        AppLog.d("TMSpeechHelper", "onStartRecognizing 2: ");
+                        LogUtil.logDebug("TMSpeechHelper", "onStartRecognizing 2: ");
                     }
 
                     @Override
                     public void onStopRecognizing(IAIDLSpeechRecognizerInterface recognizer) {
-                        AppLog.d("TMSpeechHelper", "onStopRecognizing 2: ");
+                        LogUtil.logDebug("TMSpeechHelper", "onStopRecognizing 2: ");
                     }
                 });
 

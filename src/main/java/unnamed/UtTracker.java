@@ -137,6 +137,15 @@ public class UtTracker  {
         }
     }
 
+    /** Reports that something came into view, with the result's rn beside the caller's args. */
+    public static void commitExposureEvent(String eventName, String rn, HashMap<String, Object> args) {
+        HashMap<String, Object> utData = args == null ? new HashMap<String, Object>() : new HashMap<String, Object>(args);
+        if (!TextUtils.isEmpty(rn)) {
+            utData.put("rn", rn);
+        }
+        sendUtEvent(eventName, utData);
+    }
+
     public static void sendUtEvent(String eventName, HashMap<String, Object> utData) {
         try {
             // Any Throwable from the dispatcher is swallowed, so tracking never breaks the click

@@ -115,13 +115,13 @@ public class WebViewContainer {
         webView.setOnPageStateListener(new ITMWebViewProvider.OnPageStateListener() {
             @Override
             public void onPageStarted(ITMWebViewProvider iTMWebViewProvider, String s, Bitmap bitmap) {
-                AppLog.log("__zhangsan", "onPageStarted");
+                LogUtil.logInfo("__zhangsan", "onPageStarted");
                 progressBar.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onPageFinished(ITMWebViewProvider iTMWebViewProvider, String s) {
-                AppLog.log("__zhangsan", "onPageFinished");
+                LogUtil.logInfo("__zhangsan", "onPageFinished");
                 // The bar is hidden 300 ms after the page finishes, so it stays visible briefly at
                 // full width.
                 progressBar.postDelayed(new Runnable() {
@@ -138,7 +138,7 @@ public class WebViewContainer {
         webView.setPageLoadProgressListener(new ITMWebViewProvider.PageLoadProgressListener() {
             @Override
             public void onProgressChanged(ITMWebViewProvider iTMWebViewProvider, int i) {
-                AppLog.log("__zhangsan", i+"");
+                LogUtil.logInfo("__zhangsan", i+"");
                 ViewGroup.LayoutParams progressParams = progressBar.getLayoutParams();
 
                 // Width follows progress with a 5% floor. On a 1080 px screen, progress 0 gives 54

@@ -2,7 +2,7 @@ package com.tmall.wireless.search.dataobject;
 
 import com.tmall.wireless.module.search.beans.ClickDataBean;
 import com.tmall.wireless.module.search.beans.TMSearchSubscribeBean;
-import com.tmall.wireless.module.search.beans.UserRateBean;
+import com.tmall.wireless.module.search.xbase.beans.UserRateBean;
 import com.tmall.wireless.module.search.component.beans.CmSrpModuleBean;
 
 import java.util.ArrayList;

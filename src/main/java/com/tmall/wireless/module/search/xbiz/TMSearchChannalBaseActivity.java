@@ -39,7 +39,7 @@ import unnamed.TiaManager;
 import unnamed.ActionResult;
 import unnamed.IntentRouter;
 import unnamed.ScreenUtils;
-import unnamed.AppLog;
+import unnamed.LogUtil;
 import unnamed.ActionParam;
 import unnamed.SearchTagView;
 import unnamed.RenderStateListener;
@@ -625,7 +625,7 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 				TiaManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 			}
 		} catch(Exception e) {
-			AppLog.error( "search popLayer show crash", e.getMessage());
+			LogUtil.logException("search popLayer show crash", e.getMessage(), null);
 		}
 	}
 

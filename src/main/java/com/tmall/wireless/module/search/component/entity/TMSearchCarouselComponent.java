@@ -30,7 +30,7 @@ import unnamed.BasePagerAdapter;
 import unnamed.BaseSearchComponent;
 import unnamed.DensityUtil;
 import unnamed.R;
-import unnamed.ScreenUtil;
+import unnamed.ScreenUtils;
 
 public class TMSearchCarouselComponent extends BaseSearchComponent {
 
@@ -71,7 +71,7 @@ public class TMSearchCarouselComponent extends BaseSearchComponent {
         pageIndicator = (TMMultiScreenViewScroller) this.rootView.findViewById(R.id.tm_search_component_carousel_scroller);
 
         // 初始化Carousel组件的尺寸
-        int screentWidth = ScreenUtil.getScreenWidth();
+        int screentWidth = ScreenUtils.getScreenWidth();
         int left = (int) componentContext.getResources().getDimension(R.dimen.tm_search_dimen_default_margin);
         RelativeLayout.LayoutParams lpViewPager = (RelativeLayout.LayoutParams) viewPager.getLayoutParams();
         // The height is a third of the width left after both margins. For example, a 1080 px

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import unnamed.ImageConfigManager;
 import unnamed.ColorUtils;
-import unnamed.DensityUtils;
+import unnamed.ScreenUtils;
 import unnamed.RoundedCornerFeature;
 
 @Deprecated
@@ -45,16 +45,16 @@ public class TMSearchWeappImage extends WeAppImageView {
             TMSearchRoundImage rImage = (TMSearchRoundImage) view;
             // Converted from dp to pixels here; values that are not positive become 0, so nothing
             // is drawn.
-            rImage.borderWidth = tmcBorderWidth > 0 ? DensityUtils.dpToPx(tmcBorderWidth) : 0;
+            rImage.borderWidth = tmcBorderWidth > 0 ? ScreenUtils.dpToPx(tmcBorderWidth) : 0;
             rImage.borderColor = borderColor;
-            rImage.cornerRadius = cornerRadius > 0 ? DensityUtils.dpToPx(cornerRadius) : 0;
+            rImage.cornerRadius = cornerRadius > 0 ? ScreenUtils.dpToPx(cornerRadius) : 0;
 
             if (cornerRadius > 0) {
                 // Added only once because bindingData calls this repeatedly, so an existing
                 // feature keeps the radius it was first given.
                 if (rImage.findFeature(RoundedCornerFeature.class) == null) {
                     RoundedCornerFeature feature = new RoundedCornerFeature();
-                    feature.setCorners(true, true, true, true, DensityUtils.dpToPx(cornerRadius));
+                    feature.setCorners(true, true, true, true, ScreenUtils.dpToPx(cornerRadius));
                     rImage.addFeature(feature);
                 }
             }

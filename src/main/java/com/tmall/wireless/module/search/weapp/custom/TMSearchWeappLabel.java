@@ -12,7 +12,7 @@ import com.taobao.weapp.data.dataobject.WeAppComponentDO;
 import java.util.Map;
 
 import unnamed.ColorUtils;
-import unnamed.DensityUtils;
+import unnamed.ScreenUtils;
 import unnamed.DeviceUtils;
 import unnamed.ScaleUtils;
 
@@ -66,7 +66,7 @@ public class TMSearchWeappLabel extends WeAppTextView {
         if (DeviceUtils.getScreenWidthDp(getContext()) > 361
             && mCustomStyleManager != null
             && (bigFontCfg = mCustomStyleManager.getBigFontSize()) > 0) {
-            return DensityUtils.spToPx(getTextSize(bigFontCfg));
+            return ScreenUtils.spToPx(getTextSize(bigFontCfg));
         }
         return super.getTextSize();
     }

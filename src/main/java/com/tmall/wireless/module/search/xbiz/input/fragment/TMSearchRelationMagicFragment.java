@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.AppResources;
 import unnamed.ChildFragmentListener;
 import unnamed.DensityUtil;
-import unnamed.TrackEventReporter;
+import unnamed.UtTracker;
 
 /*
  * Magic匹配模式的Fragment
@@ -195,7 +195,7 @@ public class TMSearchRelationMagicFragment extends TMBaseInputFragment {
                     ChildFragmentListener observer = getObserver();
                     if (observer != null) {
                         observer.onChildFragmentMessage(EventId.MSG_TO_GLOBAL_JUMP, bBean.actionUrl);
-                        TrackEventReporter.commitClickEvent("suggestBanner", rn, null);
+                        UtTracker.commitClickEvent("suggestBanner", rn, null);
                     }
                 }
             });
@@ -307,10 +307,10 @@ public class TMSearchRelationMagicFragment extends TMBaseInputFragment {
                 // A negative row is the history entry; it is tracked and given an spos separately
                 // from suggestion rows.
                 if (magic.row < 0) {
-                    TrackEventReporter.commitClickEvent("SuggestHistoryMagic", null, utParams);
-                    TMSearchHintBaseActivity.sSpos.setSpos(TrackEventReporter.getSpos("SuggestHistoryMagic"));
+                    UtTracker.commitClickEvent("SuggestHistoryMagic", null, utParams);
+                    TMSearchHintBaseActivity.sSpos.setSpos(UtTracker.getSpos("SuggestHistoryMagic"));
                 } else {
-                    TrackEventReporter.commitClickEvent("SearchHintMagicRelationQuery", null, utParams);
+                    UtTracker.commitClickEvent("SearchHintMagicRelationQuery", null, utParams);
                     TMSearchHintBaseActivity.sSpos.setSpos("suggest_magic");
                 }
                 // Tracking and spos are recorded even when no observer is attached to receive the

@@ -6,7 +6,7 @@ import com.taobao.statistic.TBS;
 
 import unnamed.HotspotTracker;
 
-public class TMSearchHotspotCodeUtil {
+public class TMSearchPerformanceUtil {
 
     public enum Page {
         Search(65171, "Page_ItemListView"),
@@ -47,7 +47,7 @@ public class TMSearchHotspotCodeUtil {
         HotspotTracker.methodEnd(page.pageId, page.pageName, methodName, detail);
     }
 
-    public static void reportFrameStats(Page page, @Nullable Object subId, final float avgFps, final float losedFrameTimesPerSecond, final float lastestTime) {
+    public static void commitFps(Page page, @Nullable Object subId, final float avgFps, final float losedFrameTimesPerSecond, final float lastestTime) {
         final StringBuilder builder = new StringBuilder();
         // Builds a single parameter string, e.g. 58.5, 1.2 and 3.0 give
         // "avgFPS=58.5,lostedPerSec=1.2,duration=3.0".

@@ -1,4 +1,4 @@
-package com.tmall.wireless.module.search.userTrack;
+package com.tmall.wireless.module.search.xutils.userTrack;
 
 import java.util.HashMap;
 
