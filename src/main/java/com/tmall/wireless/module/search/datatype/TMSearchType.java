@@ -28,7 +28,7 @@ public enum TMSearchType {
     promotionSearch(4, "promotion");
 
     private int typeValue;
-    private String typeString;
+    public String typeString;
 
     TMSearchType(int tp, String stp) {
         typeValue = tp;
