@@ -68,7 +68,7 @@ public class AddToCartHelper {
                 activity.startActivityForResult(intent, 999);
 
                 UtParams utParams = UtParams.create().putUt("click_id", tempData.combo);
-                UtTracker.commitClickEvent("transToSku", activity.searchResultModel.getTrackPage(), (Map) utParams);
+                UtTracker.commitClickEvent("transToSku", activity.searchResultModel.getRn(), (Map) utParams);
 
             } catch (Exception e) {
             }
@@ -78,7 +78,7 @@ public class AddToCartHelper {
             if (itemData instanceof Converge) {
                 utParams.put("convergeItem", "convergeItem");
             }
-            UtTracker.commitClickEvent("ShoppingCartAdd", activity.searchResultModel.getTrackPage(), (Map) utParams);
+            UtTracker.commitClickEvent("ShoppingCartAdd", activity.searchResultModel.getRn(), (Map) utParams);
 
         }
         return false;

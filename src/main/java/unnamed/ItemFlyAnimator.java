@@ -38,7 +38,7 @@ public class ItemFlyAnimator {
         if (data instanceof GoodsData && CompareManager.getInstance().addToCompare(activity, (GoodsData) data)) {
             UtParams ut = UtParams.create();
             ut.putUt("item_id", ((GoodsData) data).combo);
-            TrackEventReporter.commitClickEvent("PkAdd", activity.searchResultModel.getBrand(), (Map) ut);
+            TrackEventReporter.commitClickEvent("PkAdd", activity.searchResultModel.getRn(), (Map) ut);
             moveHeadDownThenFly();
         }
         return true;

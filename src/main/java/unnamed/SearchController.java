@@ -15,13 +15,13 @@ import java.util.Map;
  */
 public interface SearchController {
 
-    int getPageCount();
+    int getResultCount();
 
-    SearchResultData getFilterModel();
+    SearchResultData getResultData();
 
     int getPageIndex();
 
-    KeyValueStore getParamBuilder();
+    KeyValueStore getSposTracker();
 
     /**
      * Four separate ways to set parameters exist; implementations decide how put, replace and add
@@ -31,11 +31,11 @@ public interface SearchController {
 
     void putParams(Map<String, String> params);
 
-    void replaceParams(Map<String, String> params);
+    void applyExtraParams(Map<String, String> params);
 
     void addParams(Map<String, String> params);
 
-    String getSearchSource();
+    String getCatId();
 
     void setSearchSource(String searchSource);
 
@@ -43,51 +43,51 @@ public interface SearchController {
 
     void setShopId(String shopId);
 
-    void setTabKey(String tabKey);
+    void setProp(String tabKey);
 
     /**
      * Deprecated members remain in the contract, so every implementation must still provide them.
      */
     @Deprecated
-    void setLegacyPageKey(String pageKey);
+    void setFrom(String pageKey);
 
     String getSessionId();
 
-    void setKeyword(String keyword);
+    void setSort(String keyword);
 
-    void recordEvent(String key, long value, String description);
+    void setDeliveryAddress(String key, long value, String description);
 
     @Deprecated
-    BaseSearchRequest getLegacyModel();
+    BaseSearchRequest getResultModel();
 
     String getTitle();
 
-    boolean hasParam(String key);
+    boolean setKeyword(String key);
 
     boolean isFiltered();
 
-    String getSortKey();
+    String getProp();
 
-    void setSortKey(String sortKey);
+    void setCatId(String sortKey);
 
     String getKeyword();
 
     SearchParams getSearchParams();
 
-    boolean isLoading();
+    boolean isShopMode();
 
-    boolean isEmpty();
+    boolean isFunnyMode();
 
     SearchMode getSearchMode();
 
     String getCategory();
 
-    void setCategory(String cat);
+    void setBrandId(String cat);
 
     /**
      * The list is typed to the base model, so SearchInfo and SearchExtras items can share it.
      */
-    ArrayList<BaseItemModel> getItems();
+    ArrayList<BaseItemModel> getListData();
 
     void setSearching(boolean isSearching);
 
@@ -97,15 +97,15 @@ public interface SearchController {
 
     void notifyDataChanged();
 
-    void loadMore();
+    void switchToItemSearch();
 
-    void reset();
+    void switchToShopSearch();
 
     void setItemId(String itemId);
 
-    void clearData();
+    void switchToFunnySearch();
 
-    String getBrand();
+    String getRn();
 
     /**
      * Takes a single callback; the interface offers no way to register several.
@@ -114,17 +114,17 @@ public interface SearchController {
 
     void refresh();
 
-    int getTotalCount();
+    int getTotalPage();
 
     JSONObject getExtraJson();
 
     int getOffset(int pageLimit);
 
-    OreoDataModelGroup getDataGroup();
+    OreoDataModelGroup getAboveSegmentModules();
 
-    OreoDataModelGroup getTopDataGroup();
+    OreoDataModelGroup getBelowSegmentModules();
 
-    OreoDataModelGroup getBottomDataGroup();
+    OreoDataModelGroup getAboveSrpModules();
 
     OreoDataModelGroup getSideDataGroup();
 
@@ -132,9 +132,9 @@ public interface SearchController {
 
     void scrollToTop();
 
-    ShopBean getHeader();
+    ShopBean getMiniSite();
 
-    String getPageKey();
+    String getBrandId();
 
     void release();
 }

@@ -39,7 +39,7 @@ import mtopsdk.mtop.domain.MtopResponse;
 /**
  *  searchitems 接口请求加载器
  */
-public class SearchItemLoader extends BaseSearchLoader {
+public class SearchItemLoader extends BaseSearchRequest {
 
 
     private String firstPageNidList;
@@ -47,7 +47,7 @@ public class SearchItemLoader extends BaseSearchLoader {
     /**
      * 构造器
      */
-    public SearchItemLoader(SearchLoadListener searchLoadListener) {
+    public SearchItemLoader(SearchListener searchLoadListener) {
         super(searchLoadListener);
     }
 

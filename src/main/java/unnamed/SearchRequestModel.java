@@ -20,7 +20,7 @@ import java.util.Map;
  * Holds the search filters as fields and mirrors them into searchParams. It swaps the loader when
  * the search mode changes, and forwards loader callbacks to the observer.
  */
-public class SearchRequestModel implements SearchResultModel, SearchLoadListener {
+public class SearchRequestModel implements SearchController, SearchListener {
     private String auctionTag;
     private String categoryId;
     private String keyword;
@@ -55,7 +55,7 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     private boolean isSearching;
     private KeyValueStore sposParams = new KeyValueStore();
     private SearchParams searchParams = new SearchParams();
-    private volatile BaseSearchLoader searchBusiness;
+    private volatile BaseSearchRequest searchBusiness;
     private SearchCallback observer;
 
     private SearchResultData dataModel;
@@ -70,7 +70,7 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
             parseIntent(intent);
         }
         // Non-empty shared text replaces any keyword taken from the link.
-        if (intent.getAction() == Intent.ACTION_SEND) {
+        if (Intent.ACTION_SEND.equals(intent.getAction())) {
             String cache = intent.getStringExtra(Intent.EXTRA_TEXT);
             if (!TextUtils.isEmpty(cache)) {
                 keyword = cache;
@@ -78,9 +78,9 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
         }
         fillSearchParams();
         // Creates the item-mode loader, so searchBusiness is non-null once construction finishes.
-        // refresh, getItems, getOffset and notifyDataChanged rely on that. It runs after the
+        // refresh, getListData, getOffset and notifyDataChanged rely on that. It runs after the
         // keyword is final, so the loader starts with the shared text when there is one.
-        this.loadMore();
+        this.switchToItemSearch();
     }
 
     @Override
@@ -224,14 +224,14 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     /**
-     * loadMore, clearData and reset each create a new loader for item, funny or shop mode. The new
+     * switchToItemSearch, switchToFunnySearch and switchToShopSearch each create a new loader for item, funny or shop mode. The new
      * loader shares this same searchParams object and takes the current keyword. The mode flags
      * are then set to match; the previous loader reference is simply dropped.
      */
     @Override
-    public final void loadMore() {
+    public final void switchToItemSearch() {
         if (searchBusiness != null) {
-            BaseSearchLoader historyModel = searchBusiness;
+            BaseSearchRequest historyModel = searchBusiness;
         }
         searchBusiness = new SearchItemLoader(this);
         searchBusiness.searchParams = searchParams;
@@ -243,9 +243,9 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     @Override
-    public void clearData() {
+    public void switchToFunnySearch() {
         if (searchBusiness != null) {
-            BaseSearchLoader his = searchBusiness;
+            BaseSearchRequest his = searchBusiness;
         }
         searchBusiness = new FunnySearchBusiness(this);
         searchBusiness.searchParams = searchParams;
@@ -257,9 +257,9 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     @Override
-    public void reset() {
+    public void switchToShopSearch() {
         if (searchBusiness != null) {
-            BaseSearchLoader sp = searchBusiness;
+            BaseSearchRequest sp = searchBusiness;
         }
         searchBusiness = new ShopSearchRequest(this);
         searchBusiness.searchParams = searchParams;
@@ -281,17 +281,17 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     @Override
-    public String getSuggestKeyword() {
+    public String getCatId() {
         return categoryId;
     }
 
     @Override
-    public String getPageKey() {
+    public String getBrandId() {
         return brandId;
     }
 
     @Override
-    public String getSortKey() {
+    public String getProp() {
         return prop;
     }
 
@@ -302,11 +302,11 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
 
     /**
      * This getter and the data-group getters read dataModel without a null check, so
-     * onDataReceived must have run first. getHeader and getFilterModel are the ones that tolerate
+     * onDataReceived must have run first. getMiniSite and getResultData are the ones that tolerate
      * a missing model.
      */
     @Override
-    public String getBrand() {
+    public String getRn() {
         return dataModel.rn;
     }
 
@@ -368,7 +368,7 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
         // Also clears sposParams, the chosen category lists, manyPoints, sellerId and the extend
         // key and value, none of which this map refills.
         scrollToTop();
-        hasParam(dataMap.get("q"));
+        setKeyword(dataMap.get("q"));
         categoryId = dataMap.get("cat");
         brandId = dataMap.get("brand");
         prop = dataMap.get("prop");
@@ -418,19 +418,19 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
         String sposTmp = dataMap.get(SposTrackParams.SPOS_KEY) != null ? dataMap.get(SposTrackParams.SPOS_KEY) : spos;
 
         if (dataMap.containsKey("q")) {
-            hasParam(keyTmp);
+            setKeyword(keyTmp);
         }
         if (dataMap.containsKey("cat")) {
-            setSortKey(catTmp);
+            setCatId(catTmp);
         }
         if (dataMap.containsKey("brand")) {
-            setCategory(brandTmp);
+            setBrandId(brandTmp);
         }
         if (dataMap.containsKey("prop")) {
             setBrand(propTmp);
         }
         if (dataMap.containsKey("sort")) {
-            setKeyword(sortTmp);
+            setSort(sortTmp);
         }
         if (dataMap.containsKey("promo")) {
             promo = promoTmp;
@@ -518,18 +518,18 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     @Override
     public void release() {
         if (searchBusiness != null) {
-            BaseSearchLoader current = searchBusiness;
+            BaseSearchRequest current = searchBusiness;
         }
     }
 
     @Override
-    public void setKeyword(String newVal) {
+    public void setSort(String newVal) {
         sort = newVal;
         searchParams.put("sort", sort);
     }
 
     @Override
-    public BaseSearchLoader getLegacyModel() {
+    public BaseSearchRequest getResultModel() {
         return searchBusiness;
     }
 
@@ -559,12 +559,12 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     @Override
-    public ArrayList<BaseItemData> getItems() {
+    public ArrayList<BaseItemModel> getListData() {
         return searchBusiness.allItems;
     }
 
     @Override
-    public ShopBean getHeader() {
+    public ShopBean getMiniSite() {
         if (dataModel != null && dataModel.minisites != null && dataModel.minisites.size() > 0) {
             return dataModel.minisites.get(0);
         } else {
@@ -577,7 +577,7 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
      * the current loader. Returns whether it changed.
      */
     @Override
-    public boolean hasParam(String newVal) {
+    public boolean setKeyword(String newVal) {
         boolean hasChanged = !TextUtils.equals(newVal, keyword);
         if (hasChanged) {
             keyword = newVal;
@@ -625,17 +625,17 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     @Override
-    public OreoDataModelGroup getDataGroup() {
+    public OreoDataModelGroup getAboveSegmentModules() {
         return dataModel.topModels;
     }
 
     @Override
-    public OreoDataModelGroup getTopDataGroup() {
+    public OreoDataModelGroup getBelowSegmentModules() {
         return dataModel.middleModels;
     }
 
     @Override
-    public OreoDataModelGroup getBottomDataGroup() {
+    public OreoDataModelGroup getAboveSrpModules() {
         return dataModel.bottomModels;
     }
 
@@ -655,14 +655,14 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     @Override
-    public void recordEvent(String addr, long time, String code) {
+    public void setDeliveryAddress(String addr, long time, String code) {
         LocationHelper.locationTimestamp = time;
         LocationHelper.lastAreaCode = addr;
         LocationHelper.areaCode = code;
     }
 
     @Override
-    public int getPageCount() {
+    public int getResultCount() {
         return (searchBusiness != null && searchBusiness.allItems != null) ? searchBusiness.allItems.size() : 0;
     }
 
@@ -672,7 +672,7 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
      */
     @Deprecated
     @Override
-    public void setLegacyPageKey(String legacyPageKey) {
+    public void setFrom(String legacyPageKey) {
         spos = legacyPageKey;
         if (!TextUtils.isEmpty(spos)) {
             searchParams.put(SposTrackParams.SPOS_KEY, spos);
@@ -712,7 +712,7 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     @Override
-    public int getTotalCount() {
+    public int getTotalPage() {
         // With no loader this reports Integer.MAX_VALUE, not 0.
         return searchBusiness != null ? searchBusiness.pageOffset : Integer.MAX_VALUE;
     }
@@ -723,7 +723,7 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     @Override
-    public void setSortKey(String code) {
+    public void setCatId(String code) {
         categoryId = code;
         if (!TextUtils.isEmpty(categoryId)) {
             searchParams.put("cat", categoryId);
@@ -733,7 +733,7 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     @Override
-    public void setCategory(String setting) {
+    public void setBrandId(String setting) {
         brandId = setting;
         if (!TextUtils.isEmpty(brandId)) {
             searchParams.put("brand", brandId);
@@ -764,7 +764,7 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     @Override
-    public void setTabKey(String code) {
+    public void setProp(String code) {
         prop = code;
         if (TextUtils.isEmpty(prop)) {
             searchParams.remove("prop");
@@ -801,7 +801,7 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     @Override
-    public KeyValueStore getParamBuilder() {
+    public KeyValueStore getSposTracker() {
         return sposParams;
     }
 
@@ -830,7 +830,7 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     @Override
-    public SearchResultData getFilterModel() {
+    public SearchResultData getResultData() {
         return dataModel;
     }
 
@@ -918,12 +918,12 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isShopMode() {
         return isShopMode;
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isFunnyMode() {
         return isFunnyMode;
     }
 
@@ -937,7 +937,7 @@ public class SearchRequestModel implements SearchResultModel, SearchLoadListener
      * skipped, and an existing key is removed before the new value is put.
      */
     @Override
-    public void replaceParams(Map<String, String> dataMap) {
+    public void applyExtraParams(Map<String, String> dataMap) {
         if (dataMap == null) {
             return;
         }

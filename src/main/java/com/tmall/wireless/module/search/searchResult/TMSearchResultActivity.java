@@ -155,7 +155,7 @@ import unnamed.SearchInfo;
 import unnamed.SearchLogger;
 import unnamed.SearchRequestModel;
 import unnamed.SearchResultData;
-import unnamed.SearchResultModel;
+import unnamed.SearchController;
 import unnamed.SearchShopBean;
 import unnamed.SearchSkinStyler;
 import unnamed.SearchTab;
@@ -249,7 +249,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     private String searchHint;
     private LocationService searchLocationServiceManager;
     private ViewGroup searchResultContainer;
-    public SearchResultModel searchResultModel;
+    public SearchController searchResultModel;
     private AnimationSet showAndHidePageIndexAnimSet;
     public SearchTagView tagManager;
     private TextView totalPageHint;
@@ -446,7 +446,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                             case 2:
                                 {
                                     tagDO.setProperty(item.id);
-                                    TMSearchResultActivity.this.searchResultModel.appendProp(item.id);
+                                    TMSearchResultActivity.this.searchResultModel.setBrand(item.id);
                                     clickId = item.id;
                                     break;
                                 }
@@ -683,7 +683,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                                 intent = LandingPageRouter.buildIntent(TMSearchResultActivity.this, openUrlParam.url);
                                 if (intent != null) {
                                     intent.putExtra("cm_landing_page_bean",
-                                            TMSearchResultActivity.this.searchResultModel.getLandingPageBean());
+                                            TMSearchResultActivity.this.searchResultModel.getLandingPageGroup());
                                 }
                             } else if (!TextUtils.isEmpty(openUrlParam.url)) {
                                 String realUrl = openUrlParam.url.replace("link:url=", "");
@@ -932,7 +932,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         initComponentPool();
         initViews();
         isTrackFpsOpen = SearchConfigs.isFpsTrackOpen();
-        if (searchResultModel.isRequesting()) {
+        if (searchResultModel.isFiltered()) {
             updateViewsWhenSearching();
         }
         initSta();
@@ -1048,7 +1048,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         }
         String pageName = getPageName();
         TMStaUtil.updatePageProperty(pageName, "rn", searchResultModel.getRn());
-        TMStaUtil.updatePageProperty(pageName, "spos", searchResultModel.getSpos());
+        TMStaUtil.updatePageProperty(pageName, "spos", searchResultModel.getSessionId());
         super.onPause();
         hideProgressDialog();
         RichMediaManager.onPause(this);
@@ -1059,7 +1059,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         mFavoriteADILClient.unbind();
         postFunnySearchExposure();
         if (searchResultModel != null) {
-            searchResultModel.destroy();
+            searchResultModel.release();
         }
         if (mOreoProxy != null) {
             mOreoProxy.onDestroy();
@@ -1257,7 +1257,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
 
     public void gotoSearchHintActivity(String keyword, String selection, boolean hintShowQuitAnim) {
         StrParams params = StrParams.create().putParam(SpmKeys.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "querytag", 0))
-                .putParam("fromPage", PageNames.RESULT_PAGE).putParam("searchType", searchResultModel.getSearchTypeParam());
+                .putParam("fromPage", PageNames.RESULT_PAGE).putParam("searchType", searchResultModel.getErrorMessage());
         TMBaseIntent baseIntent = NavigatorHelper.buildPageIntent(this, "searchinput", params);
         TMIntent intent = new TMIntent(baseIntent);
         intent.putExtra("key_intent_search_type", searchType.typeString);
@@ -1359,7 +1359,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             goodSearchWaterfall.getLoadMoreFooter().setFooterVisibility(0);
         }
         postFunnySearchExposure();
-        searchResultModel.search();
+        searchResultModel.refresh();
         if (GlobalConfig.debug) {
             DebugToast.show(getBaseContext(), searchResultModel.toString(), false);
         }
@@ -1723,7 +1723,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     loader.cancel(true);
                 }
                 filterVMModel.reqAuctionTags = (String) searchResultModel.getSearchParams().getParamsMap().get("auction_tag");
-                filterVMModel.checkedLocation = searchResultModel.getLocation();
+                filterVMModel.checkedLocation = searchResultModel.getCategory();
                 loader = new FilterFragmentTask(this, tagManager.tags, filterVMModel, new Callable<Boolean>() {
                     @Override
                     public Boolean call() throws Exception {
@@ -1769,7 +1769,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             String prop = filterConditions.prop;
             params.put("prop", prop);
             String loc = filterConditions.loc;
-            searchResultModel.setLocation(loc);
+            searchResultModel.setSellerId(loc);
             params.put("loc", loc);
             String userloc = filterConditions.userLoc;
             params.put("userloc", userloc);
@@ -1804,7 +1804,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             for (int i = 0; i < beans.length; i++) {
                 if (beans[i].isSelected) {
                     if ("auction_tag".equals(beans[i].filterName)) {
-                        searchResultModel.setAuctionTag(beans[i].filterValue);
+                        searchResultModel.setSearchSource(beans[i].filterValue);
                     } else {
                         searchResultModel.getSearchParams().getParamsMap().put(beans[i].filterName, beans[i].filterValue);
                     }
@@ -1987,10 +1987,10 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         TMSearchInputTagDO merge = TMSearchInputTagDO.mergeCondition(tags);
         tagsFromInputPage.clear();
         tagsFromInputPage.addAll(tags);
-        searchResultModel.setNewSearch(true);
+        searchResultModel.setSearching(true);
         needUpdateListStyle = searchResultModel.setKeyword(merge.keyword);
         if (TMSearchType.itemSearch == searchType) {
-            searchResultModel.resetParams();
+            searchResultModel.scrollToTop();
             addUserLocToParams();
         }
         searchResultModel.setProp(merge.property);
@@ -2010,12 +2010,12 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         String auctionTagString = data.getStringExtra("auction_tag");
         String location = data.getStringExtra("loc");
         if (!TextUtils.isEmpty(auctionTagString)) {
-            searchResultModel.setInputAuctionTag(auctionTagString);
+            searchResultModel.setItemId(auctionTagString);
         }
         if (!TextUtils.isEmpty(location)) {
-            searchResultModel.setLocation(location);
+            searchResultModel.setSellerId(location);
         }
-        searchResultModel.setAppSugLog(data.getStringExtra("app_sug_log"));
+        searchResultModel.setShopId(data.getStringExtra("app_sug_log"));
         return true;
     }
 
@@ -2265,7 +2265,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     private void updateListModeOnDataReceived() {
         if (needUpdateListStyle) {
             needUpdateListStyle = false;
-            String modelRequired = searchResultModel.getListStyle();
+            String modelRequired = searchResultModel.getTitle();
             if (!TextUtils.isEmpty(modelRequired)) {
                 int requiredListMode;
                 if ("list".equals(modelRequired)) {
@@ -2327,7 +2327,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
 
     private void dispatchNoLessResult() {
         if (!searchResultModel.isShopMode() && !searchResultModel.isFunnyMode()) {
-            com.alibaba.fastjson.JSONObject promptResult = searchResultModel.getPromptResult();
+            com.alibaba.fastjson.JSONObject promptResult = searchResultModel.getExtraJson();
             TMSearchNoOrLessResultBean bean = null;
             if (promptResult != null) {
                 try {
@@ -2348,7 +2348,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                             intent != null ? intent.getStringExtra("com.tmall.wireless.navigator.orgin.url") : "")
                             .putUt("rewriteUrl", intent != null ? intent.getDataString() : "")
                             .putUt("type", bean != null ? bean.textType : 0).putUt("category", searchResultModel.getCatId())
-                            .putUt("prop", searchResultModel.getProp()).putUt("searchType", searchResultModel.getSearchTypeParam());
+                            .putUt("prop", searchResultModel.getProp()).putUt("searchType", searchResultModel.getErrorMessage());
                     TrackEventReporter.commitClickEvent("OuterNoLessResult", searchResultModel.getRn(), (Map) params);
                 }
             }
@@ -2452,7 +2452,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 mOreoProxy.render(model, aboveSrpOreoCallback);
             }
         }
-        OreoDataModelGroup belowSrp = searchResultModel.getBelowSrpModules();
+        OreoDataModelGroup belowSrp = searchResultModel.getSideDataGroup();
         if (belowSrp != null && belowSrp.modules != null && belowSrp.modules.length > 0) {
             for (OreoDataModel model : belowSrp.modules) {
                 mOreoProxy.render(model, belowSrpOreoCallback);
@@ -2529,7 +2529,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         }
         getActivityDelegate().markDataReceived();
         performanceTrackStatisticOnDataReceivedBegin();
-        curPageIndex = searchResultModel.getCurrentPage();
+        curPageIndex = searchResultModel.getPageIndex();
         totalPageNum = Math.min(searchResultModel.getTotalPage(), 255);
         if (TMSearchType.itemSearch == searchType && curPageIndex <= 1) {
             showPopLayer(searchResultModel.getResultData().popLayer);
@@ -2818,7 +2818,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             AppMonitorHelper.startMeasure("Page_Search", "ItemList", "Load");
             AppMonitorHelper.startMeasure("Page_Search", "ItemList", "RequestTime");
         }
-        searchResultModel.loadMore();
+        searchResultModel.notifyDataChanged();
     }
 
     private void updateViewsWhenStartNewSearch(int searchContent) {
@@ -2982,7 +2982,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     }
 
     public void resetParamAndSearch(Map<String, String> param) {
-        searchResultModel.replaceParams(param);
+        searchResultModel.putParams(param);
         if (getCurrTab().getActionType() == 1) {
             searchResultModel.switchToItemSearch();
             registerAdapter(getCurrTab().getModeHolder().mode);
@@ -3023,7 +3023,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     }
 
     public void modifyParamAndSearch(Map<String, String> param) {
-        searchResultModel.mergeParams(param);
+        searchResultModel.addParams(param);
         String sposKey = param.get("sposKey");
         String sposValue = param.get("sposValue");
         searchResultModel.getSposTracker().addSpos(sposKey, sposValue);
@@ -3119,7 +3119,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             if (firstVisiablePosition >= goodSearchWaterfall.getHeaderViewsCount()) {
                 cursorIndex = lastVisiablePosition - goodSearchWaterfall.getHeaderViewsCount();
             }
-            int curPage = Math.min(searchResultModel.getPageOfPosition(cursorIndex), curPageIndex);
+            int curPage = Math.min(searchResultModel.getOffset(cursorIndex), curPageIndex);
             curPageHint.setText(String.valueOf(curPage));
             totalPageHint.setText(String.valueOf(totalPageNum));
             if (showAndHidePageIndexAnimSet == null) {
