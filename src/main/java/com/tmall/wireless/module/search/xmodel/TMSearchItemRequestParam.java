@@ -1,7 +1,7 @@
-package com.tmall.wireless.module.search.searchbusiness;
+package com.tmall.wireless.module.search.xmodel;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.tmall.wireless.module.search.searchbusiness.base.TMSearchBaseRequestParam;
+import com.tmall.wireless.module.search.xmodel.base.TMSearchBaseRequestParam;
 
 public class TMSearchItemRequestParam extends TMSearchBaseRequestParam {
 	
@@ -168,5 +168,10 @@ public class TMSearchItemRequestParam extends TMSearchBaseRequestParam {
 	public String guideTags=null;	
 	@JSONField(name = "itemNid")
 	public String itemNid=null;	
+
+	@JSONField(name = "appSpos")
+	public String appSpos=null;
+	@JSONField(name = "shopSceneBucket")
+	public String shopSceneBucket=null;
 
 }

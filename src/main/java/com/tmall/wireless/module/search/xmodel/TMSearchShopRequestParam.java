@@ -1,7 +1,7 @@
-package com.tmall.wireless.module.search.searchbusiness;
+package com.tmall.wireless.module.search.xmodel;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.tmall.wireless.module.search.searchbusiness.base.TMSearchBaseRequestParam;
+import com.tmall.wireless.module.search.xmodel.base.TMSearchBaseRequestParam;
 
 /**
  * Parameters for shop search. Field names and defaults match the item request. It lacks userloc,

@@ -1,4 +1,4 @@
-package com.tmall.wireless.module.search.searchbusiness.base;
+package com.tmall.wireless.module.search.xmodel.base;
 
 import com.tmall.wireless.netbus.gate.mtop.TMNetMtopBaseRequest;
 
@@ -6,5 +6,7 @@ import com.tmall.wireless.netbus.gate.mtop.TMNetMtopBaseRequest;
  * 搜索接口基类
  */
 public class TMSearchBaseRequestParam extends TMNetMtopBaseRequest {
-
+    public String utdid;
+    public String longLoginId;
+    public String longLoginNick;
 }
