@@ -126,6 +126,10 @@ public class SearchInfo extends BaseItemModel {
     public String keyword;
 
     public String channel;
+    public String sortType;
+    public boolean stopSimilarTag;
+    public String gridTitle;
+    public String listTitle;
 
     public ArrayList<TMNaviHotInfo> naviHotInfos;
 }

@@ -257,7 +257,7 @@ public class SearchItemLoader extends BaseSearchRequest {
             ItemSearchResultBean itemSearchResultBean = (ItemSearchResultBean) searchResultBean;
             pendingData.isCspu = itemSearchResultBean.isCspu;
             pendingData.isSpuRemark = itemSearchResultBean.isSpuRemark;
-            pendingData.style = itemSearchResultBean.style;
+            pendingData.pageNo = itemSearchResultBean.style;
             pendingData.showFunnySearch = itemSearchResultBean.showFunnySearch;
             fillOreoModelExtras(itemSearchResultBean);
             AppSwitcherManager.getInstance().applyConfig(itemSearchResultBean.appSwitcher);
@@ -266,16 +266,16 @@ public class SearchItemLoader extends BaseSearchRequest {
             // and the args below.
             if (currentPage <= 1) {
                 pendingData.hotData = itemSearchResultBean.hotData;
-                pendingData.popLayerBean = itemSearchResultBean.popLayerBean;
-                pendingData.splitq = itemSearchResultBean.splitq;
-                pendingData.aboveSegmentOreoModel = itemSearchResultBean.aboveSegmentOreoModel;
-                pendingData.belowSegmentOreoModel = itemSearchResultBean.belowSegmentOreoModel;
-                pendingData.aboveSrpOreoModel = itemSearchResultBean.aboveSrpOreoModel;
-                pendingData.cmSearchLandingPage = itemSearchResultBean.cmSearchLandingPage;
-                pendingData.belowSrpOreoModel = itemSearchResultBean.belowSrpOreoModel;
-                pendingData.locationServiceNotice = itemSearchResultBean.locationServiceNotice;
-                pendingData.promptResults = itemSearchResultBean.promptResults;
-                pendingData.showSrpDetail = itemSearchResultBean.showSrpDetail;
+                pendingData.popLayer = itemSearchResultBean.popLayerBean;
+                pendingData.tabNames = itemSearchResultBean.splitq;
+                pendingData.topModels = itemSearchResultBean.aboveSegmentOreoModel;
+                pendingData.middleModels = itemSearchResultBean.belowSegmentOreoModel;
+                pendingData.bottomModels = itemSearchResultBean.aboveSrpOreoModel;
+                pendingData.landingPageModels = itemSearchResultBean.cmSearchLandingPage;
+                pendingData.footerModels = itemSearchResultBean.belowSrpOreoModel;
+                pendingData.locationNotice = itemSearchResultBean.locationServiceNotice;
+                pendingData.extraData = itemSearchResultBean.promptResults;
+                pendingData.enabled = itemSearchResultBean.showSrpDetail;
                 //搜索导流信息
                 pendingData.searchBarIcon = itemSearchResultBean.searchBarIcon;
                 //排序方式等信息

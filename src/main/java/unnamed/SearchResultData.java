@@ -50,6 +50,16 @@ public class SearchResultData {
     public String[] tabNames;
 
     public String sortType;
+    public boolean isCspu;
+    public boolean isSpuRemark;
+    public boolean showFunnySearch;
+    public boolean listModeLocked;
+    public String searchBarIcon;
+    public boolean isSelected;
+    public String sortName;
+    public String sortParam;
+    public int sortPos;
+    public String comboValue;
     /**
      * Null when the response carries no tabs.
      */

@@ -99,18 +99,28 @@ import unnamed.AbInitializer;
 import unnamed.AccountInfo2;
 import unnamed.AccountManager2;
 import unnamed.ActionParam;
-import unnamed.AddPkFeature;
 import unnamed.AddToCartHelper;
+import unnamed.DisplayUtil;
+import unnamed.ItemFlyAnimator;
+import unnamed.ItemNavigator;
+import unnamed.LogUtil;
+import unnamed.SpmConstants;
+import unnamed.ShopHolder;
+import unnamed.SearchExtras;
+import unnamed.ModuleTipInfo;
+import unnamed.ShopBean;
+import unnamed.ExtraInfo;
+import unnamed.ConfigHolder;
+import unnamed.ItemClickListener2;
+import unnamed.LocationHelper;
+import unnamed.UtTracker;
 import unnamed.AppMonitorHelper;
 import unnamed.AssistUtManager;
 import unnamed.BaseItemModel;
-import unnamed.CardInfo;
 import unnamed.CompareManager;
 import unnamed.DebugToast;
 import unnamed.DensityUtil;
-import unnamed.DeviceInfo2;
 import unnamed.FavoriteServiceBinder;
-import unnamed.FeatureListener;
 import unnamed.FilterFragmentTask;
 import unnamed.FilterSelectListener;
 import unnamed.FilterTab;
@@ -121,17 +131,12 @@ import unnamed.GlobalConfig;
 import unnamed.HotDataPanel;
 import unnamed.IconBizUtils;
 import unnamed.ItemDateUtil;
-import unnamed.ItemDetailRouter;
 import unnamed.LandingPageRouter;
-import unnamed.ListModeController;
-import unnamed.LocalBroadcastManager;
-import unnamed.LocationService;
-import unnamed.LogUtils2;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.LoginCenter;
 import unnamed.LoginListener;
 import unnamed.MenuManager;
 import unnamed.MenuModel;
-import unnamed.MiniSiteBean;
 import unnamed.ModeTab;
 import unnamed.MultiTypeAdapter;
 import unnamed.NavigationRouter;
@@ -141,7 +146,6 @@ import unnamed.OreoCallback;
 import unnamed.OreoProxy;
 import unnamed.PageNames;
 import unnamed.PairSplitter;
-import unnamed.PersonalSettingBean;
 import unnamed.PreFilterMenu;
 import unnamed.R;
 import unnamed.RequestCallback;
@@ -152,16 +156,12 @@ import unnamed.SearchCallback;
 import unnamed.SearchConfigs;
 import unnamed.SearchFilterParams;
 import unnamed.SearchInfo;
-import unnamed.SearchLogger;
 import unnamed.SearchRequestModel;
 import unnamed.SearchResultData;
 import unnamed.SearchController;
-import unnamed.SearchShopBean;
 import unnamed.SearchSkinStyler;
 import unnamed.SearchTab;
 import unnamed.SearchTagView;
-import unnamed.ShopSearchViewHolder;
-import unnamed.SpmKeys;
 import unnamed.SposTrackParams;
 import unnamed.SrpShowDetailLoader;
 import unnamed.SubTab;
@@ -171,7 +171,6 @@ import unnamed.TabPrice;
 import unnamed.TabSales;
 import unnamed.TabShop;
 import unnamed.ToggleStateListener;
-import unnamed.TrackEventReporter;
 import unnamed.ActionResult;
 import unnamed.WeAppRegistry;
 
@@ -247,7 +246,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     protected String rewritedKeywordPair;
     public ScrollBubbleAnimator scrollBubbleAnimator;
     private String searchHint;
-    private LocationService searchLocationServiceManager;
+    private LocationHelper searchLocationServiceManager;
     private ViewGroup searchResultContainer;
     public SearchController searchResultModel;
     private AnimationSet showAndHidePageIndexAnimSet;
@@ -293,7 +292,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     private SearchTagView.TagListener tagEventListener = new SearchTagView.TagListener() {
         @Override
         public boolean onTagRemoved(boolean isSearch, TMSearchInputTagDO removeTagDo) {
-            TrackEventReporter.commitClickEvent("DeleteSearchKeywordTag", TMSearchResultActivity.this.searchResultModel.getRn(),
+            UtTracker.commitClickEvent("DeleteSearchKeywordTag", TMSearchResultActivity.this.searchResultModel.getRn(),
                     (Map) UtParams.create().putUt("WordTagContent", String.valueOf(removeTagDo.show)));
             if (isSearch) {
                 if (!TextUtils.isEmpty(removeTagDo.category)) {
@@ -323,9 +322,9 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     }
                 }
                 if (!TextUtils.isEmpty(removeTagDo.keyword)) {
-                    TMSearchResultActivity.this.needUpdateListStyle = TMSearchResultActivity.this.searchResultModel.setKeyword(TMSearchResultActivity.this.tagManager.getKeyword());
+                    TMSearchResultActivity.this.needUpdateListStyle = TMSearchResultActivity.this.searchResultModel.setKeyword(TMSearchResultActivity.this.tagManager.getKeywordsText());
                 }
-                TMSearchResultActivity.this.searchResultModel.getSposTracker().removeSpos(removeTagDo.sposKey, removeTagDo.sposValue);
+                TMSearchResultActivity.this.searchResultModel.getSposTracker().remove(removeTagDo.sposKey, removeTagDo.sposValue);
                 TMSearchResultActivity.this.doSearch();
                 TMSearchResultActivity.this.updateViewsWhenSearching();
             } else {
@@ -335,27 +334,27 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         }
 
         @Override
-        public void onInputClick() {
+        public void onClearClicked() {
             TMSearchResultActivity.this.gotoSearchHintActivity("", false);
         }
 
         @Override
-        public void onTagAreaClick() {
-            String qwords = TMSearchResultActivity.this.tagManager.getQueryWords();
+        public void onInputClicked() {
+            String qwords = TMSearchResultActivity.this.tagManager.getDisplayText();
             TMSearchResultActivity.this.gotoSearchHintActivity(qwords, false);
-            TrackEventReporter.commitClickEvent("SearchKeyWordTagsView", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+            UtTracker.commitClickEvent("SearchKeyWordTagsView", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
         }
 
         @Override
-        public void onTagClick(TMSearchInputTagDO clickTagDo) {
+        public void onTagClicked(TMSearchInputTagDO clickTagDo) {
             if (clickTagDo != null) {
-                String qwords = TMSearchResultActivity.this.tagManager.getQueryWords();
+                String qwords = TMSearchResultActivity.this.tagManager.getDisplayText();
                 TMSearchResultActivity.this.gotoSearchHintActivity(qwords, clickTagDo.show, false);
-                TrackEventReporter.commitClickEvent("EditSearchKeywordTag", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                UtTracker.commitClickEvent("EditSearchKeywordTag", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
             }
         }
     };
-    ListModeController listModeController = new ListModeController();
+    ConfigHolder listModeController = new ConfigHolder();
     int cmSrpAboveResultContainerHeight = 0;
     protected OreoCallback aboveSegmentOreoCallback = new OreoCallback() {
         @Override
@@ -458,9 +457,9 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         TMSearchResultActivity.this.searchResultModel.setFrom("hotnav");
                         String sposValue = String.format(Locale.CHINA, "%d_%s", Integer.valueOf(item.index), clickId);
                         tagDO.setSpos("hotnav", sposValue);
-                        TMSearchResultActivity.this.searchResultModel.getSposTracker().addSpos("hotnav", sposValue);
+                        TMSearchResultActivity.this.searchResultModel.getSposTracker().append2("hotnav", sposValue);
                         TMSearchResultActivity.this.doSearch();
-                        TrackEventReporter.commitClickEvent("NavHot", item.rn,
+                        UtTracker.commitClickEvent("NavHot", item.rn,
                                 (Map) UtParams.create().putUt("type", Integer.valueOf(item.type))
                                 .putUt("click_id", clickId));
                         TMSearchResultActivity.this.tagManager.addTag(tagDO);
@@ -470,10 +469,10 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     if (data != null && data instanceof Converge) {
                         SearchInfo dataObject = new SearchInfo();
                         Converge converge = (Converge) data;
-                        dataObject.itemId = converge.itemId;
-                        dataObject.price = converge.price;
-                        dataObject.rn = converge.rn;
-                        ItemDetailRouter.openItemDetail(TMSearchResultActivity.this, dataObject, null,
+                        dataObject.combo = converge.itemId;
+                        dataObject.promo = converge.price;
+                        dataObject.hintText = converge.rn;
+                        ItemNavigator.openItemDetailFromList(TMSearchResultActivity.this, dataObject, null,
                                 TMSearchResultActivity.this.searchResultModel.getKeyword(),
                                 TMSearchResultActivity.this.searchResultModel.getCatId(), false,
                                 TMStaUtil.buildSpmWithIndex("7757886", "item", 0), converge.rn);
@@ -482,11 +481,11 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     }
                     break;
                 case 104:
-                    TMSearchResultActivity.this.gotoShopActivity((SearchShopBean) data);
+                    TMSearchResultActivity.this.gotoShopActivity((SearchExtras) data);
                     break;
                 case 105:
                     {
-                        ShopSearchViewHolder.ClickData shopItem = (ShopSearchViewHolder.ClickData) data;
+                        ShopHolder.ShopItemTag shopItem = (ShopHolder.ShopItemTag) data;
                         if (shopItem != null && shopItem.shop != null && shopItem.item != null) {
                             TMSearchResultActivity.this.gotoDetailFromShopSearch(shopItem.shop, shopItem.item);
                         }
@@ -512,9 +511,9 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     }
                 case 1104:
                     if (SearchInfo.class.isInstance(data)) {
-                        TMBaseIntent intent = NavigationRouter.getInstance().route(TMSearchResultActivity.this, ((SearchInfo) data).similarUrl);
+                        TMBaseIntent intent = NavigationRouter.getInstance().route(TMSearchResultActivity.this, ((SearchInfo) data).channel);
                         TMSearchResultActivity.this.startActivity(intent);
-                        TrackEventReporter.commitClickEvent("SrpFindSimilar", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        UtTracker.commitClickEvent("SrpFindSimilar", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                     }
                     break;
                 case 1105:
@@ -553,42 +552,42 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 case 2107:
                     if (data instanceof SearchInfo) {
                         SearchInfo dataObject = (SearchInfo) data;
-                        TrackEventReporter.commitClickEvent("MiaoMiaoItemCompareClick", TMSearchResultActivity.this.searchResultModel.getRn(),
-                                (Map) UtParams.create().putUt("item_id", dataObject.itemId)
+                        UtTracker.commitClickEvent("MiaoMiaoItemCompareClick", TMSearchResultActivity.this.searchResultModel.getRn(),
+                                (Map) UtParams.create().putUt("item_id", dataObject.combo)
                                 .putUt("q", TMSearchResultActivity.this.searchResultModel.getKeyword()));
-                        boolean isSucc = CompareManager.getInstance().addItem(TMSearchResultActivity.this.getBaseContext(), dataObject);
+                        boolean isSucc = CompareManager.getInstance().addToCompare(TMSearchResultActivity.this.getBaseContext(), dataObject);
                         return new ActionResult(isSucc);
                     }
                     break;
                 case 3100:
                     if (data instanceof FunnySearchItemInfoBean) {
                         FunnySearchItemInfoBean funnySearchItemInfoBean = (FunnySearchItemInfoBean) data;
-                        ItemDetailRouter.openFunnySearchItem(TMSearchResultActivity.this, String.valueOf(funnySearchItemInfoBean.itemId),
+                        ItemNavigator.openItemDetailByPic(TMSearchResultActivity.this, String.valueOf(funnySearchItemInfoBean.itemId),
                                 funnySearchItemInfoBean.img, TMSearchResultActivity.this.searchResultModel.getRn(), null);
-                        TrackEventReporter.commitClickEvent("FunnySearchItemClick", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        UtTracker.commitClickEvent("FunnySearchItemClick", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                         break;
                     }
-                    if (data instanceof CardInfo) {
-                        CardInfo ut = (CardInfo) data;
-                        if (ut.payload instanceof FunnySearchItemInfoBean) {
-                            FunnySearchItemInfoBean funnySearchItemInfoBean = (FunnySearchItemInfoBean) ut.payload;
-                            ItemDetailRouter.openFunnySearchItem(TMSearchResultActivity.this, String.valueOf(funnySearchItemInfoBean.itemId),
+                    if (data instanceof ExtraInfo) {
+                        ExtraInfo ut = (ExtraInfo) data;
+                        if (ut.data instanceof FunnySearchItemInfoBean) {
+                            FunnySearchItemInfoBean funnySearchItemInfoBean = (FunnySearchItemInfoBean) ut.data;
+                            ItemNavigator.openItemDetailByPic(TMSearchResultActivity.this, String.valueOf(funnySearchItemInfoBean.itemId),
                                     funnySearchItemInfoBean.img, TMSearchResultActivity.this.searchResultModel.getRn(), ut);
                             Map<String, Object> args = new HashMap<>();
                             args.put("item_id", String.valueOf(funnySearchItemInfoBean.itemId));
-                            args.put("card_id", ut.cardId);
-                            args.put("card_pos", ut.cardPos);
-                            args.put("item_pos", ut.itemPos);
-                            args.put("card_type", ut.cardType);
-                            args.put("card_tag", ut.cardTag);
-                            if ("6".equals(ut.cardType)) {
+                            args.put("card_id", ut.name);
+                            args.put("card_pos", ut.code);
+                            args.put("item_pos", ut.type);
+                            args.put("card_type", ut.label);
+                            args.put("card_tag", ut.prop);
+                            if ("6".equals(ut.label)) {
                                 args.put("ugc", "askEveryOne");
-                            } else if ("7".equals(ut.cardType)) {
+                            } else if ("7".equals(ut.label)) {
                                 args.put("ugc", "userComment");
-                            } else if ("8".equals(ut.cardType)) {
+                            } else if ("8".equals(ut.label)) {
                                 args.put("ugc", "goodgoods");
                             }
-                            TrackEventReporter.commitClickEvent("FunnySearchItemClick", TMSearchResultActivity.this.searchResultModel.getRn(), args);
+                            UtTracker.commitClickEvent("FunnySearchItemClick", TMSearchResultActivity.this.searchResultModel.getRn(), args);
                         }
                     }
                     break;
@@ -596,46 +595,46 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     if (data instanceof String) {
                         TMBaseIntent intent = NavigationRouter.getInstance().route(TMSearchResultActivity.this, (String) data);
                         TMSearchResultActivity.this.startActivity(intent);
-                        TrackEventReporter.commitClickEvent("FunnySearchClickMore", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        UtTracker.commitClickEvent("FunnySearchClickMore", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                         break;
                     }
-                    if (data instanceof CardInfo) {
-                        CardInfo ut = (CardInfo) data;
-                        if (ut.payload instanceof String) {
-                            TMBaseIntent intent = NavigationRouter.getInstance().route(TMSearchResultActivity.this, (String) ut.payload);
+                    if (data instanceof ExtraInfo) {
+                        ExtraInfo ut = (ExtraInfo) data;
+                        if (ut.data instanceof String) {
+                            TMBaseIntent intent = NavigationRouter.getInstance().route(TMSearchResultActivity.this, (String) ut.data);
                             try {
                                 intent.setStaData((TMStaRecord) intent.getStaData().clone());
                             } catch (CloneNotSupportedException e) {}
                             intent.addStaOtherParam("list_type", "search");
                             intent.addStaOtherParam("rn", TMSearchResultActivity.this.searchResultModel.getRn());
-                            intent.addStaOtherParam("card_id", ut.cardId);
-                            intent.addStaOtherParam("card_type", ut.cardType);
-                            intent.addStaOtherParam("card_pos", ut.cardPos);
-                            intent.addStaOtherParam("card_tag", ut.cardTag);
-                            if ("6".equals(ut.cardType)) {
+                            intent.addStaOtherParam("card_id", ut.name);
+                            intent.addStaOtherParam("card_type", ut.label);
+                            intent.addStaOtherParam("card_pos", ut.code);
+                            intent.addStaOtherParam("card_tag", ut.prop);
+                            if ("6".equals(ut.label)) {
                                 intent.addStaOtherParam("ugc", "askEveryOne");
-                            } else if ("7".equals(ut.cardType)) {
+                            } else if ("7".equals(ut.label)) {
                                 intent.addStaOtherParam("ugc", "userComment");
-                            } else if ("8".equals(ut.cardType)) {
+                            } else if ("8".equals(ut.label)) {
                                 intent.addStaOtherParam("ugc", "goodgoods");
                             }
                             TMSearchResultActivity.this.startActivity(intent);
                             Map<String, Object> args = new HashMap<>();
-                            args.put("card_id", ut.cardId);
-                            args.put("card_type", ut.cardType);
-                            args.put("card_tag", ut.cardTag);
-                            args.put("card_pos", ut.cardPos);
-                            if (!TextUtils.isEmpty(ut.itemPos)) {
-                                args.put("item_pos", ut.itemPos);
+                            args.put("card_id", ut.name);
+                            args.put("card_type", ut.label);
+                            args.put("card_tag", ut.prop);
+                            args.put("card_pos", ut.code);
+                            if (!TextUtils.isEmpty(ut.type)) {
+                                args.put("item_pos", ut.type);
                             }
-                            if ("6".equals(ut.cardType)) {
+                            if ("6".equals(ut.label)) {
                                 args.put("ugc", "askEveryOne");
-                            } else if ("7".equals(ut.cardType)) {
+                            } else if ("7".equals(ut.label)) {
                                 args.put("ugc", "userComment");
-                            } else if ("8".equals(ut.cardType)) {
+                            } else if ("8".equals(ut.label)) {
                                 args.put("ugc", "goodgoods");
                             }
-                            TrackEventReporter.commitClickEvent("FunnySearchClickMore", TMSearchResultActivity.this.searchResultModel.getRn(), args);
+                            UtTracker.commitClickEvent("FunnySearchClickMore", TMSearchResultActivity.this.searchResultModel.getRn(), args);
                         }
                     }
                     break;
@@ -661,7 +660,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     case CM_MSG_TEXT_BUTTON_COMPONENT:
                         if (TextButtonBean.class.isInstance(data)) {
                             TextButtonBean tbBean = (TextButtonBean) data;
-                            TrackEventReporter.commitClickEventWithBiz("TextButton", tbBean.combo, TMSearchResultActivity.this.searchResultModel.getRn(),
+                            UtTracker.commitClickEventWithBiz("TextButton", tbBean.combo, TMSearchResultActivity.this.searchResultModel.getRn(),
                                     UtParams.create().putUt("click_id", Integer.valueOf(tbBean.type)));
                             Uri uri = Uri.parse(tbBean.url != null ? tbBean.url : "");
                             if (TMSearchResultActivity.this.isUriToWangxin(uri)) {
@@ -696,40 +695,40 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         }
                         break;
                     case CM_MSG_PERSONAL_SETTING_COMPONENT:
-                        if (PersonalSettingBean.class.isInstance(data)) {
+                        if (ModuleTipInfo.class.isInstance(data)) {
                             if (!TMSearchResultActivity.this.isLogin()) {
                                 TMSearchResultActivity.this.gotoLogin(118);
                                 break;
                             }
-                            PersonalSettingBean psBean = (PersonalSettingBean) data;
-                            switch (psBean.action) {
+                            ModuleTipInfo psBean = (ModuleTipInfo) data;
+                            switch (psBean.extra) {
                                 case 1:
-                                    if (!TextUtils.isEmpty(psBean.h5Url)) {
-                                        TrackEventReporter.commitClickEventWithBiz("PersonalSetting", psBean.combo,
+                                    if (!TextUtils.isEmpty(psBean.url)) {
+                                        UtTracker.commitClickEventWithBiz("PersonalSetting", psBean.combo,
                                                 TMSearchResultActivity.this.searchResultModel.getRn(),
-                                                UtParams.create().putUt("pos", "left_" + psBean.position));
-                                        Intent intent = NavigatorHelper.createIntent(TMSearchResultActivity.this, psBean.h5Url);
+                                                UtParams.create().putUt("pos", "left_" + psBean.status));
+                                        Intent intent = NavigatorHelper.createIntent(TMSearchResultActivity.this, psBean.url);
                                         if (intent != null) {
                                             TMSearchResultActivity.this.startActivityForResult(intent, 116);
                                         }
                                     }
                                     break;
                                 case 2:
-                                    if (!TextUtils.isEmpty(psBean.paramKey)) {
-                                        TrackEventReporter.commitClickEventWithBiz("PersonalSetting", psBean.combo,
+                                    if (!TextUtils.isEmpty(psBean.switchName)) {
+                                        UtTracker.commitClickEventWithBiz("PersonalSetting", psBean.combo,
                                                 TMSearchResultActivity.this.searchResultModel.getRn(),
                                                 UtParams.create().putUt("pos", "right_off"));
-                                        TMSearchResultActivity.this.searchResultModel.putParam(psBean.paramKey, "off");
+                                        TMSearchResultActivity.this.searchResultModel.putParam(psBean.switchName, "off");
                                         TMSearchResultActivity.this.doSearch();
                                         TMSearchResultActivity.this.updateViewsWhenSearching();
                                     }
                                     break;
                                 case 3:
-                                    if (!TextUtils.isEmpty(psBean.paramKey)) {
-                                        TrackEventReporter.commitClickEventWithBiz("PersonalSetting", psBean.combo,
+                                    if (!TextUtils.isEmpty(psBean.switchName)) {
+                                        UtTracker.commitClickEventWithBiz("PersonalSetting", psBean.combo,
                                                 TMSearchResultActivity.this.searchResultModel.getRn(),
                                                 UtParams.create().putUt("pos", "right_on"));
-                                        TMSearchResultActivity.this.searchResultModel.putParam(psBean.paramKey, "on");
+                                        TMSearchResultActivity.this.searchResultModel.putParam(psBean.switchName, "on");
                                         TMSearchResultActivity.this.doSearch();
                                         TMSearchResultActivity.this.updateViewsWhenSearching();
                                     }
@@ -775,19 +774,19 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         }
                         break;
                     case CM_MSG_NO_OR_LESS_RESULT_COMPONENT:
-                        if (NoOrLessResultComponent.ClickParam.class.isInstance(data)) {
-                            NoOrLessResultComponent.ClickParam param = (NoOrLessResultComponent.ClickParam) data;
-                            if (param.type == 1) {
+                        if (NoOrLessResultComponent.NoOrLessResultEvent.class.isInstance(data)) {
+                            NoOrLessResultComponent.NoOrLessResultEvent param = (NoOrLessResultComponent.NoOrLessResultEvent) data;
+                            if (param.kind == 1) {
                                 TMSearchResultActivity.this.searchResultModel.setKeyword(param.keyword);
-                                TMSearchResultActivity.this.searchResultModel.setFrom(param.from);
-                                TMSearchResultActivity.this.tagManager.resetKeywordTag(param.keyword, "noresult", param.keyword);
-                                TMSearchResultActivity.this.searchResultModel.getSposTracker().clearSpos();
-                                TMSearchResultActivity.this.searchResultModel.getSposTracker().addSpos("noresult", param.keyword);
+                                TMSearchResultActivity.this.searchResultModel.setFrom(param.spos);
+                                TMSearchResultActivity.this.tagManager.addSposTag(param.keyword, "noresult", param.keyword);
+                                TMSearchResultActivity.this.searchResultModel.getSposTracker().clear();
+                                TMSearchResultActivity.this.searchResultModel.getSposTracker().append2("noresult", param.keyword);
                                 TMSearchResultActivity.this.doSearch();
                                 TMSearchResultActivity.this.updateViewsWhenSearching();
                                 break;
                             }
-                            if (param.type == 2) {
+                            if (param.kind == 2) {
                                 if (!TextUtils.isEmpty(TMSearchResultActivity.this.searchResultModel.getKeyword())
                                         && !TextUtils.isEmpty(param.keyword)) {
                                     // original and rewritten keyword, separated by \u0001
@@ -810,9 +809,9 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             return null;
         }
     };
-    private FrameRateMonitor.Callback mFpsResult = new FrameRateMonitor.Callback() {
+    private FrameRateMonitor.FrameReportListener mFpsResult = new FrameRateMonitor.FrameReportListener() {
         @Override
-        public void onResult(float fps, long lostFrames, long durMillis) {
+        public void onFrameReport(float fps, long lostFrames, long durMillis) {
             // report only half of the samples
             if (Math.random() < 0.5) {
                 TMSearchPerformanceUtil.commitFps(TMSearchPerformanceUtil.Page.SearchFps, null, fps, lostFrames, durMillis);
@@ -848,17 +847,17 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         }
     };
     AddToCartHelper addCart = null;
-    protected FeatureListener featureListener = new FeatureListener() {
+    protected ItemClickListener2 featureListener = new ItemClickListener2() {
         @Override
-        public void onFeature(int eventId, View fromView, Object data) {
+        public void onItemClick(int eventId, View fromView, Object data) {
             if (eventId == 0) {
-                AddPkFeature addPkFeature = new AddPkFeature(TMSearchResultActivity.this, fromView, data);
-                addPkFeature.execute();
+                ItemFlyAnimator addPkFeature = new ItemFlyAnimator(TMSearchResultActivity.this, fromView, data);
+                addPkFeature.addToPk();
             } else if (eventId == 1) {
                 TMSearchResultActivity.this.addCart = new AddToCartHelper(TMSearchResultActivity.this, fromView);
-                TMSearchResultActivity.this.addCart.data = data;
-                TMSearchResultActivity.this.addCart.loadingView = TMSearchResultActivity.this.insideLoadingView;
-                TMSearchResultActivity.this.addCart.start();
+                TMSearchResultActivity.this.addCart.itemData = data;
+                TMSearchResultActivity.this.addCart.container = TMSearchResultActivity.this.insideLoadingView;
+                TMSearchResultActivity.this.addCart.addToCart();
             }
         }
     };
@@ -893,14 +892,14 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         if (!TextUtils.isEmpty(intent.getDataString())) {
             initParamsFromUrl(intent);
         }
-        searchResultModel.getSposTracker().putParam("orderby", "s");
+        searchResultModel.getSposTracker().put("orderby", "s");
         String value = NavigatorHelper.getRawQueryParam(intent, "_ut_args_");
         if (!TextUtils.isEmpty(value) && value.startsWith("push_statistics_id")) {
             String q = searchResultModel.getKeyword();
             if (TextUtils.isEmpty(q)) {
-                searchResultModel.getSposTracker().putParam("push", "");
+                searchResultModel.getSposTracker().put("push", "");
             } else {
-                searchResultModel.getSposTracker().putParam("push", q);
+                searchResultModel.getSposTracker().put("push", q);
             }
         }
         String searchModel = intent.getStringExtra("searchMode");
@@ -925,7 +924,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             initInputTagDOList();
             doSearch();
         }
-        searchLocationServiceManager = LocationService.getInstance();
+        searchLocationServiceManager = LocationHelper.getInstance();
         AccountManager2.getInstance().addLoginListener(accountListener);
         setContentView(R.layout.tm_search_activity_search_result_new);
         setFilterFragmentLayout();
@@ -969,7 +968,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     }
 
     private void setFilterFragmentLayout() {
-        int screenWidth = DeviceInfo2.getCurrentScreenWidth();
+        int screenWidth = DisplayUtil.getScreenWidth();
         mFilterLayout = (FrameLayout) findViewById(R.id.filter_fragment_layout);
         mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         mDrawerLayout.setDrawerLockMode(1);
@@ -979,13 +978,13 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
 
             @Override
             public void onDrawerOpened(View view) {
-                TrackEventReporter.commitClickEvent("SliderFilter", TMSearchResultActivity.this.searchResultModel.getRn(),
+                UtTracker.commitClickEvent("SliderFilter", TMSearchResultActivity.this.searchResultModel.getRn(),
                         (Map) UtParams.create().putUt("show", Integer.valueOf(1)));
             }
 
             @Override
             public void onDrawerClosed(View view) {
-                TrackEventReporter.commitClickEvent("SliderFilter", TMSearchResultActivity.this.searchResultModel.getRn(),
+                UtTracker.commitClickEvent("SliderFilter", TMSearchResultActivity.this.searchResultModel.getRn(),
                         (Map) UtParams.create().putUt("show", Integer.valueOf(0)));
                 if (view == TMSearchResultActivity.this.mFilterLayout) {
                     InputMethodManager imm = (InputMethodManager) TMSearchResultActivity.this.getSystemService("input_method");
@@ -1171,7 +1170,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         footprintBubble.setVisibility(View.GONE);
         miaomiaoBubble = AssistUtManager.getInstance().createBubbleView(this);
         LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(-2, -2);
-        lParams.setMargins(0, DeviceInfo2.dpToPx(this, 12.0F), 0, 0);
+        lParams.setMargins(0, DisplayUtil.dipToPx(12.0F), 0, 0);
         miaomiaoBubble.measure(-2, -2);
         ((LinearLayout) bubbleContainer).addView(miaomiaoBubble, 0, lParams);
         miaomiaoBubble.setVisibility(View.VISIBLE);
@@ -1189,8 +1188,8 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         footprintBubble.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ItemDetailRouter.openFootprint(TMSearchResultActivity.this, TMStaUtil.buildSpmWithIndex("7754815", "footprint", 0));
-                TrackEventReporter.commitClickEvent("ClickToFootprintPage", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                ItemNavigator.openFootprint(TMSearchResultActivity.this, TMStaUtil.buildSpmWithIndex("7754815", "footprint", 0));
+                UtTracker.commitClickEvent("ClickToFootprintPage", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
             }
         });
         resetToTopBubble.setOnClickListener(new View.OnClickListener() {
@@ -1199,7 +1198,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
                 TMSearchResultActivity.this.goodSearchWaterfall.resetHead();
                 TMSearchResultActivity.this.scrollBubbleAnimator.onScrollChanged(0, 0);
-                TrackEventReporter.commitClickEvent("ScrollToTop", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                UtTracker.commitClickEvent("ScrollToTop", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
             }
         });
     }
@@ -1256,11 +1255,11 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     }
 
     public void gotoSearchHintActivity(String keyword, String selection, boolean hintShowQuitAnim) {
-        StrParams params = StrParams.create().putParam(SpmKeys.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "querytag", 0))
+        StrParams params = StrParams.create().putParam(SpmConstants.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "querytag", 0))
                 .putParam("fromPage", PageNames.RESULT_PAGE).putParam("searchType", searchResultModel.getErrorMessage());
         TMBaseIntent baseIntent = NavigatorHelper.buildPageIntent(this, "searchinput", params);
         TMIntent intent = new TMIntent(baseIntent);
-        intent.putExtra("key_intent_search_type", searchType.typeString);
+        intent.putExtra("key_intent_search_type", searchType.getTypeString());
         if (String.class.isInstance(model.get("input_hint"))) {
             String hint = (String) model.get("input_hint");
             if (hint == null) {
@@ -1335,7 +1334,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         if (!TextUtils.isEmpty(rewritedKeywordPair)) {
             String[] modelAndUi = rewritedKeywordPair.split("\u0001", 2);
             if (modelAndUi.length == 2) {
-                tagManager.rewriteKeyword(modelAndUi[0], modelAndUi[1]);
+                tagManager.replaceTagKeyword(modelAndUi[0], modelAndUi[1]);
             }
             rewritedKeywordPair = null;
         }
@@ -1343,7 +1342,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
 
     private void updateNoOrLessResultViewState() {
         if (noOrLessResultComponent != null && noOrLessResultComponent.getContentView() != null
-                && noOrLessResultComponent.needHide) {
+                && noOrLessResultComponent.hidden) {
             noOrLessResultComponent.getContentView().setVisibility(View.GONE);
         }
     }
@@ -1369,30 +1368,30 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         Iterator<FunnySearchListItem> it = funnySearchSet.iterator();
         while (it.hasNext()) {
             FunnySearchListItem obj = it.next();
-            CardInfo ut = new CardInfo();
-            ut.payload = obj.data.actUrl;
-            ut.cardId = String.valueOf(obj.data.actId);
-            ut.cardPos = String.valueOf(obj.position);
-            ut.cardType = String.valueOf(obj.data.moduleType);
+            ExtraInfo ut = new ExtraInfo();
+            ut.data = obj.itemBean.actUrl;
+            ut.name = String.valueOf(obj.itemBean.actId);
+            ut.code = String.valueOf(obj.position);
+            ut.label = String.valueOf(obj.itemBean.moduleType);
             HashMap<String, Object> args = new HashMap<>();
-            args.put("card_id", ut.cardId);
-            args.put("card_pos", ut.cardPos);
-            args.put("card_type", ut.cardType);
-            args.put("card_tag", ut.cardTag);
-            if ("6".equals(ut.cardType)) {
+            args.put("card_id", ut.name);
+            args.put("card_pos", ut.code);
+            args.put("card_type", ut.label);
+            args.put("card_tag", ut.prop);
+            if ("6".equals(ut.label)) {
                 args.put("ugc", "askEveryOne");
-            } else if ("7".equals(ut.cardType)) {
+            } else if ("7".equals(ut.label)) {
                 args.put("ugc", "userComment");
-            } else if ("8".equals(ut.cardType)) {
+            } else if ("8".equals(ut.label)) {
                 args.put("ugc", "goodgoods");
             }
-            if (!TextUtils.isEmpty(obj.data.authorId)) {
-                args.put("authorId", obj.data.authorId);
+            if (!TextUtils.isEmpty(obj.itemBean.authorId)) {
+                args.put("authorId", obj.itemBean.authorId);
             }
-            if (!TextUtils.isEmpty(obj.data.referId)) {
-                args.put("referId", obj.data.referId);
+            if (!TextUtils.isEmpty(obj.itemBean.referId)) {
+                args.put("referId", obj.itemBean.referId);
             }
-            TrackEventReporter.commitExposureEvent("TMFunnySearchExposure", prevRn, args);
+            UtTracker.commitExposureEvent("TMFunnySearchExposure", prevRn, args);
         }
         funnySearchSet.clear();
     }
@@ -1406,13 +1405,13 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
 
     private void onPopularityTabClicked(View v) {
         setModeButtonEnabled();
-        tabFilter.setEnabled(true);
+        tabFilter.setClickable(true);
         searchResultModel.setSort("s");
         setNoNeedToHideNoOrLessResultView();
         updateViewsWhenSearching();
         doSearch();
-        searchResultModel.getSposTracker().putParam("orderby", "s");
-        TrackEventReporter.commitClickEvent("SortByPopularity", searchResultModel.getRn(), (Map) null);
+        searchResultModel.getSposTracker().put("orderby", "s");
+        UtTracker.commitClickEvent("SortByPopularity", searchResultModel.getRn(), (Map) null);
     }
 
     void setModeButtonEnabled() {}
@@ -1425,12 +1424,12 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         newTabBarContainer.setVisibility(View.GONE);
         newTabBarContainerSub.setVisibility(View.GONE);
         menuBarController = new MenuManager(this, newTabBarContainer, newTabBarContainerSub);
-        listModeController.menuBarController = menuBarController;
-        menuBarController.setOnMenuSelectListener(new MenuManager.OnMenuSelectListener() {
+        listModeController.config = menuBarController;
+        menuBarController.setOptionListener(new MenuManager.MenuOptionListener() {
             @Override
-            public void onMenuSelected(MenuModel.MenuOption menuModelEntity, boolean isSub) {
-                if (!"funny".equals(menuModelEntity.type) && !"funnySearch".equals(menuModelEntity.type)) {
-                    if ("shop".equals(menuModelEntity.type)) {
+            public void onOptionSelected(MenuModel.MenuOption menuModelEntity, boolean isSub) {
+                if (!"funny".equals(menuModelEntity.action) && !"funnySearch".equals(menuModelEntity.action)) {
+                    if ("shop".equals(menuModelEntity.action)) {
                         TMSearchResultActivity.this.setModeButtonDisabled();
                         TMSearchResultActivity.this.searchResultModel.switchToShopSearch();
                         TMSearchResultActivity.this.goodSearchWaterfall.change2ListMode();
@@ -1443,7 +1442,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                                         TMSearchResultActivity.this.adapterListener,
                                         TMSearchResultActivity.this.mOreoProxy,
                                         TMSearchResultActivity.this.searchResultModel);
-                                TMSearchResultActivity.this.itemAdapterManager.featureListener = TMSearchResultActivity.this.featureListener;
+                                TMSearchResultActivity.this.itemAdapterManager.configHolder = TMSearchResultActivity.this.featureListener;
                             }
                             TMSearchResultActivity.this.newWaterFallAdapter = new MultiTypeAdapter<>(TMSearchResultActivity.this.listData);
                             TMSearchResultActivity.this.itemAdapterManager.registerViewTypes(TMSearchResultActivity.this.newWaterFallAdapter,
@@ -1453,20 +1452,20 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
                         TMSearchResultActivity.this.updateViewsWhenSearching();
                         TMSearchResultActivity.this.doSearch();
-                        TMSearchResultActivity.this.searchResultModel.getSposTracker().putParam("orderby", "shop");
+                        TMSearchResultActivity.this.searchResultModel.getSposTracker().put("orderby", "shop");
                         TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
-                        TrackEventReporter.commitClickEvent("SortByShop", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
-                    } else if ("filter".equals(menuModelEntity.type)) {
+                        UtTracker.commitClickEvent("SortByShop", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                    } else if ("filter".equals(menuModelEntity.action)) {
                         TMSearchResultActivity.this.gotoSearchFilterActivity();
                     } else {
                         TMSearchResultActivity.this.setModeButtonEnabled();
                         TMSearchResultActivity.this.searchResultModel.switchToItemSearch();
-                        if (TMSearchResultActivity.this.getCurrTab().getModeHolder().mode == ModeTab.listMode) {
+                        if (TMSearchResultActivity.this.getCurrTab().getTypeWrapper().count == ModeTab.listMode) {
                             TMSearchResultActivity.this.setListMode(TMSearchResultActivity.MODE_LIST);
-                        } else if (TMSearchResultActivity.this.getCurrTab().getModeHolder().mode == ModeTab.gridMode) {
+                        } else if (TMSearchResultActivity.this.getCurrTab().getTypeWrapper().count == ModeTab.gridMode) {
                             TMSearchResultActivity.this.setListMode(TMSearchResultActivity.MODE_GRID);
                         }
-                        TMSearchResultActivity.this.searchResultModel.setSort(menuModelEntity.type);
+                        TMSearchResultActivity.this.searchResultModel.setSort(menuModelEntity.action);
                         TMSearchResultActivity.this.setNoNeedToHideNoOrLessResultView();
                         TMSearchResultActivity.this.goodSearchWaterfall.change2ListMode();
                         if (TMSearchResultActivity.this.searchResultModel != null
@@ -1478,7 +1477,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                                         TMSearchResultActivity.this.adapterListener,
                                         TMSearchResultActivity.this.mOreoProxy,
                                         TMSearchResultActivity.this.searchResultModel);
-                                TMSearchResultActivity.this.itemAdapterManager.featureListener = TMSearchResultActivity.this.featureListener;
+                                TMSearchResultActivity.this.itemAdapterManager.configHolder = TMSearchResultActivity.this.featureListener;
                             }
                             TMSearchResultActivity.this.newWaterFallAdapter = new MultiTypeAdapter<>(TMSearchResultActivity.this.listData);
                             TMSearchResultActivity.this.itemAdapterManager.registerViewTypes(TMSearchResultActivity.this.newWaterFallAdapter,
@@ -1488,8 +1487,8 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
                         TMSearchResultActivity.this.updateViewsWhenSearching();
                         TMSearchResultActivity.this.doSearch();
-                        TMSearchResultActivity.this.searchResultModel.getSposTracker().putParam("orderby", menuModelEntity.type);
-                        TrackEventReporter.commitClickEvent("SortByPopularity", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        TMSearchResultActivity.this.searchResultModel.getSposTracker().put("orderby", menuModelEntity.action);
+                        UtTracker.commitClickEvent("SortByPopularity", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                     }
                 } else {
                     TMSearchResultActivity.this.setModeButtonDisabled();
@@ -1503,7 +1502,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                             TMSearchResultActivity.this.itemAdapterManager = new SearchAdapterBinder(TMSearchResultActivity.this,
                                     TMSearchResultActivity.this.adapterListener, TMSearchResultActivity.this.mOreoProxy,
                                     TMSearchResultActivity.this.searchResultModel);
-                            TMSearchResultActivity.this.itemAdapterManager.featureListener = TMSearchResultActivity.this.featureListener;
+                            TMSearchResultActivity.this.itemAdapterManager.configHolder = TMSearchResultActivity.this.featureListener;
                         }
                         TMSearchResultActivity.this.newWaterFallAdapter = new MultiTypeAdapter<>(TMSearchResultActivity.this.listData);
                         TMSearchResultActivity.this.itemAdapterManager.registerViewTypes(TMSearchResultActivity.this.newWaterFallAdapter,
@@ -1539,9 +1538,9 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     }
                     TMSearchResultActivity.this.updateViewsWhenSearching();
                     TMSearchResultActivity.this.doSearch();
-                    TMSearchResultActivity.this.searchResultModel.getSposTracker().putParam("orderby", "funnysearch");
+                    TMSearchResultActivity.this.searchResultModel.getSposTracker().put("orderby", "funnysearch");
                     TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
-                    TrackEventReporter.commitClickEvent("FunnySearchClickTab", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                    UtTracker.commitClickEvent("FunnySearchClickTab", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                 }
             }
         });
@@ -1551,28 +1550,28 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     private void makeBottomingToTabs(MenuManager mbc) {
         if (newTabBarContainer.getChildCount() <= 0) {
             menuBarController.clearAll();
-            ListModeController.ModeHolder type = new ListModeController.ModeHolder();
+            ConfigHolder.Counter type = new ConfigHolder.Counter();
             MenuModel menuModel = new MenuModel();
             menuModel.options.add(new MenuModel.MenuOption("\u7efc\u5408", -1, -1, null, null, "s", true, ""));
             menuModel.options.add(new MenuModel.MenuOption("\u4ef7\u683c\u4ece\u9ad8\u5230\u4f4e", -1, -1, null, "\u4ef7\u683c", "pd", false,
                     ""));
             menuModel.options.add(new MenuModel.MenuOption("\u4ef7\u683c\u4ece\u4f4e\u5230\u9ad8", -1, -1, null, "\u4ef7\u683c", "p", false,
                     ""));
-            menuModel.setModeHolder(type);
+            menuModel.setTypeWrapper(type);
             mbc.addModel(menuModel);
             MenuModel menuModel1 = new MenuModel();
             menuModel1.options.add(new MenuModel.MenuOption("\u9500\u91cf", -1, -1, null, null, "d", false, ""));
-            menuModel1.setModeHolder(type);
+            menuModel1.setTypeWrapper(type);
             mbc.addModel(menuModel1);
-            ListModeController.ModeHolder type1 = new ListModeController.ModeHolder();
+            ConfigHolder.Counter type1 = new ConfigHolder.Counter();
             MenuModel menuModel2 = new MenuModel();
             menuModel2.options.add(new MenuModel.MenuOption("\u8da3\u641c", -1, -1, null, null, "funny", false, ""));
-            menuModel2.setModeHolder(type1);
+            menuModel2.setTypeWrapper(type1);
             mbc.addModel(menuModel2);
-            ListModeController.ModeHolder type2 = new ListModeController.ModeHolder();
+            ConfigHolder.Counter type2 = new ConfigHolder.Counter();
             MenuModel menuModel3 = new MenuModel();
             menuModel3.options.add(new MenuModel.MenuOption("\u5e97\u94fa", -1, -1, null, null, "shop", false, ""));
-            menuModel3.setModeHolder(type2);
+            menuModel3.setTypeWrapper(type2);
             mbc.addModel(menuModel3);
             MenuModel menuModel4 = new MenuModel(false);
             menuModel4.options.add(new MenuModel.MenuOption("|  \u7b5b\u9009", -1, -1, null, null, "filter", false, ""));
@@ -1582,7 +1581,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
 
     private void initInputViews() {
         tagManager = new SearchTagView(findViewById(R.id.search_bar_input_layout), this);
-        tagManager.tagListener = tagEventListener;
+        tagManager.listener = tagEventListener;
         tagManager.setHint(getHintText());
         inputLayout = findViewById(R.id.search_bar_input_layout);
         if (Build.VERSION.SDK_INT < 21) {
@@ -1597,7 +1596,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 public void onClick(View v) {
                     TMBaseIntent intent = NavigatorHelper.createIntent(TMSearchResultActivity.this, "shopapp://page.example/tusou?pssource=tm");
                     TMSearchResultActivity.this.startActivity(intent);
-                    TrackEventReporter.commitClickEvent("SearchResultPhotoSearchItem", (String) null, (Map) null);
+                    UtTracker.commitClickEvent("SearchResultPhotoSearchItem", (String) null, (Map) null);
                 }
             });
         } else {
@@ -1619,7 +1618,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     }
 
     protected MenuModel getCurrTab() {
-        return menuBarController.getCurrentModel();
+        return menuBarController.getSelectedModel();
     }
 
     private void initTitleViews() {
@@ -1666,7 +1665,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         minisiteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MiniSiteBean site = TMSearchResultActivity.this.searchResultModel.getMiniSite();
+                ShopBean site = TMSearchResultActivity.this.searchResultModel.getMiniSite();
                 if (site != null) {
                     if (site.shopId > 0L) {
                         TMSearchResultActivity.this.gotoShopActivity(site.shopId,
@@ -1674,8 +1673,8 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     } else if (!TextUtils.isEmpty(site.url)) {
                         TMSearchResultActivity.this.gotoWap(site.url, TMSearchResultActivity.this.searchResultModel.getRn());
                     }
-                    TrackEventReporter.commitClickEvent("MiniSite", TMSearchResultActivity.this.searchResultModel.getRn(),
-                            (Map) UtParams.create().putUt("click_id", Long.valueOf(site.siteId)));
+                    UtTracker.commitClickEvent("MiniSite", TMSearchResultActivity.this.searchResultModel.getRn(),
+                            (Map) UtParams.create().putUt("click_id", Long.valueOf(site.recordId)));
                 }
             }
         });
@@ -1695,13 +1694,13 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             startActivity(intent);
         }
         if (REQUEST_CODE_TO_LOGIN_FOR_LBS == requestCode) {
-            TrackEventReporter.commitClickEvent("LocationLogin", searchResultModel.getRn(), (Map) null);
+            UtTracker.commitClickEvent("LocationLogin", searchResultModel.getRn(), (Map) null);
         }
     }
 
     public void gotoSearchFilterActivity() {
         if (drawerEnable) {
-            TrackEventReporter.commitClickEvent("SiftConfirm", searchResultModel.getRn(), (Map) null);
+            UtTracker.commitClickEvent("SiftConfirm", searchResultModel.getRn(), (Map) null);
             if (mDrawerLayout.getDrawerLockMode(mFilterLayout) == 0) {
                 mDrawerLayout.openDrawer(mFilterLayout);
             } else {
@@ -1713,9 +1712,9 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     private void updateFilterOnDataReceived() {
         if (!isPause && !isDestroy()) {
             if (getCurrTab().getActionType() != 1) {
-                searchResultModel.getResultData().searchTabType = 0;
+                searchResultModel.getResultData().pageIndex = 0;
             } else {
-                searchResultModel.getResultData().searchTabType = 1;
+                searchResultModel.getResultData().pageIndex = 1;
             }
             FilterVMModel filterVMModel = FilterVMModel.Create(searchResultModel.getResultData());
             if (filterVMModel.filterNode != null) {
@@ -1756,43 +1755,43 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     public void onFilterConditionsChanged(SearchFilterParams filterConditions) {
         if (filterConditions == null) {
             mDrawerLayout.closeDrawer(mFilterLayout);
-        } else if (filterConditions.tags != null) {
+        } else if (filterConditions.tagList != null) {
             tagManager.clearTags();
-            if (filterConditions.tags.size() > 0) {
-                tagManager.addTags(filterConditions.tags);
+            if (filterConditions.tagList.size() > 0) {
+                tagManager.addTags(filterConditions.tagList);
             }
             SearchParams params = searchResultModel.getSearchParams();
-            String brand = filterConditions.brand;
+            String brand = filterConditions.keyword;
             params.put("brand", brand);
-            String cat = filterConditions.cat;
+            String cat = filterConditions.categoryId;
             params.put("cat", cat);
-            String prop = filterConditions.prop;
+            String prop = filterConditions.shopType;
             params.put("prop", prop);
-            String loc = filterConditions.loc;
+            String loc = filterConditions.sortType;
             searchResultModel.setSellerId(loc);
             params.put("loc", loc);
-            String userloc = filterConditions.userLoc;
+            String userloc = filterConditions.brandId;
             params.put("userloc", userloc);
-            String start_price = String.valueOf(filterConditions.startPrice);
+            String start_price = String.valueOf(filterConditions.minPrice);
             params.put("start_price", start_price);
-            String end_price = String.valueOf(filterConditions.endPrice);
+            String end_price = String.valueOf(filterConditions.maxPrice);
             params.put("end_price", end_price);
-            String shop_type = String.valueOf(filterConditions.shopType);
+            String shop_type = String.valueOf(filterConditions.pageSize);
             params.put("shop_type", shop_type);
             params.remove("auction_tag");
             params.remove("post_fee");
             params.remove("miaosha");
             params.remove("wwonline");
             params.remove("combo");
-            searchResultModel.setFrom(filterConditions.trackInfo.getFrom());
-            if (filterConditions.extraParams != null) {
-                searchResultModel.getSearchParams().getParamsMap().putAll(filterConditions.extraParams);
+            searchResultModel.setFrom(filterConditions.extras.getSpos());
+            if (filterConditions.filterMap != null) {
+                searchResultModel.getSearchParams().getParamsMap().putAll(filterConditions.filterMap);
             }
             doSearch();
             updateNoOrLessResultViewState();
             tagManager.clearTags();
-            if (filterConditions.tags.size() > 0) {
-                tagManager.addTags(filterConditions.tags);
+            if (filterConditions.tagList.size() > 0) {
+                tagManager.addTags(filterConditions.tagList);
             }
             syncRewriteKeywordToUI();
             showInsideLoading();
@@ -1878,7 +1877,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         searchResultModel.putParam(eKey, eValue);
                         doSearch();
                         updateViewsWhenSearching();
-                        TrackEventReporter.commitClickEventWithBiz("PersonalSetting", eKey, searchResultModel.getRn(), UtParams.create().putUt("pos", "h5"));
+                        UtTracker.commitClickEventWithBiz("PersonalSetting", eKey, searchResultModel.getRn(), UtParams.create().putUt("pos", "h5"));
                     }
                 }
             } catch (Exception e) {
@@ -1891,7 +1890,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             HashMap<String, String> map = new HashMap<>();
             map.put("username", wxSellerId);
             map.put("source", "SHOPAPP");
-            map.put(SpmKeys.SPM_KEY, spm);
+            map.put(SpmConstants.SPM_KEY, spm);
             map.put("__meta__", "{\"needLogin\": 1}");
             String action = "shopapp://page.example/wxsession?" + NavigatorHelper.buildQuery(map);
             TMBaseIntent intent = NavigationRouter.getInstance().route(this, action);
@@ -1979,7 +1978,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             Serializable serial = data.getSerializableExtra("search_input_query_tags");
             tags = (ArrayList) serial;
         } catch (Exception e) {
-            SearchLogger.logException("search.searchitems", "parcess searchinput params in bundle exception. ", e);
+            LogUtil.logException("search.searchitems", "parcess searchinput params in bundle exception. ", e);
         }
         if (tags == null) {
             tags = new ArrayList<>();
@@ -1999,7 +1998,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         searchResultModel.setFrom(data.getStringExtra(SposTrackParams.SPOS_KEY));
         String sposKey = data.getStringExtra("sposKey");
         String sposValue = data.getStringExtra("sposValue");
-        searchResultModel.getSposTracker().addSpos(sposKey, sposValue);
+        searchResultModel.getSposTracker().append2(sposKey, sposValue);
         for (int i = 0; i < tags.size(); i++) {
             tags.get(i).setSpos(sposKey, sposValue);
         }
@@ -2023,13 +2022,13 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         model = new TMSearchNewModel(this);
     }
 
-    private void gotoShopActivityInPlugin(SearchShopBean dataObj) {}
+    private void gotoShopActivityInPlugin(SearchExtras dataObj) {}
 
-    public void gotoShopActivity(SearchShopBean dataObj) {
+    public void gotoShopActivity(SearchExtras dataObj) {
         if (dataObj != null) {
             HashMap<String, String> params = new HashMap<>();
-            params.put("sellerId", dataObj.sellerId);
-            params.put(SpmKeys.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "shop", 0));
+            params.put("sellerId", dataObj.rawTag);
+            params.put(SpmConstants.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "shop", 0));
             params.put("showType", "allItems");
             TMBaseIntent intent = NavigatorHelper.buildPageIntent(this, "shop", params);
             if (intent != null) {
@@ -2043,11 +2042,11 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 }
                 intent.setStaParam("\u9ed8\u8ba4", 2);
                 intent.setStaParam("0", 3);
-                intent.addStaOtherParam("Rn", dataObj.rn);
+                intent.addStaOtherParam("Rn", dataObj.tipColor);
                 intent.setFlags(67108864);
                 startActivity(intent);
-                TrackEventReporter.commitClickEvent("ShopClick", searchResultModel.getRn(),
-                        (Map) UtParams.create().putUt("pos", Long.valueOf(dataObj.pos)).putUt("click_id", dataObj.sellerId)
+                UtTracker.commitClickEvent("ShopClick", searchResultModel.getRn(),
+                        (Map) UtParams.create().putUt("pos", Long.valueOf(dataObj.expireTime)).putUt("click_id", dataObj.rawTag)
                         .putUt("content", "/tmappsrp"));
             }
         }
@@ -2058,7 +2057,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     public void gotoShopActivity(long id, String rn) {
         HashMap<String, String> params = new HashMap<>();
         params.put("shopId", "" + id);
-        params.put(SpmKeys.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "minisite", 0));
+        params.put(SpmConstants.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "minisite", 0));
         TMBaseIntent intent = NavigatorHelper.buildPageIntent(this, "shop", params);
         if (intent != null) {
             TMStaRecord staRecord = (TMStaRecord) model.get("key_intent_sta_data_v2");
@@ -2096,11 +2095,11 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         }
     }
 
-    public void gotoDetailFromShopSearch(SearchShopBean shop, SearchShopBean.ShopItem item) {
+    public void gotoDetailFromShopSearch(SearchExtras shop, SearchExtras.ExtraItem item) {
         if (shop != null && item != null) {
-            String itemId = String.valueOf(item.itemId);
-            UtParams utParams = UtParams.create().putUt("pos", shop.pos).putUt("click_id", itemId)
-                    .putUt("content", "/tmappsrp").putUt("seller_id", shop.sellerId);
+            String itemId = String.valueOf(item.count);
+            UtParams utParams = UtParams.create().putUt("pos", shop.expireTime).putUt("click_id", itemId)
+                    .putUt("content", "/tmappsrp").putUt("seller_id", shop.rawTag);
             String q = searchResultModel.getKeyword();
             if (!TextUtils.isEmpty(q)) {
                 utParams.put("q", q);
@@ -2109,22 +2108,22 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             if (!TextUtils.isEmpty(catId)) {
                 utParams.put("catid", catId);
             }
-            TrackEventReporter.commitClickEvent("ShopItemClick", shop.rn, (Map) utParams);
+            UtTracker.commitClickEvent("ShopItemClick", shop.tipColor, (Map) utParams);
             HashMap<String, String> params = new HashMap<>();
             params.put("itemId", itemId);
             if (taokeUnid != null) {
                 params.put("taokeUnid", taokeUnid);
             }
-            if (item.price != null) {
-                params.put("price", item.price);
+            if (item.unit != null) {
+                params.put("price", item.unit);
             }
-            if (item.title != null) {
-                params.put("title", item.title);
+            if (item.name != null) {
+                params.put("title", item.name);
             }
-            if (!TextUtils.isEmpty(item.pic)) {
-                params.put("pic", item.pic);
+            if (!TextUtils.isEmpty(item.value)) {
+                params.put("pic", item.value);
             }
-            params.put(SpmKeys.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "shopitem", 0));
+            params.put(SpmConstants.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "shopitem", 0));
             TMBaseIntent intent = NavigatorHelper.buildPageIntent(this, "itemDetail", params);
             if (intent != null) {
                 try {
@@ -2133,7 +2132,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 }
                 intent.setStaParam("\u9ed8\u8ba4", 2);
                 intent.setStaParam("0", 3);
-                intent.addStaOtherParam("Rn", shop.rn);
+                intent.addStaOtherParam("Rn", shop.tipColor);
                 startActivity(intent);
             }
         }
@@ -2145,11 +2144,11 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
 
     public void gotoDetail(SearchInfo item) {
         if (item != null) {
-            UtParams utParams = UtParams.create().putUt("click_id", item.itemId).putUt("pos", item.index)
-                    .putUt("List-Item-Index", item.index).putUt("item_id", item.itemId)
-                    .putUt("gid", item.gid != null ? item.gid : "").putUt("bucket_id", item.bucketId).putUt("content", "/tmappsrp");
-            utParams.putUt("pic", !TextUtils.isEmpty(item.gridPic) ? item.gridPic : item.pic);
-            if (item.u2iFlag) {
+            UtParams utParams = UtParams.create().putUt("click_id", item.combo).putUt("pos", item.lastUpdate)
+                    .putUt("List-Item-Index", item.lastUpdate).putUt("item_id", item.combo)
+                    .putUt("gid", item.pageKey != null ? item.pageKey : "").putUt("bucket_id", item.sortType).putUt("content", "/tmappsrp");
+            utParams.putUt("pic", !TextUtils.isEmpty(item.userId) ? item.userId : item.cat);
+            if (item.hasMore) {
                 utParams.putUt("u2iFlag", "true");
             }
             String q = searchResultModel.getKeyword();
@@ -2161,36 +2160,36 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 utParams.put("catid", catId);
             }
             Set<String> itemTags = new HashSet<>();
-            if (getCurrTab().getModeHolder().mode == MODE_GRID) {
+            if (getCurrTab().getTypeWrapper().count == MODE_GRID) {
                 utParams.putUt("mode", "grid");
-                utParams.putUt("iconBiz", IconBizUtils.joinBizUts(item.gridIcons));
-                if (!TextUtils.isEmpty(item.gridChaopinTag)) {
+                utParams.putUt("iconBiz", IconBizUtils.joinBizUts(item.bannerIcons));
+                if (!TextUtils.isEmpty(item.rankText)) {
                     itemTags.add("chaopin");
                 }
             } else {
                 utParams.putUt("mode", "list");
-                utParams.putUt("iconBiz", IconBizUtils.joinBizUts(item.listIcons));
-                if (!TextUtils.isEmpty(item.listChaopinTag)) {
+                utParams.putUt("iconBiz", IconBizUtils.joinBizUts(item.rightIcons));
+                if (!TextUtils.isEmpty(item.rankUrl)) {
                     itemTags.add("chaopin");
                 }
             }
             utParams.putUt("itemtag", TextUtils.join("|", itemTags));
-            TrackEventReporter.commitClickEvent("ItemClick", item.rn, (Map) utParams);
+            UtTracker.commitClickEvent("ItemClick", item.hintText, (Map) utParams);
             HashMap<String, String> params2 = new HashMap<>();
-            params2.put("itemId", item.itemId);
+            params2.put("itemId", item.combo);
             if (taokeUnid != null) {
                 params2.put("taokeUnid", taokeUnid);
             }
-            if (item.price != null) {
-                params2.put("price", item.price);
+            if (item.promo != null) {
+                params2.put("price", item.promo);
             }
-            if (item.title != null) {
-                params2.put("title", item.title);
+            if (item.rawQuery != null) {
+                params2.put("title", item.rawQuery);
             }
-            if (!TextUtils.isEmpty(item.highlightTitle)) {
-                params2.put("highlightTitle", item.highlightTitle);
+            if (!TextUtils.isEmpty(item.bannerUrl)) {
+                params2.put("highlightTitle", item.bannerUrl);
             }
-            params2.put(SpmKeys.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "item", (int) item.index));
+            params2.put(SpmConstants.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "item", (int) item.lastUpdate));
             detailPictureParameterBuilder(item, params2);
             addExtraParams(item, params2);
             TMBaseIntent intent = NavigatorHelper.buildPageIntent(this, "itemDetail", params2);
@@ -2201,7 +2200,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 }
                 intent.setStaParam("\u9ed8\u8ba4", 2);
                 intent.setStaParam("0", 3);
-                intent.addStaOtherParam("Rn", item.rn);
+                intent.addStaOtherParam("Rn", item.hintText);
                 startActivity(intent);
             }
         }
@@ -2209,9 +2208,9 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
 
     private void addExtraParams(SearchInfo item, HashMap<String, String> params) {
         try {
-            if (item.extraParams != null) {
-                for (String key : item.extraParams.keySet()) {
-                    params.put(key, item.extraParams.getString(key));
+            if (item.extraJson != null) {
+                for (String key : item.extraJson.keySet()) {
+                    params.put(key, item.extraJson.getString(key));
                 }
             }
         } catch (Exception e) {
@@ -2221,29 +2220,29 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     public void detailPictureParameterBuilder(SearchInfo item, HashMap<String, String> params) {
         params.put("from", "list");
         params.put("isCSPU", String.valueOf(searchResultModel.getResultData().isCspu));
-        if (getCurrTab().getModeHolder().mode == MODE_GRID) {
-            if (!TextUtils.isEmpty(item.gridPic)) {
-                params.put("pic", item.gridPic);
+        if (getCurrTab().getTypeWrapper().count == MODE_GRID) {
+            if (!TextUtils.isEmpty(item.userId)) {
+                params.put("pic", item.userId);
                 params.put("picType", "0");
             } else {
-                params.put("pic", item.pic);
+                params.put("pic", item.cat);
                 params.put("picType", "1");
             }
-            params.put("itemTitle", TextUtils.isEmpty(item.gridTitle) ? item.title : item.gridTitle);
-        } else if (getCurrTab().getModeHolder().mode == MODE_LIST) {
-            params.put("pic", item.pic);
+            params.put("itemTitle", TextUtils.isEmpty(item.gridTitle) ? item.rawQuery : item.gridTitle);
+        } else if (getCurrTab().getTypeWrapper().count == MODE_LIST) {
+            params.put("pic", item.cat);
             params.put("picType", "1");
-            params.put("itemTitle", TextUtils.isEmpty(item.listTitle) ? item.title : item.listTitle);
+            params.put("itemTitle", TextUtils.isEmpty(item.listTitle) ? item.rawQuery : item.listTitle);
         }
     }
 
     private void updateMinisiteOnDataReceived() {
-        MiniSiteBean site = searchResultModel.getMiniSite();
+        ShopBean site = searchResultModel.getMiniSite();
         if (site != null) {
             minisiteView.setVisibility(View.VISIBLE);
             minisiteNameView.setText(site.shopName);
             minisiteLogoView.disableDefaultPlaceHold(true);
-            minisiteLogoView.setImageUrl(site.logoUrl);
+            minisiteLogoView.setImageUrl(site.logo);
         } else {
             minisiteView.setVisibility(View.GONE);
         }
@@ -2273,7 +2272,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 } else {
                     requiredListMode = MODE_GRID;
                 }
-                getCurrTab().getModeHolder().mode = requiredListMode;
+                getCurrTab().getTypeWrapper().count = requiredListMode;
                 if (requiredListMode == ModeTab.listMode) {
                     setListMode(MODE_LIST);
                 } else if (requiredListMode == ModeTab.gridMode) {
@@ -2293,7 +2292,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     }
 
     private void updateWaterFallListOnDataReceived() {
-        int mode = getCurrTab().getModeHolder().mode;
+        int mode = getCurrTab().getTypeWrapper().count;
         if (mode == MODE_GRID) {
             if (!StaggeredGridLayoutManager.class.isInstance(goodSearchWaterfall.getLayoutManager())) {
                 setListMode(MODE_GRID);
@@ -2309,7 +2308,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         showWaterfall();
         if (curPageIndex <= 1) {
             // switch back and forth to force a relayout of the first page
-            if (getCurrTab().getModeHolder().mode == MODE_GRID) {
+            if (getCurrTab().getTypeWrapper().count == MODE_GRID) {
                 setListMode(MODE_LIST);
                 setListMode(MODE_GRID);
             } else {
@@ -2349,7 +2348,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                             .putUt("rewriteUrl", intent != null ? intent.getDataString() : "")
                             .putUt("type", bean != null ? bean.textType : 0).putUt("category", searchResultModel.getCatId())
                             .putUt("prop", searchResultModel.getProp()).putUt("searchType", searchResultModel.getErrorMessage());
-                    TrackEventReporter.commitClickEvent("OuterNoLessResult", searchResultModel.getRn(), (Map) params);
+                    UtTracker.commitClickEvent("OuterNoLessResult", searchResultModel.getRn(), (Map) params);
                 }
             }
             OreoDataModel oreoModel = new OreoDataModel();
@@ -2486,7 +2485,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         }
         if (height > 0) {
             // height is given for a 320 wide screen
-            params.height = DeviceInfo2.getCurrentScreenWidth() * height / 320;
+            params.height = DisplayUtil.getScreenWidth() * height / 320;
         }
         view.setLayoutParams(params);
     }
@@ -2556,7 +2555,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     }
 
     private void updateModeButton() {
-        String mode = searchResultModel.getResultData().rightIconMode;
+        String mode = searchResultModel.getResultData().searchBarIcon;
         if ("pk".equals(mode)) {
             modeBtn.setVisibility(View.VISIBLE);
             int count = CompareManager.getInstance().getCount();
@@ -2571,7 +2570,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 public void onClick(View v) {
                     UtParams utParams = UtParams.create();
                     utParams.putUt("icon_name", "pk");
-                    TrackEventReporter.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
+                    UtTracker.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
                     TMBaseIntent intent = NavigationRouter.getInstance().route(TMSearchResultActivity.this, "shopapp://page.example/searchcontrast");
                     if (intent != null) {
                         TMSearchResultActivity.this.startActivityForResult(intent, REQUEST_CODE_TO_COMPARE_ACTIVITY);
@@ -2587,9 +2586,9 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 public void onClick(View v) {
                     UtParams utParams = UtParams.create();
                     utParams.putUt("icon_name", "cart");
-                    TrackEventReporter.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
+                    UtTracker.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
                     HashMap<String, String> map = new HashMap<>();
-                    map.put(SpmKeys.SPM_KEY, TMStaUtil.buildSpmWithIndex("7757886", "cart", 0));
+                    map.put(SpmConstants.SPM_KEY, TMStaUtil.buildSpmWithIndex("7757886", "cart", 0));
                     Intent intent = NavigatorHelper.buildPageIntent(TMSearchResultActivity.this, "cart", map);
                     TMSearchResultActivity.this.startActivity(intent);
                 }
@@ -2601,14 +2600,14 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
 
     private void updateCspuFilter() {
         LinearLayout tabBarBlew = (LinearLayout) findViewById(R.id.tm_search_component_tabbar_below_static_container);
-        if (!TextUtils.isEmpty(searchResultModel.getResultData().preFilterKey)) {
+        if (!TextUtils.isEmpty(searchResultModel.getResultData().preFilterNode)) {
             tabBarBlew.setVisibility(View.VISIBLE);
             PreFilterMenu controller = new PreFilterMenu(this);
             controller.pageName = searchResultModel.getRn();
             PreFilterVMModel filterVMModel = PreFilterVMModel.Create(searchResultModel.getResultData());
             controller.bindFilterModel(filterVMModel);
             if (filterVMModel.filterModuleList != null && filterVMModel.filterModuleList.size() != 0) {
-                controller.bindSelectClick(new FilterSelectListener() {
+                controller.setHandleListener(new FilterSelectListener() {
                     @Override
                     public void onSelectionChanged(boolean handle, String key, String nameBak, Map<String, String> selected) {
                         String requestValue = (String) TMSearchResultActivity.this.searchResultModel.getSearchParams().getParamsMap()
@@ -2661,10 +2660,10 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         }
                         if (handle) {
                             utParams.put("pos", 1);
-                            TrackEventReporter.commitClickEvent("PreFilterOK", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
+                            UtTracker.commitClickEvent("PreFilterOK", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
                         } else {
                             utParams.put("pos", 0);
-                            TrackEventReporter.commitClickEvent("PreFilterCancel", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
+                            UtTracker.commitClickEvent("PreFilterCancel", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
                         }
                     }
                 });
@@ -2698,12 +2697,12 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         isNeedReset = true;
         if (isNeedReset) {
             needUpdateListStyle = true;
-            SubTabsBean[] beans = searchResultModel.getResultData().tabs;
+            SubTabsBean[] beans = searchResultModel.getResultData().apiTabTypeList;
             if (beans != null) {
                 isNeedReset = false;
-                ListModeController.ModeHolder item = new ListModeController.ModeHolder();
-                ListModeController.ModeHolder funny = new ListModeController.ModeHolder();
-                ListModeController.ModeHolder shop = new ListModeController.ModeHolder();
+                ConfigHolder.Counter item = new ConfigHolder.Counter();
+                ConfigHolder.Counter funny = new ConfigHolder.Counter();
+                ConfigHolder.Counter shop = new ConfigHolder.Counter();
                 menuBarController.clearAll();
                 for (SubTabsBean bean : beans) {
                     MenuModel model = new MenuModel();
@@ -2711,18 +2710,18 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         for (SubTab sub : bean.subTabs) {
                             model.options.add(new MenuModel.MenuOption(sub.tabName, sub.fontSize, parseToLong(sub.fontColor), sub.image, sub.headName, sub.type, sub.selected, sub.param));
                         }
-                        if (bean.extraTabs != null && bean.subTabs.length > 0) {
-                            for (SubTab sub : bean.extraTabs) {
+                        if (bean.subTabsX != null && bean.subTabs.length > 0) {
+                            for (SubTab sub : bean.subTabsX) {
                                 model.subOptions.add(new MenuModel.MenuOption(sub.tabName, sub.fontSize, parseToLong(sub.fontColor), sub.image, sub.headName, bean.subTabs[0].type,
                                         sub.selected, sub.param));
                             }
                         }
                         if ("funny".equals(bean.subTabs[0].type)) {
-                            model.setModeHolder(funny);
+                            model.setTypeWrapper(funny);
                         } else if ("shop".equals(bean.subTabs[0].type)) {
-                            model.setModeHolder(shop);
+                            model.setTypeWrapper(shop);
                         } else {
-                            model.setModeHolder(item);
+                            model.setTypeWrapper(item);
                         }
                         menuBarController.addModel(model);
                     }
@@ -2776,7 +2775,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(popIntent);
             }
         } catch (Exception e) {
-            LogUtils2.debug("search popLayer show crash by keyword", e.getMessage());
+            LogUtil.logDebug("search popLayer show crash by keyword", e.getMessage());
         }
     }
 
@@ -2799,7 +2798,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             popIntent.putExtra("event", url);
             LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(popIntent);
         } catch (Exception e) {
-            LogUtils2.debug("search popLayer show crash by url", e.getMessage());
+            LogUtil.logDebug("search popLayer show crash by url", e.getMessage());
         }
     }
 
@@ -2913,14 +2912,14 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     public void goToCspuItem(SearchInfo item) {
         HashMap<String, String> params = new HashMap<>();
         params.put("keyword", searchResultModel.getKeyword());
-        params.put("spu_id", item.spuId);
-        params.put("cspu_id", String.valueOf(item.cspuId));
+        params.put("spu_id", item.searchSource);
+        params.put("cspu_id", String.valueOf(item.timestamp));
         TMBaseIntent intent = NavigatorHelper.buildPageIntent(getBaseContext(), "searchItem", params);
         if (intent != null) {
-            intent.addStaOtherParam("Rn", item.rn);
+            intent.addStaOtherParam("Rn", item.hintText);
             startActivity(intent);
         }
-        TrackEventReporter.commitClickEvent("MoreSeller", searchResultModel.getRn(), (Map) UtParams.create().putUt("item_id", item.itemId));
+        UtTracker.commitClickEvent("MoreSeller", searchResultModel.getRn(), (Map) UtParams.create().putUt("item_id", item.combo));
     }
 
     public void openH5(String url) {
@@ -2931,11 +2930,11 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     }
 
     public void showDetailInfo(final SearchInfo dataObject) {
-        if (searchResultModel.getResultData().showDetailEnabled) {
+        if (searchResultModel.getResultData().enabled) {
             SrpShowDetailLoader business = new SrpShowDetailLoader();
-            business.request.itemId = dataObject.itemId;
-            business.request.topCat = dataObject.topCat;
-            business.request.areaCode = LocationService.areaCode != null ? LocationService.areaCode : "";
+            business.request.itemId = dataObject.combo;
+            business.request.topCat = dataObject.couponText;
+            business.request.areaCode = LocationHelper.areaCode != null ? LocationHelper.areaCode : "";
             business.callback = new RequestCallback<SRPShowDetail>() {
                 @Override
                 public void onStart() {
@@ -2985,7 +2984,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         searchResultModel.putParams(param);
         if (getCurrTab().getActionType() == 1) {
             searchResultModel.switchToItemSearch();
-            registerAdapter(getCurrTab().getModeHolder().mode);
+            registerAdapter(getCurrTab().getTypeWrapper().count);
         }
         tagManager.clearTags();
         String keyword = searchResultModel.getKeyword();
@@ -3012,7 +3011,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         if (!TextUtils.isEmpty(show)) {
             TMSearchInputTagDO tagDO = TMSearchInputTagDO.create().setShow(show).setKeyword(keyword).setBrand(brandId)
                     .setCategory(catId).setProperty(propId).setSpos(sposKey, sposValue);
-            searchResultModel.getSposTracker().addSpos(sposKey, sposValue);
+            searchResultModel.getSposTracker().append2(sposKey, sposValue);
             tagManager.addTag(tagDO);
         } else {
             tagManager.refreshTags();
@@ -3026,7 +3025,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         searchResultModel.addParams(param);
         String sposKey = param.get("sposKey");
         String sposValue = param.get("sposValue");
-        searchResultModel.getSposTracker().addSpos(sposKey, sposValue);
+        searchResultModel.getSposTracker().append2(sposKey, sposValue);
         doSearch();
         String catName = param.get("catName");
         String catId = param.get("cat");
@@ -3280,7 +3279,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             listData = searchResultModel.getListData();
             if (itemAdapterManager == null) {
                 itemAdapterManager = new SearchAdapterBinder(this, adapterListener, mOreoProxy, searchResultModel);
-                itemAdapterManager.featureListener = featureListener;
+                itemAdapterManager.configHolder = featureListener;
             }
             newWaterFallAdapter = new MultiTypeAdapter<>(listData);
             itemAdapterManager.registerViewTypes(newWaterFallAdapter, listMode);

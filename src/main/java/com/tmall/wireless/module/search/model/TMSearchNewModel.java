@@ -1,11 +1,11 @@
-package com.tmall.wireless.search.model;
+package com.tmall.wireless.module.search.model;
 
 import android.content.Intent;
 import android.text.TextUtils;
 
 import com.tmall.wireless.module.TMActivity;
 import com.tmall.wireless.module.TMModel;
-import com.tmall.wireless.module.search.datatype.TMSearchType;
+import com.tmall.wireless.module.search.xbase.beans.datatype.TMSearchType;
 
 import unnamed.IntentUtils;
 

@@ -1,4 +1,4 @@
-package com.tmall.wireless.module.search.datatype;
+package com.tmall.wireless.module.search.xbase.beans.datatype;
 
 /**
  * 搜索的分类
