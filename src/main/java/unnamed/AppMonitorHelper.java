@@ -148,6 +148,14 @@ public class AppMonitorHelper {
      * @param page
      * @param indicat
      */
+    public static void beginPageLoad(String page, String indicat, String itemName) {
+        startMeasure(page, indicat, itemName);
+    }
+
+    public static void endPageLoad(String page, String indicat, String itemName) {
+        stopMeasure(page, indicat, itemName);
+    }
+
     public static void commitMeasures(String page, String indicat) {
         HashMap<String, HashMap<String, Tracker>> pageIndicats = trackers.get(page);
         if (pageIndicats == null) {

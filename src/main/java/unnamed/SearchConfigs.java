@@ -20,6 +20,10 @@ public class SearchConfigs {
     /**
      * A missing array, object or key throws and is caught, which leaves the switch false.
      */
+    public static boolean isPhotoSearchEnabled() {
+        return false;
+    }
+
     public static boolean isFpsTrackOpen() {
         boolean switchOpen = false;
         try {
