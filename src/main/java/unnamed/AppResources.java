@@ -2719,6 +2719,7 @@ public final class AppResources {
 		public static int tm_search_market_item_price = 1628176782;
 		public static int tm_search_inside_loading = 1628176753;
 		public static int tm_search_bubble_container = 1628176540;
+		public static int tm_search_camera_icon = 1628176969;
 		public static int tm_search_loading_layout = 1628176755;
 		public static int tm_search_footprint_bubble = 1628176541;
 		public static int tm_search_cur_page_hint = 1628176537;

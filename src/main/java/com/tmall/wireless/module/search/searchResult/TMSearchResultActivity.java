@@ -96,8 +96,8 @@ import mtopsdk.mtop.domain.MtopResponse;
 import org.json.JSONObject;
 
 import unnamed.AbInitializer;
-import unnamed.AccountInfo2;
-import unnamed.AccountManager2;
+import unnamed.LoginAccountInfo;
+import unnamed.LoginManager;
 import unnamed.ActionParam;
 import unnamed.AddToCartHelper;
 import unnamed.DisplayUtil;
@@ -139,8 +139,7 @@ import unnamed.MenuManager;
 import unnamed.MenuModel;
 import unnamed.ModeTab;
 import unnamed.MultiTypeAdapter;
-import unnamed.NavigationRouter;
-import unnamed.NavigatorHelper;
+import unnamed.IntentRouter;
 import unnamed.NoOrLessResultComponent;
 import unnamed.OreoCallback;
 import unnamed.OreoProxy;
@@ -511,7 +510,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     }
                 case 1104:
                     if (SearchInfo.class.isInstance(data)) {
-                        TMBaseIntent intent = NavigationRouter.getInstance().route(TMSearchResultActivity.this, ((SearchInfo) data).channel);
+                        TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchResultActivity.this, ((SearchInfo) data).channel);
                         TMSearchResultActivity.this.startActivity(intent);
                         UtTracker.commitClickEvent("SrpFindSimilar", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                     }
@@ -593,7 +592,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     break;
                 case 3101:
                     if (data instanceof String) {
-                        TMBaseIntent intent = NavigationRouter.getInstance().route(TMSearchResultActivity.this, (String) data);
+                        TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchResultActivity.this, (String) data);
                         TMSearchResultActivity.this.startActivity(intent);
                         UtTracker.commitClickEvent("FunnySearchClickMore", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                         break;
@@ -601,7 +600,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     if (data instanceof ExtraInfo) {
                         ExtraInfo ut = (ExtraInfo) data;
                         if (ut.data instanceof String) {
-                            TMBaseIntent intent = NavigationRouter.getInstance().route(TMSearchResultActivity.this, (String) ut.data);
+                            TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchResultActivity.this, (String) ut.data);
                             try {
                                 intent.setStaData((TMStaRecord) intent.getStaData().clone());
                             } catch (CloneNotSupportedException e) {}
@@ -686,7 +685,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                                 }
                             } else if (!TextUtils.isEmpty(openUrlParam.url)) {
                                 String realUrl = openUrlParam.url.replace("link:url=", "");
-                                intent = NavigatorHelper.createIntent(TMSearchResultActivity.this, realUrl);
+                                intent = IntentRouter.createIntent(TMSearchResultActivity.this, realUrl);
                             }
                             if (intent != null) {
                                 intent.setStaData(openUrlParam.staRecord);
@@ -707,7 +706,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                                         UtTracker.commitClickEventWithBiz("PersonalSetting", psBean.combo,
                                                 TMSearchResultActivity.this.searchResultModel.getRn(),
                                                 UtParams.create().putUt("pos", "left_" + psBean.status));
-                                        Intent intent = NavigatorHelper.createIntent(TMSearchResultActivity.this, psBean.url);
+                                        Intent intent = IntentRouter.createIntent(TMSearchResultActivity.this, psBean.url);
                                         if (intent != null) {
                                             TMSearchResultActivity.this.startActivityForResult(intent, 116);
                                         }
@@ -893,7 +892,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             initParamsFromUrl(intent);
         }
         searchResultModel.getSposTracker().put("orderby", "s");
-        String value = NavigatorHelper.getRawQueryParam(intent, "_ut_args_");
+        String value = IntentRouter.getParam(intent, "_ut_args_");
         if (!TextUtils.isEmpty(value) && value.startsWith("push_statistics_id")) {
             String q = searchResultModel.getKeyword();
             if (TextUtils.isEmpty(q)) {
@@ -913,10 +912,10 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 doSearch();
             }
         } else if (noRegulation) {
-            String inputHint = NavigatorHelper.getRawQueryParam(intent, "inputHint");
+            String inputHint = IntentRouter.getParam(intent, "inputHint");
             gotoSearchHintActivity(inputHint, true);
         } else {
-            searchModel = NavigatorHelper.getRawQueryParam(intent, "searchMode");
+            searchModel = IntentRouter.getParam(intent, "searchMode");
             if ("funny".equals(searchModel)) {
                 searchResultModel.switchToFunnySearch();
             }
@@ -925,7 +924,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             doSearch();
         }
         searchLocationServiceManager = LocationHelper.getInstance();
-        AccountManager2.getInstance().addLoginListener(accountListener);
+        LoginManager.getInstance().addLoginListener(accountListener);
         setContentView(R.layout.tm_search_activity_search_result_new);
         setFilterFragmentLayout();
         initComponentPool();
@@ -1063,7 +1062,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         if (mOreoProxy != null) {
             mOreoProxy.onDestroy();
         }
-        AccountManager2 instance = AccountManager2.getInstance();
+        LoginManager instance = LoginManager.getInstance();
         if (instance != null) {
             instance.removeLoginListener(accountListener);
         }
@@ -1114,12 +1113,12 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     }
 
     private void initParamsFromUrl(Intent intent) {
-        noRegulation = "true".equalsIgnoreCase(NavigatorHelper.getRawQueryParam(intent, "noRegulation"));
-        taokeUnid = NavigatorHelper.getRawQueryParam(intent, "unid");
-        searchHint = NavigatorHelper.getRawQueryParam(intent, "searchHint");
-        fromPage = NavigatorHelper.getRawQueryParam(intent, "fromPage");
+        noRegulation = "true".equalsIgnoreCase(IntentRouter.getParam(intent, "noRegulation"));
+        taokeUnid = IntentRouter.getParam(intent, "unid");
+        searchHint = IntentRouter.getParam(intent, "searchHint");
+        fromPage = IntentRouter.getParam(intent, "fromPage");
         try {
-            String listModeString = NavigatorHelper.getRawQueryParam(intent, "listMode");
+            String listModeString = IntentRouter.getParam(intent, "listMode");
             int listModeInt = Integer.parseInt(listModeString);
             int mode = Math.max(0, listModeInt) % 2;
             if (mode == MODE_LIST) {
@@ -1257,7 +1256,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     public void gotoSearchHintActivity(String keyword, String selection, boolean hintShowQuitAnim) {
         StrParams params = StrParams.create().putParam(SpmConstants.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "querytag", 0))
                 .putParam("fromPage", PageNames.RESULT_PAGE).putParam("searchType", searchResultModel.getErrorMessage());
-        TMBaseIntent baseIntent = NavigatorHelper.buildPageIntent(this, "searchinput", params);
+        TMBaseIntent baseIntent = IntentRouter.createIntent(this, "searchinput", params);
         TMIntent intent = new TMIntent(baseIntent);
         intent.putExtra("key_intent_search_type", searchType.getTypeString());
         if (String.class.isInstance(model.get("input_hint"))) {
@@ -1594,7 +1593,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             camera.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TMBaseIntent intent = NavigatorHelper.createIntent(TMSearchResultActivity.this, "shopapp://page.example/tusou?pssource=tm");
+                    TMBaseIntent intent = IntentRouter.createIntent(TMSearchResultActivity.this, "shopapp://page.example/tusou?pssource=tm");
                     TMSearchResultActivity.this.startActivity(intent);
                     UtTracker.commitClickEvent("SearchResultPhotoSearchItem", (String) null, (Map) null);
                 }
@@ -1687,7 +1686,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     }
 
     public void gotoLogin(int requestCode) {
-        TMBaseIntent intent = NavigatorHelper.buildPageIntent(this, "login", null);
+        TMBaseIntent intent = IntentRouter.createIntent(this, "login", null);
         if (requestCode > 0) {
             startActivityForResult(intent, requestCode);
         } else {
@@ -1892,8 +1891,8 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             map.put("source", "SHOPAPP");
             map.put(SpmConstants.SPM_KEY, spm);
             map.put("__meta__", "{\"needLogin\": 1}");
-            String action = "shopapp://page.example/wxsession?" + NavigatorHelper.buildQuery(map);
-            TMBaseIntent intent = NavigationRouter.getInstance().route(this, action);
+            String action = "shopapp://page.example/wxsession?" + IntentRouter.buildQuery(map);
+            TMBaseIntent intent = IntentRouter.createIntentFromUrl(this, action);
             if (intent != null) {
                 startActivity(intent);
             }
@@ -1922,7 +1921,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
 
     public void addUserLocToParams() {
         if (isLogin()) {
-            AccountInfo2 info = AccountManager2.getInstance().getUserInfo();
+            LoginAccountInfo info = LoginManager.getInstance().getUserInfo();
             if (info != null) {
                 String userId = info.userId;
                 SearchParams params = searchResultModel.getSearchParams();
@@ -2030,7 +2029,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             params.put("sellerId", dataObj.rawTag);
             params.put(SpmConstants.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "shop", 0));
             params.put("showType", "allItems");
-            TMBaseIntent intent = NavigatorHelper.buildPageIntent(this, "shop", params);
+            TMBaseIntent intent = IntentRouter.createIntent(this, "shop", params);
             if (intent != null) {
                 TMStaRecord staRecord = (TMStaRecord) model.get("key_intent_sta_data_v2");
                 if (staRecord != null) {
@@ -2058,7 +2057,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         HashMap<String, String> params = new HashMap<>();
         params.put("shopId", "" + id);
         params.put(SpmConstants.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "minisite", 0));
-        TMBaseIntent intent = NavigatorHelper.buildPageIntent(this, "shop", params);
+        TMBaseIntent intent = IntentRouter.createIntent(this, "shop", params);
         if (intent != null) {
             TMStaRecord staRecord = (TMStaRecord) model.get("key_intent_sta_data_v2");
             if (staRecord != null) {
@@ -2082,7 +2081,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         params.put("load_type", "1");
         params.put("load_style", "1");
         params.put("use_wideview", "true");
-        TMBaseIntent intent = NavigatorHelper.buildPageIntent(this, "webview", params);
+        TMBaseIntent intent = IntentRouter.createIntent(this, "webview", params);
         if (intent != null) {
             try {
                 intent.setStaData((TMStaRecord) intent.getStaData().clone());
@@ -2124,7 +2123,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 params.put("pic", item.value);
             }
             params.put(SpmConstants.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "shopitem", 0));
-            TMBaseIntent intent = NavigatorHelper.buildPageIntent(this, "itemDetail", params);
+            TMBaseIntent intent = IntentRouter.createIntent(this, "itemDetail", params);
             if (intent != null) {
                 try {
                     intent.setStaData((TMStaRecord) intent.getStaData().clone());
@@ -2192,7 +2191,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             params2.put(SpmConstants.SPM_KEY, TMStaUtil.buildSpmWithIndex("7754815", "item", (int) item.lastUpdate));
             detailPictureParameterBuilder(item, params2);
             addExtraParams(item, params2);
-            TMBaseIntent intent = NavigatorHelper.buildPageIntent(this, "itemDetail", params2);
+            TMBaseIntent intent = IntentRouter.createIntent(this, "itemDetail", params2);
             if (intent != null) {
                 try {
                     intent.setStaData((TMStaRecord) intent.getStaData().clone());
@@ -2340,7 +2339,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             }
             if (mIndependentSearchCounter == 1) {
                 Intent intent = getIntent();
-                String spm = NavigatorHelper.getRawQueryParam(intent, "spm");
+                String spm = IntentRouter.getParam(intent, "spm");
                 if (TextUtils.isEmpty(spm) || !spm.contains("7757874")) {
                     UtParams params = UtParams.create().putUt("spm", spm)
                             .putUt("sourceUrl",
@@ -2571,7 +2570,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     UtParams utParams = UtParams.create();
                     utParams.putUt("icon_name", "pk");
                     UtTracker.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
-                    TMBaseIntent intent = NavigationRouter.getInstance().route(TMSearchResultActivity.this, "shopapp://page.example/searchcontrast");
+                    TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchResultActivity.this, "shopapp://page.example/searchcontrast");
                     if (intent != null) {
                         TMSearchResultActivity.this.startActivityForResult(intent, REQUEST_CODE_TO_COMPARE_ACTIVITY);
                     }
@@ -2589,7 +2588,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     UtTracker.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
                     HashMap<String, String> map = new HashMap<>();
                     map.put(SpmConstants.SPM_KEY, TMStaUtil.buildSpmWithIndex("7757886", "cart", 0));
-                    Intent intent = NavigatorHelper.buildPageIntent(TMSearchResultActivity.this, "cart", map);
+                    Intent intent = IntentRouter.createIntent(TMSearchResultActivity.this, "cart", map);
                     TMSearchResultActivity.this.startActivity(intent);
                 }
             });
@@ -2914,7 +2913,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         params.put("keyword", searchResultModel.getKeyword());
         params.put("spu_id", item.searchSource);
         params.put("cspu_id", String.valueOf(item.timestamp));
-        TMBaseIntent intent = NavigatorHelper.buildPageIntent(getBaseContext(), "searchItem", params);
+        TMBaseIntent intent = IntentRouter.createIntent(getBaseContext(), "searchItem", params);
         if (intent != null) {
             intent.addStaOtherParam("Rn", item.hintText);
             startActivity(intent);
@@ -2923,7 +2922,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     }
 
     public void openH5(String url) {
-        Intent intent = NavigationRouter.getInstance().route(this, url);
+        Intent intent = IntentRouter.createIntentFromUrl(this, url);
         if (intent != null) {
             startActivity(intent);
         }
@@ -3052,7 +3051,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     }
 
     public boolean isLogin() {
-        return AccountManager2.getInstance().isLoggedIn();
+        return LoginManager.getInstance().isLoggedIn();
     }
 
     public void setListMode(int listMode) {
