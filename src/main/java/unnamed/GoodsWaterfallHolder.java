@@ -51,7 +51,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
         // The listener is looked up only when none is set and a manager exists. It can stay null,
         // so every handler below checks it before use.
         if (null == itemListener && null != manager) {
-            itemListener = manager.getService(ITMUIEventListener.class);
+            itemListener = manager.get(ITMUIEventListener.class);
         }
         // Two columns share the screen with three default margins (left, middle, right). For
         // example, a 1080px screen with a 24px margin gives (1080 - 72) / 2 = 504px, and the long
@@ -61,7 +61,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
         imageWidth = (screenWidth - context.getResources().getDimensionPixelSize(AppResources.DimenIds.tm_search_dimen_default_margin_new) * 3) / 2;
         //定义长图比普通图高 1/2
         imageHeightLong = (imageWidth * 3 / 2);
-        density = DensityUtils.getDensity(context);
+        density = context.getResources().getDisplayMetrics().density;
         atmosphereImage = (TMSearchImageView) view.findViewById(AppResources.ViewIds.tm_search_water_style_item_atmosphere);
         itemContainer = view.findViewById(AppResources.ViewIds.pic_mode_item_waterfall);
         iconImage = (TMSearchImageView) view.findViewById(AppResources.ViewIds.pic_mode_icon_waterfall);
@@ -119,7 +119,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
                 iconImage.setLayoutParams(lp);
             }
             iconImage.setImageUrl(goodObject.userId);
-            DebugLogger.log("SearchImageLong", goodObject.userId);
+            LogUtil.logDebug("SearchImageLong", goodObject.userId);
         } else {
             ViewGroup.LayoutParams lp = iconImage.getLayoutParams();
             if (lp.height != imageWidth) {
@@ -128,7 +128,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
             }
             String oriUrl = goodObject.cat;
             iconImage.setImageUrl(oriUrl);
-            DebugLogger.log("SearchImageNormal", oriUrl);
+            LogUtil.logDebug("SearchImageNormal", oriUrl);
 
         }
 
@@ -194,7 +194,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
             @Override
             public void onClick(View v) {
                 if (null != itemListener) {
-                    TrackEventReporter.commitClickEvent("show_key_info", goodObject.hintText, null);
+                    UtTracker.commitClickEvent("show_key_info", goodObject.hintText, null);
                     itemListener.onTrigger(2104, goodObject);
                 }
             }
@@ -205,7 +205,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
             @Override
             public boolean onLongClick(View v) {
                 if (null != itemListener) {
-                    TrackEventReporter.commitClickEvent("long_click_show_key_info", goodObject.hintText, null);
+                    UtTracker.commitClickEvent("long_click_show_key_info", goodObject.hintText, null);
                     itemListener.onTrigger(2104, goodObject);
                     return true;
                 }
@@ -224,11 +224,11 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
                 iconMultiBean.iconProp.height = 12;
             }
             // The icons are prepended to the title as it stands after any prefix above.
-            titleView.setText(RichTextUtils.buildSpannedForIcons(context, titleView, goodObject.leftIcons, txt));
+            titleView.setText(IconHtml.buildSpannedForIcons(context, titleView, goodObject.leftIcons, txt));
         }
         // When filling fails, the list is emptied and hidden. On success this method does not
         // change its visibility.
-        boolean parseResult = IconListHelper.fillIconLayout(context, iconList, goodObject.bannerIcons, 12, 6);
+        boolean parseResult = IconUtils.fillIconLayout(context, iconList, goodObject.bannerIcons, 12, 6);
         if (!parseResult) {
             iconList.removeAllViews();
             iconList.setVisibility(View.GONE);
@@ -248,18 +248,18 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
                 darenHeadImage.setImageUrl(goodObject.filterLabel);
                 // The blank block is added only when the head image is visible, so the text is
                 // shifted only then.
-                handler1.addBlock(new RichTextBuilder()
+                handler1.addBlock(new RichTextBlockBuilder()
                         .setText("      ")
                         .build());
             } else {
                 darenHeadImage.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(goodObject.filterValue)) {
-                handler1.addBlock(new RichTextBuilder()
+                handler1.addBlock(new RichTextBlockBuilder()
                         .setText(goodObject.filterValue + ":")
                         .build());
             }
-            handler1.addBlock(new RichTextBuilder()
+            handler1.addBlock(new RichTextBlockBuilder()
                     .setText(goodObject.sortLabel)
                     .build());
             handler1.render(darenContentView);
@@ -273,7 +273,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
                     public void onClick(View view) {
                         UtParams extra = new UtParams();
                         extra.put("item_id", goodObject.combo);
-                        TrackEventReporter.commitClickEvent("keyinfo_click_daren_to_h5", goodObject.hintText, extra);
+                        UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", goodObject.hintText, extra);
                         itemListener.onTrigger(2106, goodObject.sortValue);
 
                     }
@@ -309,7 +309,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
      * Marks the item with isDaPei before the base class handles the click, so the flag is already
      * set when it runs.
      */
-    static final class WaterfallClickListener extends GoodsClickListener {
+    static final class WaterfallClickListener extends unnamed.ItemClickListener {
         private TextView titleView;
         private SearchInfo goodsItem;
 

@@ -83,7 +83,7 @@ public class HotNaviBinder {
     private static void bindHotNaviItem(TextView naviItemView, TMNaviHotInfo tmNaviHotInfo, ITMUIEventListener listener) {
         if (tmNaviHotInfo != null) {
             naviItemView.setVisibility(View.VISIBLE);
-            naviItemView.setOnClickListener(new GoodsClickListener(tmNaviHotInfo, listener));
+            naviItemView.setOnClickListener(new ItemClickListener(tmNaviHotInfo, listener));
             String tmpName = tmNaviHotInfo.name;
             if (tmpName == null) {
                 tmpName = "";
@@ -126,7 +126,7 @@ public class HotNaviBinder {
                 tmpName = "";
             }
             naviItemViewLeft.setText(tmpName);
-            naviItemViewLeft.setOnClickListener(new GoodsClickListener(naviList.get(i * 2), listener));
+            naviItemViewLeft.setOnClickListener(new ItemClickListener(naviList.get(i * 2), listener));
             TextView naviItemViewRight = (TextView) contentView.findViewById(AppResources.ViewIds.right_text_view);
             // The right cell is filled only while index 2i+1 is in range. Otherwise it is hidden
             // but keeps its space.
@@ -137,7 +137,7 @@ public class HotNaviBinder {
                     tmpName = "";
                 }
                 naviItemViewRight.setText(tmpName);
-                naviItemViewRight.setOnClickListener(new GoodsClickListener(naviList.get(i * 2 + 1), listener));
+                naviItemViewRight.setOnClickListener(new ItemClickListener(naviList.get(i * 2 + 1), listener));
             } else {
                 naviItemViewRight.setVisibility(View.INVISIBLE);
                 naviItemViewRight.setOnClickListener(null);

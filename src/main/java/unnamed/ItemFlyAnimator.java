@@ -31,14 +31,14 @@ public class ItemFlyAnimator {
     }
 
     /**
-     * The item is reported and animated only when data is GoodsData and the compare list accepts
+     * The item is reported and animated only when data is SearchInfo and the compare list accepts
      * it. The method returns true in every case.
      */
     public boolean addToPk() {
-        if (data instanceof GoodsData && CompareManager.getInstance().addToCompare(activity, (GoodsData) data)) {
+        if (data instanceof SearchInfo && CompareManager.getInstance().addToCompare(activity, (SearchInfo) data)) {
             UtParams ut = UtParams.create();
-            ut.putUt("item_id", ((GoodsData) data).combo);
-            TrackEventReporter.commitClickEvent("PkAdd", activity.searchResultModel.getRn(), (Map) ut);
+            ut.putUt("item_id", ((SearchInfo) data).combo);
+            UtTracker.commitClickEvent("PkAdd", activity.searchResultModel.getRn(), (Map) ut);
             moveHeadDownThenFly();
         }
         return true;
@@ -78,8 +78,8 @@ public class ItemFlyAnimator {
         float corner = DensityUtil.dipToPx(25) / 2;
         cmf.setCorners(true, true, true, true, corner);
         view.addFeature(cmf);
-        if (data instanceof GoodsData) {
-            view.setImageUrl(((GoodsData) data).cat);
+        if (data instanceof SearchInfo) {
+            view.setImageUrl(((SearchInfo) data).cat);
         }
         FrameLayout.LayoutParams lay = new FrameLayout.LayoutParams(DensityUtil.dipToPx(25), DensityUtil.dipToPx(25));
         // 创建出移动动画的起点和终点

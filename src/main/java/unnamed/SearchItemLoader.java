@@ -81,7 +81,7 @@ public class SearchItemLoader extends BaseSearchRequest {
                 }
             }
         }
-        PerformanceTracker.startMeasure("Page_Search", "ItemList", "sNetworkRtt");
+        AppMonitorHelper.startMeasure("Page_Search", "ItemList", "sNetworkRtt");
         TMSearchPerformanceUtil.Page page = TMSearchPerformanceUtil.Page.Search;
         // The anonymous listener can only capture an effectively final variable. itemRequestParam
         // is reassigned above, so it is copied here.
@@ -91,33 +91,33 @@ public class SearchItemLoader extends BaseSearchRequest {
             public void onSystemError(int i, final MtopResponse mtopResponse, Object o) {
                 // The sNetworkRtt measure started in loadPage is stopped only on success. Only
                 // onError also commits a failure metric.
-                handleError(mtopResponse.retCode, mtopResponse.getRetMsg());
+                onError2(mtopResponse.retCode, mtopResponse.getRetMsg());
                 final StringBuilder logStr = new StringBuilder();
                 logStr.append("searchitems mtop network failed :")
                         .append(" request=")
                         .append(JSON.toJSONString(logParam))
                         .append(" response=")
                         .append(mtopResponse);
-                SearchLogger.logWarn("search.searchitems", logStr.toString());
+                LogUtil.logWarn("search.searchitems", logStr.toString());
             }
 
             @Override
             public void onError(int i, final MtopResponse mtopResponse, Object o) {
-                handleError(mtopResponse.retCode, mtopResponse.getRetMsg());
+                onError2(mtopResponse.retCode, mtopResponse.getRetMsg());
                 final StringBuilder logStr = new StringBuilder();
                 logStr.append("searchitems mtop network failed :")
                         .append(" request=")
                         .append(JSON.toJSONString(logParam))
                         .append(" response=")
                         .append(mtopResponse);
-                SearchLogger.logWarn("search.searchitems", logStr.toString());
-                PerformanceTracker.commitFailure("Page_Search", "search_item_list", mtopResponse.retCode, mtopResponse.getRetMsg());
+                LogUtil.logWarn("search.searchitems", logStr.toString());
+                AppMonitorHelper.commitFailure("Page_Search", "search_item_list", mtopResponse.retCode, mtopResponse.getRetMsg());
             }
 
             @Override
             public void onSuccess(int i, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
                 TMSearchPerformanceUtil.Page page = TMSearchPerformanceUtil.Page.Search;
-                PerformanceTracker.stopMeasure("Page_Search", "ItemList", "sNetworkRtt");
+                AppMonitorHelper.stopMeasure("Page_Search", "ItemList", "sNetworkRtt");
                 // With a null baseOutDo nothing happens: there is no finishLoad, no applyResult
                 // and no error callback.
                 if (baseOutDo != null) {
@@ -143,7 +143,7 @@ public class SearchItemLoader extends BaseSearchRequest {
             firstPageNidList = nidlist;
         }
         param.put("nidlistfirstpage", firstPageNidList);
-        TrackEventReporter.sendUtEvent("ScrollToNextPage", param);
+        UtTracker.sendUtEvent("ScrollToNextPage", param);
     }
 
     private void fillRequestParam(TMSearchItemRequestParam itemRequestParam) {
@@ -160,7 +160,7 @@ public class SearchItemLoader extends BaseSearchRequest {
             String useDebug = context.getSharedPreferences("search", 0).getString("search_debug", null);
             if (null != useDebug) {
                 itemRequestParam.is_debug = Boolean.parseBoolean(useDebug);
-                DebugLogger.log("tm_search_param_is_debug@" , itemRequestParam.is_debug ? "true" : "false");
+                LogUtil.logDebug("tm_search_param_is_debug@" , itemRequestParam.is_debug ? "true" : "false");
             }
         } catch (Exception e) {
         }
@@ -170,7 +170,7 @@ public class SearchItemLoader extends BaseSearchRequest {
                 // A bucket_id that is not numeric throws inside the try, and the field is left
                 // unchanged.
                 itemRequestParam.bucket_id = Long.parseLong(bucket_id);
-                DebugLogger.log("tm_search_param_bucket_id" , "" + itemRequestParam.bucket_id);
+                LogUtil.logDebug("tm_search_param_bucket_id" , "" + itemRequestParam.bucket_id);
             }
         } catch (Exception e) {
             //ignore
@@ -194,7 +194,7 @@ public class SearchItemLoader extends BaseSearchRequest {
         }
         itemRequestParam.net_type = TMNetworkUtil.a();
         // Sent as width x height in pixels, such as "1080x1920".
-        itemRequestParam.screen = DensityUtils.getScreenWidth(context) + "x" + DensityUtils.getScreenHeight(context);
+        itemRequestParam.screen = DisplayUtil.getScreenWidth() + "x" + DisplayUtil.getScreenHeight();
         itemRequestParam.v = 4L;
     }
 
@@ -237,12 +237,12 @@ public class SearchItemLoader extends BaseSearchRequest {
                     }
                     return requestParam;
                 } catch (Exception e) {
-                    SearchLogger.logException("search.searchitems", "parseMap2Param() exception", e);
-                    PerformanceTracker.commitFailure("Page_Search", "search_item_list", "data_err", "search_param_err");
+                    LogUtil.logException("search.searchitems", "parseMap2Param() exception", e);
+                    AppMonitorHelper.commitFailure("Page_Search", "search_item_list", "data_err", "search_param_err");
                 }
             }else{
-                SearchLogger.logWarn("search.searchitems", "parseMap2Param() paramString is empty");
-                PerformanceTracker.commitFailure("Page_Search", "search_item_list", "data_err", "search_param_empty");
+                LogUtil.logWarn("search.searchitems", "parseMap2Param() paramString is empty");
+                AppMonitorHelper.commitFailure("Page_Search", "search_item_list", "data_err", "search_param_empty");
             }
         }
 
@@ -300,7 +300,7 @@ public class SearchItemLoader extends BaseSearchRequest {
         int itemCounter = 0;
         if (searchResultBean == null) return itemCounter;
 
-        PerformanceTracker.startMeasure("Page_Search", "ItemList", "sParseItem");
+        AppMonitorHelper.startMeasure("Page_Search", "ItemList", "sParseItem");
         TMSearchPerformanceUtil.Page page = TMSearchPerformanceUtil.Page.Search;
         ItemSearchResultBean result = (ItemSearchResultBean) searchResultBean;
         // loadedItems only ever holds the rows of the page currently being parsed.
@@ -312,7 +312,7 @@ public class SearchItemLoader extends BaseSearchRequest {
         if (result.items != null) {
             SearchInfo preItemBean = null;
             if (allItems != null && allItems.size() > 0) {
-                preItemBean = allItems.get(allItems.size() - 1);
+                preItemBean = (SearchInfo) allItems.get(allItems.size() - 1);
             }
 
             for (ItemBean itemBean : result.items) {
@@ -397,7 +397,7 @@ public class SearchItemLoader extends BaseSearchRequest {
             }
 
         }
-        PerformanceTracker.stopMeasure("Page_Search", "ItemList", "sParseItem");
+        AppMonitorHelper.stopMeasure("Page_Search", "ItemList", "sParseItem");
         TMSearchPerformanceUtil.Page page1 = TMSearchPerformanceUtil.Page.Search;
         //当前页面请求有结果
         if (null != searchResultBean.page && !TextUtils.isEmpty(searchResultBean.keyWord)) {
@@ -446,7 +446,7 @@ public class SearchItemLoader extends BaseSearchRequest {
             }
             itemBeanSearchInfo.naviHotInfos = naviHotInfoArrayList;
             //标记位累计加一，计算相邻两个时间区间的角标
-            SearchStateHolder.selectedIndex++;
+            ItemDateUtil.selectedIndex++;
         }
         return itemBeanSearchInfo;
     }
@@ -510,26 +510,26 @@ public class SearchItemLoader extends BaseSearchRequest {
         final int feConst = 8;
         boolean isValidDate = !TextUtils.isEmpty(date) && feConst == date.length();
         //仅上新排序被选中时，才展开日期分栏式
-        boolean isValid = isValidDate && pendingData.isSelected && pendingData.sortParam.equals("upnew") && !SearchStateHolder.isSelectedDate(date);
+        boolean isValid = isValidDate && pendingData.isSelected && pendingData.sortParam.equals("upnew") && !ItemDateUtil.isSelectedDate(date);
         //两个相邻分栏之间最小间隔item count
         final int topicInterval = 6;
         //与上一次分栏之间的间隔大于等于$(topicInterval),有新分栏插入
-        boolean minInterval = SearchStateHolder.selectedIndex - SearchStateHolder.selectedDayOffset >= topicInterval;
+        boolean minInterval = ItemDateUtil.selectedIndex - ItemDateUtil.selectedDayOffset >= topicInterval;
         //满足上述两个条件后，插入分栏式
         if (isValid && minInterval) {
             // The divider goes into loadedItems before the item being built, because the caller
             // adds that item only after this method returns. The divider therefore appears above
             // the item.
-            SearchStateHolder.selectedDayOffset = SearchStateHolder.selectedIndex;
-            SearchStateHolder.selectedDate = date;
+            ItemDateUtil.selectedDayOffset = ItemDateUtil.selectedIndex;
+            ItemDateUtil.selectedDate = date;
             SearchInfo newTipsObject = new SearchInfo();
             newTipsObject.guideType = TMSearchViewTypeMapping.GUIDE_TYPE_NEW_TIPS.type;
             //月日文本
-            newTipsObject.keyword = SearchStateHolder.formatMonthDay(date);
+            newTipsObject.keyword = ItemDateUtil.formatMonthDay(date);
             //星期文本
-            newTipsObject.subKeyword = SearchStateHolder.getWeekday(date);
+            newTipsObject.subKeyword = ItemDateUtil.getWeekday(date);
             loadedItems.add(newTipsObject);
-            SearchStateHolder.selectedIndex++;
+            ItemDateUtil.selectedIndex++;
 
         } else {
             itemBeanSearchInfo.keyword = null;
@@ -557,7 +557,7 @@ public class SearchItemLoader extends BaseSearchRequest {
         if (itemBean.u2iTimestamp != 0) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(itemBean.u2iTimestamp);
-            itemBeanSearchInfo.pageRange = new TimeInfo();
+            itemBeanSearchInfo.pageRange = new PageRange();
             itemBeanSearchInfo.pageRange.start = calendar.get(Calendar.HOUR_OF_DAY);
             itemBeanSearchInfo.pageRange.end = calendar.get(Calendar.MINUTE);
         }
@@ -586,7 +586,7 @@ public class SearchItemLoader extends BaseSearchRequest {
         //额外拓展的数据
         itemBeanSearchInfo.extraJson = itemBean.detailExtraParams;
         //标记位累计加一，计算相邻两个时间区间的角标
-        SearchStateHolder.selectedIndex++;
+        ItemDateUtil.selectedIndex++;
 
         return itemBeanSearchInfo;
     }

@@ -298,7 +298,7 @@ public class SearchItemView extends BaseSearchItem<SearchInfo> {
      * Sets isDaPei before the base click handling runs, so the base sees the flag. The flag stays
      * set on the model afterwards.
      */
-    static final class ItemClickListener extends GoodsClickListener {
+    static final class ItemClickListener extends unnamed.ItemClickListener {
         private TextView titleView;
         private SearchInfo goodsObject;
 

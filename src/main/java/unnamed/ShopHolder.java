@@ -78,7 +78,7 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
         // Three columns after two outer margins, four inner gaps and 6px more. For example, with
         // screen 1080, margin 30 and inner 3: (1080 - 60 - 12 - 6) / 3 = 334px.
         itemWidth = (screenWidth - margin * 2 - marginInner * 4 - 6) / 3;
-        itemListener = manager.getService(ITMUIEventListener.class);
+        itemListener = manager.get(ITMUIEventListener.class);
         rootView = view;
         firstPic = (RecyclingFastImageView) view.findViewById(AppResources.ViewIds.tm_search_shop_pic1);
         ViewGroup.LayoutParams lp = firstPic.getLayoutParams();
@@ -151,7 +151,7 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
                 }
                 SearchExtras.ExtraItem item = data.items[2];
                 thirdPic.setImageUrl(item.value);
-                DebugLogger.log("SearchImageShop3", item.value);
+                LogUtil.logDebug("SearchImageShop3", item.value);
 
                 // Each slot's tags are set again per bind: the click payload, the exposure marker,
                 // and item.count and data.tipColor as item_id and rn.
@@ -178,7 +178,7 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
                 }
                 SearchExtras.ExtraItem item = data.items[1];
                 secondPic.setImageUrl(item.value);
-                DebugLogger.log("SearchImageShop2", item.value);
+                LogUtil.logDebug("SearchImageShop2", item.value);
 
                 secondPic.setTag(new ShopItemTag(data, item));
                 secondPic.setTag(-9002, "TMSearch-ItemExposure");
@@ -202,7 +202,7 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
                 }
                 SearchExtras.ExtraItem item = data.items[0];
                 firstPic.setImageUrl(item.value);
-                DebugLogger.log("SearchImageShop1", item.value);
+                LogUtil.logDebug("SearchImageShop1", item.value);
                 firstPic.setTag(new ShopItemTag(data, item));
                 firstPic.setTag(-9002, "TMSearch-ItemExposure");
                 HashMap<String, Object> hashMap = new HashMap<>();

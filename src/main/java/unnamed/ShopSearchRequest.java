@@ -66,7 +66,7 @@ public class ShopSearchRequest extends BaseSearchRequest {
                     public void onSystemError(int requestType, MtopResponse response, Object requestContext) {
                         // System errors are logged but, unlike onError, not reported to
                         // AppMonitor.
-                        notifyError(response.retCode, response.getRetMsg());
+                        onError2(response.retCode, response.getRetMsg());
                         StringBuilder logStr = new StringBuilder();
                         logStr.append("searchshops mtop network failed :").append(" request=").
                                 append(JSON.toJSONString(logParam)).append(" response=").append(response);
@@ -85,7 +85,7 @@ public class ShopSearchRequest extends BaseSearchRequest {
 
                     @Override
                     public void onError(int requestType, MtopResponse response, Object requestContext) {
-                        notifyError(response.retCode, response.getRetMsg());
+                        onError2(response.retCode, response.getRetMsg());
                         StringBuilder logStr = new StringBuilder();
                         logStr.append("searchshops mtop network failed :").append(" request=").
                                 append(JSON.toJSONString(logParam)).append(" response=").append(response);
@@ -132,7 +132,7 @@ public class ShopSearchRequest extends BaseSearchRequest {
             // unset.
             if (!TextUtils.isEmpty(bucket)) {
 	            searchShopRequestParam.bucket_id = Long.parseLong(bucket);
-	            AppLog.log("tm_search_param_bucket_id", "" + searchShopRequestParam.bucket_id);
+	            LogUtil.logDebug("tm_search_param_bucket_id", "" + searchShopRequestParam.bucket_id);
             }
         } catch (Exception e) {
             // catch and ignore
@@ -147,7 +147,7 @@ public class ShopSearchRequest extends BaseSearchRequest {
 
         // Sent as width x height, e.g. "1080x1920".
         searchShopRequestParam.screen =
-                ScreenUtil.getScreenWidth(context) + "x" + ScreenUtil.getScreenHeight(context);
+                DisplayUtil.getScreenWidth() + "x" + DisplayUtil.getScreenHeight();
         searchShopRequestParam.v = 3;
     }
 
@@ -226,7 +226,7 @@ public class ShopSearchRequest extends BaseSearchRequest {
                 name = name.replaceAll("\r\n", " ").replaceAll("\n", " ").replaceAll("\r", " ");
                 data.title = name;
             }
-            data.attention = bean.attention;
+            data.iconUrl = bean.attention;
             data.tipText = bean.shopLoc;
             data.icons = bean.titleAfterIconList;
             data.subtitle = bean.img;
