@@ -61,7 +61,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
         imageWidth = (screenWidth - context.getResources().getDimensionPixelSize(AppResources.DimenIds.tm_search_dimen_default_margin_new) * 3) / 2;
         //定义长图比普通图高 1/2
         imageHeightLong = (imageWidth * 3 / 2);
-        density = context.getResources().getDisplayMetrics().density;
+        density = ScreenUtils.getDensity(context);
         atmosphereImage = (TMSearchImageView) view.findViewById(AppResources.ViewIds.tm_search_water_style_item_atmosphere);
         itemContainer = view.findViewById(AppResources.ViewIds.pic_mode_item_waterfall);
         iconImage = (TMSearchImageView) view.findViewById(AppResources.ViewIds.pic_mode_icon_waterfall);

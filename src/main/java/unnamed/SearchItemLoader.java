@@ -194,7 +194,7 @@ public class SearchItemLoader extends BaseSearchRequest {
         }
         itemRequestParam.net_type = TMNetworkUtil.a();
         // Sent as width x height in pixels, such as "1080x1920".
-        itemRequestParam.screen = DisplayUtil.getScreenWidth() + "x" + DisplayUtil.getScreenHeight();
+        itemRequestParam.screen = ScreenUtils.getScreenWidth(context) + "x" + ScreenUtils.getScreenHeight(context);
         itemRequestParam.v = 4L;
     }
 
