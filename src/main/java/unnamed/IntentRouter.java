@@ -82,6 +82,16 @@ public class IntentRouter {
         return createIntent(context, url, null);
     }
 
+    /** The params as a URL query string (k=v&k2=v2, values URL-encoded). */
+    public static String buildQuery(Map<String, String> params) {
+        Uri.Builder builder = new Uri.Builder();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            builder.appendQueryParameter(e.getKey(), e.getValue());
+        }
+        String query = builder.build().getEncodedQuery();
+        return query == null ? "" : query;
+    }
+
     /** The param from the extras, else from the URL's query; null when neither has it. */
     public static String getParam(Intent intent, String key) {
         if (intent == null || key == null) {

@@ -49,21 +49,21 @@ public class SearchAdapterBinder {
             recyclerViewAdapter.setManager(serviceContainer);
 
             // The types below are registered for every list mode.
-            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_ALBUMS_ITEM.type, AlbumsItemHolder.class);
-            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_BEHAVIOR_ITEM.type, BehaviorItemHolder.class);
+            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_ALBUMS_ITEM.type, FunnyAlbumsItem.class);
+            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_BEHAVIOR_ITEM.type, FunnyBehaviorItem.class);
             recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_POSTS_ITEM.type, PostsHolder.class);
             recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_INVENTORY_ITEM.type, InventoryHolder.class);
             recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_COLLOCATION_ITEM.type, CollocationHolder.class);
-            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_EVALUATION_ITEM.type, FunnyUgcEvaluationCard.class);
-            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_EVALUATION_ITEM.type, FunnyUgcEvaluationCard.class);
-            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_EVALUATION_SPEC_ITEM.type, FunnyUgcSpecEvaluationCard.class);
-            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_GOODS_ITEM.type, FunnyUgcGoodsCard.class);
+            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_EVALUATION_ITEM.type, FunnyEvaluationItem.class);
+            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_EVALUATION_ITEM.type, FunnyEvaluationItem.class);
+            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_EVALUATION_SPEC_ITEM.type, FunnyEvaluationSpecItem.class);
+            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_GOODS_ITEM.type, FunnyGoodsItem.class);
             recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_VIDEO_ITEM.type, LiveVideoHolder.class);
-            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_TRIAL_REPORT_ITEM.type, FunnyReportCard.class);
-            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_SINGLE_PRODUCT_ITEM.type, FunnySingleProductCard.class);
-            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_ALBUM_LIST_MAY_ALSO_LIKE_ITEM.type, AlbumListItemHolder.class);
+            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_TRIAL_REPORT_ITEM.type, FunnyTrialReportItem.class);
+            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_SINGLE_PRODUCT_ITEM.type, SingleProductHolder.class);
+            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_ALBUM_LIST_MAY_ALSO_LIKE_ITEM.type, FunnyAlbumListMayAlsoLikeItem.class);
             recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_INFORMATION_ITEM.type, InformationHolder.class);
-            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_SINGLE_PRODUCT_Q_A_ITEM.type, FunnyQaCard.class);
+            recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_SINGLE_PRODUCT_Q_A_ITEM.type, FunnySingleProductQAItem.class);
             recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_FUNNY_GUESS_LIKE.type,AlbumListHolder.class);
             recyclerViewAdapter.registerType(TMSearchViewTypeMapping.GUIDE_TYPE_SHOP_NORMAL_ITEM.type,ShopHolder.class);
             // Mode-specific types: the same type id maps to a list layout here and to a grid or

@@ -347,7 +347,7 @@ public class SearchRequestModel implements SearchController, SearchListener {
         // isFiltered reports true from here until a load callback clears it.
         isSearching = true;
 
-        SearchStateHolder.reset();
+        ItemDateUtil.reset();
 
     }
 

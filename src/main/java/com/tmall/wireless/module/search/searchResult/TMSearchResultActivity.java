@@ -61,7 +61,7 @@ import com.tmall.wireless.module.search.xbase.beans.FilterInfoItemBean;
 import com.tmall.wireless.module.search.xbase.beans.HotData;
 import com.tmall.wireless.module.search.xbase.beans.PopLayerBean;
 import com.tmall.wireless.module.search.xbase.beans.SearchParams;
-import com.tmall.wireless.module.search.datatype.TMSearchType;
+import com.tmall.wireless.module.search.xbase.beans.datatype.TMSearchType;
 import com.tmall.wireless.module.search.xbiz.extra.TMSearchShowKeyInfo;
 import com.tmall.wireless.module.search.xbiz.filter.FilterFragment;
 import com.tmall.wireless.module.search.xbiz.filter.FilterVMModel;

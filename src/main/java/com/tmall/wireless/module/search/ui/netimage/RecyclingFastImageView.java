@@ -1,4 +1,4 @@
-package com.tmall.wireless.module.search.netimage.ui;
+package com.tmall.wireless.module.search.ui.netimage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
