@@ -65,6 +65,15 @@ def write_public(pkg, res, out):
                 names[e.get('name').replace('.', '_')] = e.get('name')
     rows = ['  <public type="%s" name="%s" id="0x%08x"/>\n' % (k, names.get(n, n) if k == 'style' else n, values[(pkg, k, n)])
             for (k, n) in sorted(here) if (pkg, k, n) in values]
+    # a module layout may name a host view id (0x7f): it gets a spare module id, which repack.py turns into the host's
+    used = set()
+    for f in glob.glob(os.path.join(res, 'layout*', '*.xml')):
+        used.update(re.findall(r'@id/(\w+)', open(f, encoding='utf-8').read()))
+    host = sorted(n for n in used if pkg == 0x61 and (0x61, 'id', n) not in values and (0x7f, 'id', n) in values)
+    with open(out + '-host-ids.txt', 'w') as f:
+        for i, n in enumerate(host):
+            rows.append('  <item type="id" name="%s"/>\n  <public type="id" name="%s" id="0x%08x"/>\n' % (n, n, 0x610cf000 + i))
+            f.write('0x%08x 0x%08x\n' % (0x7f0cf000 + i, values[(0x7f, 'id', n)]))
     with open(os.path.join(out, 'values', 'public.xml'), 'w') as f:
         f.write('<resources>\n' + ''.join(rows) + '</resources>\n')
 
@@ -89,7 +98,8 @@ def main():
     aapt('-M', 'src/main/module/AndroidManifest.xml', '-S', 'src/main/module/res', '-S', os.path.join(gen, 'module'),
          '-F', raw)
     os.makedirs(os.path.join(TARGET, 'classes'), exist_ok=True)
-    subprocess.run([sys.executable, 'build/repack.py', raw, os.path.join(TARGET, 'classes', 'search-module.ap_'), '61'],
+    subprocess.run([sys.executable, 'build/repack.py', raw, os.path.join(TARGET, 'classes', 'search-module.ap_'), '61',
+                    os.path.join(gen, 'module-host-ids.txt')],
                    check=True)
 
 
