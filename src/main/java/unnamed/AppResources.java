@@ -3259,6 +3259,9 @@ public final class AppResources {
         public static int xlistview_header_no_more_text = 2131624757;
         public static int xlistview_header_progressbar = 2131624754;
         public static int xlistview_header_shadow = 2131624749;
+        /** In no holder of the first commit: the camera icon of the search title bar and the login prompt's tip. */
+        public static int tm_search_camera_icon = 1628177600;
+        public static int login_tip = 1628177601;
     
     }
 

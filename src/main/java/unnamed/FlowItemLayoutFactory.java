@@ -15,7 +15,7 @@ import android.widget.TextView;
 public class FlowItemLayoutFactory {
     private final int styleOne = 1;
     private final int styleTwo = 2;
-    private BoundedCache<String, RelativeLayout> viewCache = null;
+    private LruMemoryCache2<String, RelativeLayout> viewCache = null;
     private int itemMargin = 0;
     private Context context = null;
     private int itemPadding = 0;
@@ -24,7 +24,7 @@ public class FlowItemLayoutFactory {
     public FlowItemLayoutFactory(Context ctx, int maxItemsCount) {
         this.itemMinWidth = 0;
         this.context = ctx;
-        this.viewCache = new BoundedCache<>(maxItemsCount);
+        this.viewCache = new LruMemoryCache2<>(maxItemsCount);
     }
 
     /**

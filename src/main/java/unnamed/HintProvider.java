@@ -10,13 +10,13 @@ public interface HintProvider {
 
     void removeHintListener(HintProvider.HintListener listener);
 
-    void addHint(HintBean hint);
+    void addHint(SuggestBean2 hint);
 
     void clearHints();
 
-    HintBean getHint();
+    SuggestBean2 getHint();
 
     interface HintListener {
-        void onHintReceived(List<HintBean> hints);
+        void onHintReceived(List<SuggestBean2> hints);
     }
 }

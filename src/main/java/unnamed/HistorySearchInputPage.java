@@ -27,7 +27,7 @@ import java.util.List;
  * Search-box presenter for the global scope. It turns a chosen query into intent extras, fetches
  * hot-word hints and forwards suggestion results to the relation fragment.
  */
-public class HistorySearchInputPage extends SearchInputPresenter implements TMInputHotqueryMtopManager.HotqueryListener, SuggestManager.SuggestObserver {
+public class HistorySearchInputPage extends SearchInputPresenter implements TMInputHotqueryMtopManager.HotqueryObserver, SuggestManager.SuggestObserver {
     private static final String TAG;
     /**
      * Keys are the fragment tags that createFragment accepts. A tag not listed here yields no
@@ -132,7 +132,7 @@ public class HistorySearchInputPage extends SearchInputPresenter implements TMIn
 
     @Override
     public void reset() {
-        mtopManager.removeListener(this);
+        mtopManager.removeObserver(this);
         mtopManager = null;
         hintObserver = null;
         suggestManager.removeObserver(this);
@@ -185,11 +185,11 @@ public class HistorySearchInputPage extends SearchInputPresenter implements TMIn
     }
 
     @Override
-    public void onHide() {
+    public void onHotqueryProgress() {
     }
 
     @Override
-    public void onHotqueryReceived(HotqueryBean hotqueryBean) {
+    public void onHotqueryResult(HotqueryBean hotqueryBean) {
         // A failed response or an empty placeholder array keeps the previous hints.
         if (null == hotqueryBean || !hotqueryBean.success) {
             return;
@@ -258,7 +258,7 @@ public class HistorySearchInputPage extends SearchInputPresenter implements TMIn
     @Override
     public void onSuggestResult(TMGetSuggestMtopAntiTask mtopTask, SuggestBean bean) {
         // Results are dropped when no listener is set or the response failed. A result that passes
-        // is cached for getSuggestBean and handed to relation_text_fragment in a bundle.
+        // is cached for getSuggestBean and handed to the screen of its type in a bundle.
         if (suggestObserver == null) {
             return;
         }
@@ -273,7 +273,7 @@ public class HistorySearchInputPage extends SearchInputPresenter implements TMIn
             bundle.putSerializable("bean", bean);
             this.suggestBean = bean;
 
-            String fragmentTag = "relation_text_fragment";
+            String fragmentTag = suggestFragmentTag(bean, fragmentMap);
             suggestObserver.onSuggestReceived(fragmentTag, bundle);
         }
     }

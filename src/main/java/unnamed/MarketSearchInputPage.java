@@ -27,7 +27,7 @@ import java.util.List;
  * Market-scope twin of the global page. Hot-word and suggest requests use BizContext.Market, and
  * logged-out history goes to the market list.
  */
-public class MarketSearchInputPage extends SearchInputPresenter implements TMInputHotqueryMtopManager.HotqueryListener, SuggestManager.SuggestObserver {
+public class MarketSearchInputPage extends SearchInputPresenter implements TMInputHotqueryMtopManager.HotqueryObserver, SuggestManager.SuggestObserver {
 
     private static final String TAG = MarketSearchInputPage.class.getName();
 
@@ -126,7 +126,7 @@ public class MarketSearchInputPage extends SearchInputPresenter implements TMInp
 
     @Override
     public void reset() {
-        mtopManager.removeListener(this);
+        mtopManager.removeObserver(this);
         mtopManager = null;
         hintObserver = null;
         suggestManager.removeObserver(this);
@@ -178,7 +178,7 @@ public class MarketSearchInputPage extends SearchInputPresenter implements TMInp
     }
 
     @Override
-    public void onHide() {
+    public void onHotqueryProgress() {
     }
 
 
@@ -207,7 +207,7 @@ public class MarketSearchInputPage extends SearchInputPresenter implements TMInp
     }
 
     @Override
-    public void onHotqueryReceived(HotqueryBean hotqueryBean) {
+    public void onHotqueryResult(HotqueryBean hotqueryBean) {
         // A failed response or an empty placeholder array keeps the previous hints.
         if (hotqueryBean == null || !hotqueryBean.success) {
             return;
@@ -243,7 +243,7 @@ public class MarketSearchInputPage extends SearchInputPresenter implements TMInp
     @Override
     public void onSuggestResult(TMGetSuggestMtopAntiTask antiTask, SuggestBean bean) {
         // Results are dropped when no listener is set or the response failed. A result that passes
-        // is cached for getSuggestBean and handed to relation_text_fragment.
+        // is cached for getSuggestBean and handed to the screen of its type.
         if (suggestObserver == null) {
             return;
         }
@@ -255,7 +255,7 @@ public class MarketSearchInputPage extends SearchInputPresenter implements TMInp
             bundle.putString("keyword", bean.query);
             bundle.putSerializable("bean", bean);
             suggestBean = bean;
-            String tag = "relation_text_fragment";
+            String tag = suggestFragmentTag(bean, fragmentMap);
             suggestObserver.onSuggestReceived(tag, bundle);
         }
     }

@@ -8,7 +8,7 @@ public abstract class SearchInputComponent implements HistoryProvider, HotqueryP
 
     public boolean isSearchable() {
         // Searchable unless the app switcher is off.
-        return !AppSwitcherManager.getInstance().switchedOff;
+        return !HistoryConfig.getInstance().historyEnabled;
     }
 
     public boolean supportsHistory() {

@@ -10,6 +10,7 @@ import com.tmall.wireless.module.search.xbase.beans.SuggestBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public abstract class SearchInputPresenter implements FragmentFactory, HintProvider, SuggestProvider {
     protected SuggestBean suggestBean;
@@ -74,6 +75,24 @@ public abstract class SearchInputPresenter implements FragmentFactory, HintProvi
         }
 
         return tags;
+    }
+
+    /**
+     * The suggestion screen of the bean's type: facets for text with magic, SPU, SKU or contract
+     * phone; plain rows (relation_text_fragment) for the rest and for screens the page doesn't have.
+     */
+    protected String suggestFragmentTag(SuggestBean bean, Map<String, ?> fragments) {
+        String tag = "relation_text_fragment";
+        if ("text".equals(bean.type) && bean.magic != null && bean.magic.length > 0) {
+            tag = "relation_text_magic_fragment";
+        } else if ("spu".equals(bean.type) && bean.spu != null) {
+            tag = "relationwords_SPU_fragment";
+        } else if ("sku".equals(bean.type) && bean.sku != null && bean.sku.pro != null) {
+            tag = "relationwords_SKU_fragment";
+        } else if ("contractPhone".equals(bean.type) && bean.contractPhone != null) {
+            tag = "relationwords_cphone_fragment";
+        }
+        return fragments.containsKey(tag) ? tag : "relation_text_fragment";
     }
 
     protected boolean isSuggestSuccess(SuggestBean bean) {

@@ -104,8 +104,8 @@ public class SearchSuggestPresenter extends SearchInputPresenter
             }
             query = keypointQuery;
             isSucess = true;
-        } else if (keySource instanceof TMSearchRelationCPhoneFragment.CPhoneSearchParams) {
-            TMSearchRelationCPhoneFragment.CPhoneSearchParams params = (TMSearchRelationCPhoneFragment.CPhoneSearchParams) keySource;
+        } else if (keySource instanceof TMSearchRelationCPhoneFragment.SearchParams2) {
+            TMSearchRelationCPhoneFragment.SearchParams2 params = (TMSearchRelationCPhoneFragment.SearchParams2) keySource;
             keypointQuery = params.keyword;
             tags.addAll(buildTags(keypointQuery));
             intent.putExtra("search_input_query_tags", tags);
@@ -191,6 +191,7 @@ public class SearchSuggestPresenter extends SearchInputPresenter
             hintTask = null;
         }
         hintObserver = null;
+        hotqueryManager.removeObserver(this);
         hotqueryManager = null;
         suggestManager.removeObserver(this);
         suggestManager = null;
@@ -341,9 +342,8 @@ public class SearchSuggestPresenter extends SearchInputPresenter
             data.putString("keyword", bean.query);
             data.putSerializable("bean", bean);
             suggestBean = bean;
-            // Every result goes to the same fragment tag, which must stay a key of
-            // fragmentClasses.
-            String tag = "relation_text_fragment";
+            // The screen follows the suggestion's type; it is always a key of fragmentClasses.
+            String tag = suggestFragmentTag(bean, fragmentClasses);
             suggestObserver.onSuggestReceived(tag, data);
         }
     }
@@ -404,22 +404,22 @@ public class SearchSuggestPresenter extends SearchInputPresenter
      * Fetches placeholders on a background thread and delivers them on the main thread through
      * onPostExecute.
      */
-    class HintFetchTask extends AsyncTask<Void, Integer, SearchPlaceholderResponse> {
+    class HintFetchTask extends AsyncTask<Void, Integer, PlaceholderResponse> {
 
         private HintFetchTask() {
         }
 
         @Override
-        protected SearchPlaceholderResponse doInBackground(Void... params) {
+        protected PlaceholderResponse doInBackground(Void... params) {
             return fetchHints(params);
         }
 
         @Override
-        protected void onPostExecute(SearchPlaceholderResponse hintBean) {
+        protected void onPostExecute(PlaceholderResponse hintBean) {
             deliverHints(hintBean);
         }
 
-        protected SearchPlaceholderResponse fetchHints(Void... something) {
+        protected PlaceholderResponse fetchHints(Void... something) {
 
             SearchPlaceholderRequest req = new SearchPlaceholderRequest();
             // A missing area code is sent as an empty string instead of leaving the parameter out.
@@ -431,7 +431,7 @@ public class SearchSuggestPresenter extends SearchInputPresenter
          * A null response or an empty placeholder list keeps the previous hints and notifies
          * nobody.
          */
-        protected void deliverHints(SearchPlaceholderResponse response) {
+        protected void deliverHints(PlaceholderResponse response) {
             if (response != null) {
                 if (response.placeholders != null && response.placeholders.size() > 0) {
                     hints = response.placeholders;

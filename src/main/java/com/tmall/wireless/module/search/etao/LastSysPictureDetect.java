@@ -94,12 +94,12 @@ public class LastSysPictureDetect {
     public void bindActivity(TMSearchHintBaseActivity activity) {
         this.activity = activity;
         this.cameraIcon = new PicturePopup(activity, activity.findViewById(ResourceIds.ViewIds.tm_search_camera_icon), 100, 160);
-        this.cameraIcon.setOnImageClickListener(new PicturePopup.OnImageClickListener() {
+        this.cameraIcon.setListener(new PicturePopup.OnImageClickListener() {
             public void onImageClick(PicturePopup icon, PictureHolder holder) {
                 // The click may arrive after the activity is destroyed. In that case it is
                 // ignored.
                 if (!LastSysPictureDetect.this.activity.isDestroy()) {
-                    icon.hide();
+                    icon.dismiss();
 
                     // A failed editor launch or tracking call is swallowed, so the tap does
                     // nothing instead of crashing.
@@ -122,7 +122,7 @@ public class LastSysPictureDetect {
     public void hideCameraIcon() {
         try {
             this.cancelDetectTask();
-            this.cameraIcon.hide();
+            this.cameraIcon.dismiss();
         } catch (Exception e) {
             ;
         }
@@ -132,7 +132,7 @@ public class LastSysPictureDetect {
     public void dismissCameraIcon() {
         try {
             this.cancelDetectTask();
-            this.cameraIcon.hide();
+            this.cameraIcon.dismiss();
         } catch (Exception e) {
             ;
         }
@@ -142,7 +142,7 @@ public class LastSysPictureDetect {
     public void closeCameraIcon() {
         try {
             this.cancelDetectTask();
-            this.cameraIcon.hide();
+            this.cameraIcon.dismiss();
         } catch (Exception e) {
             ;
         }

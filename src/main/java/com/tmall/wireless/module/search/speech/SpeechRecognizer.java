@@ -4,8 +4,9 @@ import android.content.Context;
 
 import com.taobao.speech.asr.RecognizeListener;
 
+import com.tmall.wireless.module.search.xbiz.voice.asr.RecognizerInterface;
+
 import unnamed.RecognizerStageListener;
-import unnamed.SpeechRecognizerCallback;
 import unnamed.SpeechRecognizerEngine;
 import unnamed.Throttle;
 
@@ -26,7 +27,7 @@ public class SpeechRecognizer {
 	}
 
 	private SpeechRecognizerEngine engine = null;
-	private SpeechRecognizerCallback listener = null;
+	private RecognizerInterface listener = null;
 	private Throttle throttle;
 
 
@@ -108,7 +109,7 @@ public class SpeechRecognizer {
 	/*
 	 * 初始化语音识别
 	 */
-	public SpeechRecognizer(Context context, SpeechRecognizerCallback listener) {
+	public SpeechRecognizer(Context context, RecognizerInterface listener) {
 		// Global engine setup runs before the engine instance is created.
 		SpeechRecognizerEngine.init(context, "<APP_KEY>", "<APP_SECRET>");
 		engine = SpeechRecognizerEngine.create(context, recognizeListener, stageListener);
@@ -174,7 +175,7 @@ public class SpeechRecognizer {
 		}
 	}
 
-	public void setListener(SpeechRecognizerCallback listener) {
+	public void setListener(RecognizerInterface listener) {
 		this.listener = listener;
 	}
 

@@ -318,7 +318,7 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
             inputEt.setHint(searchhint);
         }
 
-        bizModel.requestHint(); // Hint请求
+        bizModel.clearHints(); // Hint请求
 
         inputEt.setOnClickListener(new View.OnClickListener() {
 
@@ -480,7 +480,7 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
         }
 
         if (TextUtils.isEmpty(keyword)) {// 默认关键词
-            if (bizModel != null && bizModel.getCurrentHint() != null) {
+            if (bizModel != null && bizModel.getHint() != null) {
                 UtTracker.commitClickEvent("DefaultSearchItem", (String)null, (Map)null);
 
                 if (!TextUtils.isEmpty(fromHuichang)) {
@@ -488,13 +488,13 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
                 } else {
                     sSpos.setSpos("searchplaceholderQuery");
                 }
-                sSpos.setKeyValue("placeholder", bizModel.getCurrentHint().query);
+                sSpos.setKeyValue("placeholder", bizModel.getHint().query);
 
                 Intent intent = new Intent();
                 intent.putExtra(SposTrackParams.SPOS_KEY, sSpos.getSpos());
                 intent.putExtra("sposKey", sSpos.getKey());
                 intent.putExtra("sposValue", sSpos.getValue());
-                bizModel.handleIntent(intent, bizModel.getCurrentHint().query);
+                bizModel.handleIntent(intent, bizModel.getHint().query);
                 // Uses the 192 ms local-match window before falling back to the normal result
                 // navigation, flagged as a hint search.
                 interceptNavigationIfLocalSuggestValid(intent, true, 192L);
@@ -510,7 +510,7 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
             } else {
                 // The offline prefix match has priority. When it yields a URL, that page opens and
                 // no search intent is dispatched.
-                String urlTry = bizModel.matchLocalSuggestUrl(keyword); //通过前缀离线匹配模糊策略
+                String urlTry = bizModel.matchLocalSuggest(keyword); //通过前缀离线匹配模糊策略
                 String tag = "Local suggest intercept url: " + urlTry;
                 if (!TextUtils.isEmpty(urlTry)){
                     TNavigator.create(this).open(urlTry);
@@ -637,7 +637,7 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
             SuggestRequester.getInstance().match(query, DateUtils.now(), new MatchCallback() {
                 @Override
                 public void onMatch(List<MatchItem> items) {
-                    String tryUrl = bizModel.matchActionUrl(query, items);
+                    String tryUrl = bizModel.findLocalAction(query, items);
                     // With a URL and no navigation yet, the matched page opens. Otherwise navTask
                     // runs, and its own flag check makes it a no-op once something has navigated.
                     if (!TextUtils.isEmpty(tryUrl) && !mNavWorkHasDone)

@@ -251,8 +251,8 @@ public class TMInputHistoryComponent extends LinearLayout {
                                     (Map) UtParams.create()
                                             .putUt("login", localOrServer == SERVER_HISTORY ? "yes" : "no")
                                             .putUt("q_sug", query));
-                            TMSearchHintBaseActivity.sSpos.setSource("suggest_ms");
-                            TMSearchHintBaseActivity.sSpos.put("suggestms", sposValue);
+                            TMSearchHintBaseActivity.sSpos.setSpos("suggest_ms");
+                            TMSearchHintBaseActivity.sSpos.setKeyValue("suggestms", sposValue);
                             if (mObserver != null) {
                                 mObserver.onEvent(EventId.MSG_TO_SEARCH, query);
                             }

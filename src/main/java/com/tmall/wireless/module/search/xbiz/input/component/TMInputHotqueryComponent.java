@@ -248,8 +248,8 @@ public class TMInputHotqueryComponent extends LinearLayout {
                             UtTracker.commitClickEvent(
                                     "SearchHintHotQuery",
                                     rn, (Map) null);
-                            TMSearchHintBaseActivity.sSpos.setSource("suggest_ps");
-                            TMSearchHintBaseActivity.sSpos.put("suggestps", sposValue);
+                            TMSearchHintBaseActivity.sSpos.setSpos("suggest_ps");
+                            TMSearchHintBaseActivity.sSpos.setKeyValue("suggestps", sposValue);
 
                             if (mObserver != null) {
                                 mObserver.onEvent(EventId.MSG_TO_SEARCH, query);

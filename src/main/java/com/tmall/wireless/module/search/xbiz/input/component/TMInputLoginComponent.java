@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.tmall.wireless.core.TMBaseIntent;
 import com.tmall.wireless.module.TMActivity;
 
-import unnamed.IntentFactory;
+import unnamed.IntentRouter;
 import unnamed.SearchResources;
 
 public class TMInputLoginComponent extends LinearLayout {
@@ -42,7 +42,7 @@ public class TMInputLoginComponent extends LinearLayout {
 		loginTip.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				TMBaseIntent intent = IntentFactory.createIntent(getContext(), "login", null);
+				TMBaseIntent intent = IntentRouter.createIntent(getContext(), "login", null);
 				// A null intent makes the click do nothing.
 				if (intent != null) {
 					// The fragment is preferred so the result reaches its onActivityResult, but

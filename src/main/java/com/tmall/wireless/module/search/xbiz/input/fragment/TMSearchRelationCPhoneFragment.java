@@ -296,7 +296,7 @@ public class TMSearchRelationCPhoneFragment extends TMBaseInputFragment implemen
                                   .putUt("bucketid", bucketId);
             UtTracker.commitClickEvent("HotContractPhone", null, ut);
 
-            TMSearchHintBaseActivity.sSpos.setValue("suggest_skus");
+            TMSearchHintBaseActivity.sSpos.setSpos("suggest_skus");
 
             beginSearchFromHotItem(keyword);
         }
@@ -380,7 +380,7 @@ public class TMSearchRelationCPhoneFragment extends TMBaseInputFragment implemen
                                   .putUt("bucketid", bucketId);
             UtTracker.commitClickEvent("ContractPhoneQuery", null, ut);
 
-            TMSearchHintBaseActivity.sSpos.setValue("suggest_skus");
+            TMSearchHintBaseActivity.sSpos.setSpos("suggest_skus");
 
             beginSearchFromConfirmButton();
         } else if (v.getId() == AppResources.ViewIds.tm_search_relation_cphone_location_choose) {

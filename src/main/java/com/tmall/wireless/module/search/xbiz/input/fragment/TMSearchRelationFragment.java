@@ -781,7 +781,7 @@ public class TMSearchRelationFragment extends TMBaseInputFragment {
                 // 设置扩展埋点参数
                 TMSearchHintBaseActivity.sSpos.setSpos( "suggest_defs" );
                 TMSearchHintBaseActivity
-                        .sSpos.putParam( "suggestdefs", idx + "_" + query );
+                        .sSpos.setKeyValue( "suggestdefs", idx + "_" + query );
                 ChildFragmentListener observer = getObserver();
                 if (observer != null) {
                     observer.onChildFragmentMessage(EventId.MSG_TO_SEARCH, query);

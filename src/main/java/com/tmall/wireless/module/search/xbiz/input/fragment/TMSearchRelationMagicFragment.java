@@ -25,7 +25,8 @@ import java.util.List;
 import unnamed.AppResources;
 import unnamed.ChildFragmentListener;
 import unnamed.DensityUtil;
-import unnamed.TrackEventReporter;
+import unnamed.DisplayUtil;
+import unnamed.UtTracker;
 
 /*
  * Magic匹配模式的Fragment
@@ -65,7 +66,7 @@ public class TMSearchRelationMagicFragment extends TMBaseInputFragment {
     private SuggestBean cachedBean;
     private String cachedKeyword;
     // 因为数据显示的后面，有可能有一个TextView隐藏了，所以需要动态设置显示文字的数量，以免出现弹性排版的情况
-    private int containerWidth = DensityUtil.getScreenWidth() - DensityUtil.dipToPx(9.0F) * 2;
+    private int containerWidth = DisplayUtil.getScreenWidth() - DensityUtil.dipToPx(9.0F) * 2;
     /**
      * Subtracted once per magic tag when fitting tags into containerWidth. If dipToPx(9.0F)
      * returns 27 on a 1080px screen, containerWidth is 1080 - 54 = 1026.
@@ -178,7 +179,7 @@ public class TMSearchRelationMagicFragment extends TMBaseInputFragment {
                 // Scales to full screen width by aspect ratio, then clamps to 38–45dp. Example:
                 // 1080px screen, 750x100 banner gives 144px; at density 3 the bounds are
                 // 114–135px, so 135 is used.
-                int dstHeight = DensityUtil.getScreenWidth() * item.height / item.width;
+                int dstHeight = DisplayUtil.getScreenWidth() * item.height / item.width;
                 if (dstHeight > DensityUtil.dipToPx(45.0F)) {
                     dstHeight = DensityUtil.dipToPx(45.0F);
                 } else if (dstHeight < DensityUtil.dipToPx(38.0F)) {
@@ -195,7 +196,7 @@ public class TMSearchRelationMagicFragment extends TMBaseInputFragment {
                     ChildFragmentListener observer = getObserver();
                     if (observer != null) {
                         observer.onChildFragmentMessage(EventId.MSG_TO_GLOBAL_JUMP, bBean.actionUrl);
-                        TrackEventReporter.commitClickEvent("suggestBanner", rn, null);
+                        UtTracker.commitClickEvent("suggestBanner", rn, null);
                     }
                 }
             });
@@ -307,10 +308,10 @@ public class TMSearchRelationMagicFragment extends TMBaseInputFragment {
                 // A negative row is the history entry; it is tracked and given an spos separately
                 // from suggestion rows.
                 if (magic.row < 0) {
-                    TrackEventReporter.commitClickEvent("SuggestHistoryMagic", null, utParams);
-                    TMSearchHintBaseActivity.sSpos.setSpos(TrackEventReporter.getSpos("SuggestHistoryMagic"));
+                    UtTracker.commitClickEvent("SuggestHistoryMagic", null, utParams);
+                    TMSearchHintBaseActivity.sSpos.setSpos(UtTracker.getSpos("SuggestHistoryMagic"));
                 } else {
-                    TrackEventReporter.commitClickEvent("SearchHintMagicRelationQuery", null, utParams);
+                    UtTracker.commitClickEvent("SearchHintMagicRelationQuery", null, utParams);
                     TMSearchHintBaseActivity.sSpos.setSpos("suggest_magic");
                 }
                 // Tracking and spos are recorded even when no observer is attached to receive the

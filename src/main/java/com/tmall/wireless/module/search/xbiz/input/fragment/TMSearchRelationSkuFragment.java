@@ -33,7 +33,7 @@ import java.util.Map;
 
 import unnamed.AppResources;
 import unnamed.ChildFragmentListener;
-import unnamed.TrackEventReporter;
+import unnamed.UtTracker;
 
 /**
  * Shows one SKU panel: each property's values as single-choice toggles, a submit button that
@@ -344,7 +344,7 @@ public class TMSearchRelationSkuFragment extends TMBaseInputFragment {
                         ChildFragmentListener oberserver = getObserver();
                         if (oberserver != null) {
                             String hitword = ((TextView) v).getText().toString();
-                            TrackEventReporter.commitClickEvent("SearchHintRelationCspuAccessoryQuery", (String) null,
+                            UtTracker.commitClickEvent("SearchHintRelationCspuAccessoryQuery", (String) null,
                                     (Map) UtParams.create().putUt("q_org", mKeyword).putUt("q_sug", hitword));
                             TMSearchHintBaseActivity.sSpos.setSpos("suggest_skus");
                             oberserver.onChildFragmentMessage(EventId.MSG_TO_SEARCH, tv.getTag().toString() + " "

@@ -1,4 +1,4 @@
-package com.tmall.wireless.module.search.beans;
+package com.tmall.wireless.module.search.xbase.beans;
 
 import com.alibaba.fastjson.annotation.JSONField;
 

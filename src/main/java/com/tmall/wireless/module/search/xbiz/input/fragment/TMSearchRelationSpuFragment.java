@@ -1,4 +1,4 @@
-package com.tmall.wireless.module.search.searchHint;
+package com.tmall.wireless.module.search.xbiz.input.fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,22 +9,24 @@ import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
-import com.tmall.wireless.module.search.TMSearchFragment;
-import com.tmall.wireless.module.search.beans.SpuBean;
-import com.tmall.wireless.module.search.beans.SuggestBean;
-import com.tmall.wireless.module.search.userTrack.UtParams;
+import com.tmall.wireless.module.search.xbase.beans.SpuBean;
+import com.tmall.wireless.module.search.xbase.beans.SuggestBean;
+import com.tmall.wireless.module.search.xbiz.input.activity.TMSearchHintBaseActivity;
+import com.tmall.wireless.module.search.xbiz.input.model.EventId;
+import com.tmall.wireless.module.search.xutils.userTrack.UtParams;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Map;
 
-import unnamed.FragmentObserver;
-import unnamed.R;
-import unnamed.SearchUtUtil;
+import unnamed.AppResources;
+import unnamed.ChildFragmentListener;
+import unnamed.UtTracker;
 
 /**
  * Lists product (SPU) suggestions; tapping one searches for its title.
  */
-public class TMSearchRelationSpuFragment extends TMSearchFragment {
+public class TMSearchRelationSpuFragment extends TMBaseInputFragment {
 
     public static final String BEAN = "bean";
     public static final String KEYWORD = "keyword";
@@ -56,8 +58,8 @@ public class TMSearchRelationSpuFragment extends TMSearchFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.tm_search_relation_spu_fragment, container, false);
-        relationLinear = (LinearLayout) view.findViewById(R.id.tm_search_relation_spu_linearlayout);
+        View view = inflater.inflate(AppResources.LayoutIds.tm_search_relation_spu_fragment, container, false);
+        relationLinear = (LinearLayout) view.findViewById(AppResources.ViewIds.tm_search_relation_spu_linearlayout);
         createSubView(mKeyword, mBean);
         return view;
     }
@@ -84,15 +86,15 @@ public class TMSearchRelationSpuFragment extends TMSearchFragment {
 
     private void addSpuViews(ArrayList<SpuBean> spuBeans, LinearLayout superView) {
         if (spuBeans != null && spuBeans.size() != 0) {
-            String unit = getString(R.string.tm_search_price_unit);
+            String unit = getString(AppResources.StringIds.tm_search_price_unit);
             for (SpuBean element : spuBeans) {
                 LinearLayout spuLayout = (LinearLayout) LayoutInflater.from(getActivity())
-                        .inflate(R.layout.tm_search_view_spu_item, null);
-                setSafeText(spuLayout, R.id.title, element.title);
-                setSafeText(spuLayout, R.id.price,
+                        .inflate(AppResources.LayoutIds.tm_search_view_spu_item, null);
+                setSafeText(spuLayout, AppResources.ViewIds.title, element.title);
+                setSafeText(spuLayout, AppResources.ViewIds.price,
                         String.format("%s%d", unit, element.price));
-                setSafeText(spuLayout, R.id.brand, element.brand);
-                setSafeText(spuLayout, R.id.tag, element.tag);
+                setSafeText(spuLayout, AppResources.ViewIds.brand, element.brand);
+                setSafeText(spuLayout, AppResources.ViewIds.tag, element.tag);
                 // A missing title is stored as "", so the tag's toString() below always has a
                 // value; such an item sends an empty query.
                 spuLayout.setTag(element.title != null ? element.title : "");
@@ -102,13 +104,13 @@ public class TMSearchRelationSpuFragment extends TMSearchFragment {
                     public void onClick(View v) {
                         // Tracking runs even when no observer is attached; only the search is
                         // skipped then.
-                        SearchUtUtil.commitClick(
+                        UtTracker.commitClickEvent(
                                 "SearchHintRelationSpuQuery",
                                 null,
-                                UtParams.create().putUt("inputQuery", mKeyword)
+                                (Map) UtParams.create().putUt("inputQuery", mKeyword)
                                         .putUt("hitQuery", String.valueOf(v.getTag())));
-                        TMSearchHintBaseActivity.searchSourceRecorder.record("suggest_skus");
-                        FragmentObserver oberserver = getObserver();
+                        TMSearchHintBaseActivity.sSpos.setSpos("suggest_skus");
+                        ChildFragmentListener oberserver = getObserver();
                         if (oberserver != null) {
                             oberserver.onChildFragmentMessage(EventId.MSG_TO_SEARCH, v.getTag()
                                     .toString());
