@@ -10,7 +10,7 @@ import mtopserver.MtopServer;
 
 /**
  * A blocking mtop call of the app's own request layer, for a background thread: the API name, its
- * params ("v" is the API version) and the answer's bytes, read by the subclass's parseBytes. The
+ * params ("v" is the API version) and the answer's bytes, read by the subclass's parseBytes; the signed-in user goes with each call. The
  * transport is the mtop gateway, which the stand-in server of stubs/ plays here.
  */
 public abstract class BaseRequest<T> {
@@ -31,6 +31,11 @@ public abstract class BaseRequest<T> {
         try {
             JSONObject json = new JSONObject();
             json.putAll(data);
+            // The gateway knows the signed-in user by the session the SDK sends with each call.
+            UserSession session = LoginManager.getUserSession();
+            if (session != null && session.getUserInfo() != null && !json.containsKey("userId")) {
+                json.put("userId", session.getUserInfo().userId);
+            }
             return MtopServer.answer(apiName, version, "GET", json).getBytes(Charset.forName("UTF-8"));
         } catch (RuntimeException e) {
             return null;
