@@ -153,9 +153,9 @@ public class NormalListItem extends BaseSearchItem<SearchInfo> {
     }
 
     /**
-     * Adds nothing over GoodsClickListener; onClick only delegates.
+     * Adds nothing over ItemClickListener; onClick only delegates.
      */
-    static class NormalItemClickListener extends GoodsClickListener {
+    static class NormalItemClickListener extends ItemClickListener {
         private SearchInfo goodsObject;
 
         public NormalItemClickListener(SearchInfo goodsObject, ITMUIEventListener listener) {

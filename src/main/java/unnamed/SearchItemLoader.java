@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.taobao.orange.OrangeConfig;
 import com.taobao.tao.remotebusiness.IRemoteBaseListener;
 import com.taobao.tao.remotebusiness.IRemoteListener;
 import com.taobao.tao.remotebusiness.RemoteBusiness;
@@ -177,7 +178,7 @@ public class SearchItemLoader extends BaseSearchRequest {
         }
         //获取店铺场景的分桶
         try {
-            String shopSceneBucket = ConfigManager.getInstance().getConfig("BlockUnitComponent", "BlockUnitModule");
+            String shopSceneBucket = OrangeConfig.getInstance().getConfigs("BlockUnitComponent").get("BlockUnitModule");
             if (!TextUtils.isEmpty(shopSceneBucket)) {
                 itemRequestParam.shopSceneBucket = shopSceneBucket;
             }
@@ -260,7 +261,7 @@ public class SearchItemLoader extends BaseSearchRequest {
             pendingData.pageNo = itemSearchResultBean.style;
             pendingData.showFunnySearch = itemSearchResultBean.showFunnySearch;
             fillOreoModelExtras(itemSearchResultBean);
-            AppSwitcherManager.getInstance().applyConfig(itemSearchResultBean.appSwitcher);
+            HistoryConfig.getInstance().applyConfig(itemSearchResultBean.appSwitcher);
 
             // These fields are taken from the first page only. Later pages only contribute items
             // and the args below.

@@ -124,9 +124,9 @@ public class StandardSearchItemView extends BaseSearchItem<SearchInfo> {
         if (data.sortGroups!=null){
             for(int i=0;i<3 && i<data.sortGroups.length;i++){
                 subContainers[i].setVisibility(View.VISIBLE);
-                imageViews[i].setImageUrl(data.sortGroups[i].imageUrl);
+                imageViews[i].setImageUrl(data.sortGroups[i].urlStr);
                 nameViews[i].setText(data.sortGroups[i].name);
-                extStrViews[i].setText(data.sortGroups[i].extStr);
+                extStrViews[i].setText(data.sortGroups[i].extendStr);
 
                 // A divider sits before the second and third slots. Two groups show only the left
                 // divider; three show both.
@@ -146,8 +146,8 @@ public class StandardSearchItemView extends BaseSearchItem<SearchInfo> {
         // Listeners are fetched from the manager once. A listener set beforehand is kept, and
         // without a manager both stay null.
         if (eventListener==null && manager!=null){
-            eventListener = manager.getService(ITMUIEventListener.class);
-            actionListener = manager.getService(ItemClickListener2.class);
+            eventListener = manager.get(ITMUIEventListener.class);
+            actionListener = manager.get(ItemClickListener2.class);
         }
         mainLayout = (RelativeLayout) itemView.findViewById(ResourceIds.ViewIds.tm_search_standard_main);
         mainPic = (TMSearchDarkenImageView) itemView.findViewById(ResourceIds.ViewIds.tm_search_standard_main_item_pic);

@@ -7,7 +7,7 @@ import com.tmall.wireless.module.TMActivity;
 import com.tmall.wireless.module.TMModel;
 import com.tmall.wireless.module.search.xbase.beans.datatype.TMSearchType;
 
-import unnamed.IntentUtils;
+import unnamed.IntentRouter;
 
 public class TMSearchNewModel extends TMModel {
     public static final int MESSAGE_ACTIVITY = 107;
@@ -48,7 +48,7 @@ public class TMSearchNewModel extends TMModel {
         super.setIntent(intent);
         // A URI-launched intent carries the search type as a parameter; otherwise fall back to the stored extra
         if (intent != null && !TextUtils.isEmpty(intent.getDataString())) {
-            this.searchType = TMSearchType.getSearchType(IntentUtils.getParameter(intent, "searchType"));
+            this.searchType = TMSearchType.getSearchType(IntentRouter.getParam(intent, "searchType"));
             return;
         }
         String str = (String) get("key_intent_search_type");

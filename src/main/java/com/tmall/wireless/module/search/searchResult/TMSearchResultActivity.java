@@ -464,6 +464,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         TMSearchResultActivity.this.tagManager.addTag(tagDO);
                         TMSearchResultActivity.this.updateViewsWhenSearching();
                     }
+                    break;
                 case 101:
                     if (data != null && data instanceof Converge) {
                         SearchInfo dataObject = new SearchInfo();
@@ -670,7 +671,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                                 }
                                 break;
                             }
-                            TNavigator.from(TMSearchResultActivity.this).toUri(tbBean.url);
+                            TNavigator.create(TMSearchResultActivity.this).open(tbBean.url);
                         }
                         break;
                     case CM_MSG_WEAPP_OPEN_URL_ACTION:
@@ -798,7 +799,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         break;
                     case CM_MSG_GLOBAL_NAVIGATION:
                         if (data instanceof String && !TextUtils.isEmpty((String) data)) {
-                            TNavigator.from(TMSearchResultActivity.this).toUri((String) data);
+                            TNavigator.create(TMSearchResultActivity.this).open((String) data);
                         }
                         break;
                     default:
@@ -1408,8 +1409,8 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         searchResultModel.setSort("s");
         setNoNeedToHideNoOrLessResultView();
         updateViewsWhenSearching();
-        doSearch();
         searchResultModel.getSposTracker().put("orderby", "s");
+        doSearch();
         UtTracker.commitClickEvent("SortByPopularity", searchResultModel.getRn(), (Map) null);
     }
 
@@ -1450,8 +1451,8 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         }
                         TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
                         TMSearchResultActivity.this.updateViewsWhenSearching();
-                        TMSearchResultActivity.this.doSearch();
                         TMSearchResultActivity.this.searchResultModel.getSposTracker().put("orderby", "shop");
+                        TMSearchResultActivity.this.doSearch();
                         TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
                         UtTracker.commitClickEvent("SortByShop", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                     } else if ("filter".equals(menuModelEntity.action)) {
@@ -1485,8 +1486,8 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         }
                         TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
                         TMSearchResultActivity.this.updateViewsWhenSearching();
-                        TMSearchResultActivity.this.doSearch();
                         TMSearchResultActivity.this.searchResultModel.getSposTracker().put("orderby", menuModelEntity.action);
+                        TMSearchResultActivity.this.doSearch();
                         UtTracker.commitClickEvent("SortByPopularity", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                     }
                 } else {
@@ -1536,8 +1537,8 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         TMSearchResultActivity.this.searchResultModel.applyExtraParams(TMSearchResultActivity.this.remembered);
                     }
                     TMSearchResultActivity.this.updateViewsWhenSearching();
-                    TMSearchResultActivity.this.doSearch();
                     TMSearchResultActivity.this.searchResultModel.getSposTracker().put("orderby", "funnysearch");
+                    TMSearchResultActivity.this.doSearch();
                     TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
                     UtTracker.commitClickEvent("FunnySearchClickTab", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                 }

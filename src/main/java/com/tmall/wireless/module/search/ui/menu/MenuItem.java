@@ -20,6 +20,7 @@ import com.tmall.wireless.mui.TMIconFontTextView;
 import java.util.concurrent.Callable;
 
 import unnamed.DensityUtil;
+import unnamed.DisplayUtil;
 import unnamed.DrawableUtils;
 import unnamed.ImageLoader;
 import unnamed.MenuManager;
@@ -208,7 +209,7 @@ public class MenuItem extends FrameLayout {
 
         // The window height is the screen height minus this item's bottom edge on screen. For
         // example, screen 1920, item top 300 and height 120 give 1500.
-        int height = DensityUtil.getScreenHeight();
+        int height = DisplayUtil.getScreenHeight();
         window.setHeight(height - (loc[1] + MenuItem.this.getHeight()));
 
         window.showAtLocation(MenuItem.this, Gravity.NO_GRAVITY, loc[0], loc[1] + MenuItem.this.getHeight());
