@@ -47,7 +47,7 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
             String debug = application.getSharedPreferences("search", 0).getString("search_debug", null);
             if (debug != null) {
                 this.requestParams.is_debug = Boolean.parseBoolean(debug);
-                DebugLogger.log("tm_search_param_is_debug@", this.requestParams.is_debug ? "true" : "false");
+                LogUtil.logDebug("tm_search_param_is_debug@", this.requestParams.is_debug ? "true" : "false");
             }
         } catch (Exception ignored) {
         }
@@ -57,7 +57,7 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
             String bucketId = TMGlobals.getApplication().getSharedPreferences("search", 0).getString("bucket_id", null);
             if (!TextUtils.isEmpty(bucketId)) {
                 this.requestParams.bucket_id = Integer.parseInt(bucketId);
-                DebugLogger.log("tm_search_param_bucket_id", "" + this.requestParams.bucket_id);
+                LogUtil.logDebug("tm_search_param_bucket_id", "" + this.requestParams.bucket_id);
             }
         } catch (Exception ignored) {
         }

@@ -119,7 +119,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
                 iconImage.setLayoutParams(lp);
             }
             iconImage.setImageUrl(goodObject.userId);
-            DebugLogger.log("SearchImageLong", goodObject.userId);
+            LogUtil.logDebug("SearchImageLong", goodObject.userId);
         } else {
             ViewGroup.LayoutParams lp = iconImage.getLayoutParams();
             if (lp.height != imageWidth) {
@@ -128,7 +128,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
             }
             String oriUrl = goodObject.cat;
             iconImage.setImageUrl(oriUrl);
-            DebugLogger.log("SearchImageNormal", oriUrl);
+            LogUtil.logDebug("SearchImageNormal", oriUrl);
 
         }
 

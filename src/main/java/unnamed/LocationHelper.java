@@ -89,7 +89,7 @@ public class LocationHelper {
                 }
             }
         } catch (Throwable e){
-            DebugLogger.log("requestLocationInit", "requestLocationInit " + e.getMessage());
+            LogUtil.logDebug("requestLocationInit", "requestLocationInit " + e.getMessage());
         }
     }
 
@@ -98,7 +98,7 @@ public class LocationHelper {
             try{
                 locationManager.requestLocation();
             }catch (Throwable e){
-                DebugLogger.log("requestLocationOnce", "requestLocationOnce " + e.getMessage());
+                LogUtil.logDebug("requestLocationOnce", "requestLocationOnce " + e.getMessage());
             }
         }
     }

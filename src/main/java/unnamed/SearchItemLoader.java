@@ -160,7 +160,7 @@ public class SearchItemLoader extends BaseSearchLoader {
             String useDebug = context.getSharedPreferences("search", 0).getString("search_debug", null);
             if (null != useDebug) {
                 itemRequestParam.is_debug = Boolean.parseBoolean(useDebug);
-                DebugLogger.log("tm_search_param_is_debug@" , itemRequestParam.is_debug ? "true" : "false");
+                LogUtil.logDebug("tm_search_param_is_debug@" , itemRequestParam.is_debug ? "true" : "false");
             }
         } catch (Exception e) {
         }
@@ -170,7 +170,7 @@ public class SearchItemLoader extends BaseSearchLoader {
                 // A bucket_id that is not numeric throws inside the try, and the field is left
                 // unchanged.
                 itemRequestParam.bucket_id = Long.parseLong(bucket_id);
-                DebugLogger.log("tm_search_param_bucket_id" , "" + itemRequestParam.bucket_id);
+                LogUtil.logDebug("tm_search_param_bucket_id" , "" + itemRequestParam.bucket_id);
             }
         } catch (Exception e) {
             //ignore

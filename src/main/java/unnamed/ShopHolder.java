@@ -151,7 +151,7 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
                 }
                 SearchExtras.ExtraItem item = data.items[2];
                 thirdPic.setImageUrl(item.value);
-                DebugLogger.log("SearchImageShop3", item.value);
+                LogUtil.logDebug("SearchImageShop3", item.value);
 
                 // Each slot's tags are set again per bind: the click payload, the exposure marker,
                 // and item.count and data.tipColor as item_id and rn.
@@ -178,7 +178,7 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
                 }
                 SearchExtras.ExtraItem item = data.items[1];
                 secondPic.setImageUrl(item.value);
-                DebugLogger.log("SearchImageShop2", item.value);
+                LogUtil.logDebug("SearchImageShop2", item.value);
 
                 secondPic.setTag(new ShopItemTag(data, item));
                 secondPic.setTag(-9002, "TMSearch-ItemExposure");
@@ -202,7 +202,7 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
                 }
                 SearchExtras.ExtraItem item = data.items[0];
                 firstPic.setImageUrl(item.value);
-                DebugLogger.log("SearchImageShop1", item.value);
+                LogUtil.logDebug("SearchImageShop1", item.value);
                 firstPic.setTag(new ShopItemTag(data, item));
                 firstPic.setTag(-9002, "TMSearch-ItemExposure");
                 HashMap<String, Object> hashMap = new HashMap<>();

@@ -1,9 +1,9 @@
-package com.tmall.wireless.module.search.style;
+package com.tmall.wireless.module.search.xmodel.xbase.dictylist;
 
 /** 
  * 搜索结果模式
  */
-public enum TMResultModleStyle {
+public enum ResultModleStyle {
 
 	/**
 	 * value pins a fixed number to each mode (LIST 0, GRID 1). Use it instead of ordinal(), so
@@ -13,7 +13,7 @@ public enum TMResultModleStyle {
 
 	public int value;
 
-	private TMResultModleStyle(int i) {
+	private ResultModleStyle(int i) {
 		this.value = i;
 	}
 }
