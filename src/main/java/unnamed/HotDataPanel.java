@@ -87,6 +87,6 @@ public class HotDataPanel {
      */
     private void showFragment(Fragment fragment){
         show();
-        activity.getSupportFragmentManager().a().b(containerId, fragment).b();
+        activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commit();
     }
 }

@@ -30,17 +30,17 @@ import java.util.HashSet;
 import mtopsdk.mtop.domain.MtopResponse;
 
 import unnamed.ActionResult;
-import unnamed.ihz;
-import unnamed.lpb;
+import unnamed.IntentRouter;
+import unnamed.HotspotTracker;
 import unnamed.lqn;
 import unnamed.lrn;
 import unnamed.lts;
 import unnamed.lxi;
 import unnamed.lxl;
 import unnamed.lxr;
-import unnamed.lyn;
+import unnamed.ItemNavigator;
 import unnamed.lys;
-import unnamed.lyv;
+import unnamed.UtTracker;
 import unnamed.mty;
 
 /**
@@ -122,25 +122,25 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
                     vmController.O().sort = "s";
                     vmController.g();
                     resetHeader();
-                    lyv.a("FsSortByPopularity", vmController.f(), null);
+                    UtTracker.commitClickEvent("FsSortByPopularity", vmController.f(), null);
                     break;
 
                 case SALES:
                     vmController.O().sort = "d";
                     vmController.g();
                     resetHeader();
-                    lyv.a("FsSortBySale", vmController.f(), null);
+                    UtTracker.commitClickEvent("FsSortBySale", vmController.f(), null);
                     break;
 
                 case GRID_MODE:
                     vmController.a(ResultModleStyle.GRID);
                     // click_id 1 marks grid mode and 2 marks list mode in the same tracking event.
-                    lyv.a("FsModeClick", vmController.f(), UtParams.create().putUt("click_id", 1));
+                    UtTracker.commitClickEvent("FsModeClick", vmController.f(), UtParams.create().putUt("click_id", 1));
                     break;
 
                 case LIST_MODE:
                     vmController.a(ResultModleStyle.LIST);
-                    lyv.a("FsModeClick", vmController.f(), UtParams.create().putUt("click_id", 2));
+                    UtTracker.commitClickEvent("FsModeClick", vmController.f(), UtParams.create().putUt("click_id", 2));
                     break;
             }
         }
@@ -155,8 +155,8 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
                     // ignored.
                     if(lqn.class.isInstance(data)) {
                         lqn goodsObj = (lqn) data;
-                        lyv.a("FsItemClick", goodsObj.E, UtParams.create().putUt("click_id", goodsObj.k).putUt("pos", goodsObj.F));
-                        lyn.a(activity, goodsObj, null, vmController.a(), vmController.b(),
+                        UtTracker.commitClickEvent("FsItemClick", goodsObj.E, UtParams.create().putUt("click_id", goodsObj.k).putUt("pos", goodsObj.F));
+                        ItemNavigator.openItemDetail(activity, goodsObj, null, vmController.a(), vmController.b(),
                                 vmController.C().r, vmController.c_3.b(), TMStaUtil.a("7757884", "item", (int)goodsObj.F),
                                 vmController.P().rn);
                     }
@@ -187,12 +187,12 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
                         // reloads and resets the header.
                         sortBar.restoreState(null);
                         vmController.v();
-                        vmController.O().spos = lyv.b("FSrpFindSimilar");
+                        vmController.O().spos = UtTracker.getSpos("FSrpFindSimilar");
                         vmController.O().similar_id = goodsObj.k;
                         vmController.O().sort = "s";
                         vmController.g();
                         resetHeader();
-                        lyv.a("FSrpFindSimilar", goodsObj.E, null);
+                        UtTracker.commitClickEvent("FSrpFindSimilar", goodsObj.E, null);
                     }
                     break;
 
@@ -208,7 +208,7 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // This pairs with the matching call at the end of onCreate; both use the same id and page,
         // so they time the whole setup.
-        lpb.a(65171, "Page_FindSimilar", "LoadTime", "0");
+        HotspotTracker.methodStart(65171, "Page_FindSimilar", "LoadTime", "0");
         // Must run before super.onCreate and setContentView, because Android rejects window
         // features requested after content is added. The overlay lets the list draw under the
         // action bar, which is why the placeholder view exists.
@@ -238,10 +238,10 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
             }
         };
         // When the intent has no item nid, "0" is used as the similar_id.
-        vmController.O().similar_id = ihz.a(getIntent(), KEY_SIMILAR_ITEM_NID, "0");
-        vmController.O().spos = lyv.b("SrpFindSimilar");
+        vmController.O().similar_id = IntentRouter.getStringParam(getIntent(), KEY_SIMILAR_ITEM_NID, "0");
+        vmController.O().spos = UtTracker.getSpos("SrpFindSimilar");
         vmController.g();
-        lpb.b(65171, "Page_FindSimilar", "LoadTime", "0");
+        HotspotTracker.methodEnd(65171, "Page_FindSimilar", "LoadTime", "0");
     }
 
     @Override
@@ -336,7 +336,7 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
         footprintBubble.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                lyn.a(TMSearchFindSimilarActivity.this, TMStaUtil.a("7757884", "footprint", 0));
+                ItemNavigator.openFootprint(TMSearchFindSimilarActivity.this, TMStaUtil.a("7757884", "footprint", 0));
             }
         });
 
@@ -430,8 +430,8 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
         similarSourceItemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                lyv.a("SimilarItemClick", goodObject.E ,UtParams.create().putUt("click_id", goodObject.k));
-                lyn.a(activity, goodObject, null, vmController.a(), vmController.b(),
+                UtTracker.commitClickEvent("SimilarItemClick", goodObject.E ,UtParams.create().putUt("click_id", goodObject.k));
+                ItemNavigator.openItemDetail(activity, goodObject, null, vmController.a(), vmController.b(),
                         vmController.C().r, vmController.c_3.b(), TMStaUtil.a("7757884", "similaritem", 0),
                         vmController.P().rn);
             }

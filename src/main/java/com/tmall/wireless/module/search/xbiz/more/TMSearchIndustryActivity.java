@@ -32,16 +32,15 @@ import java.util.HashSet;
 import mtopsdk.mtop.domain.MtopResponse;
 
 import unnamed.ActionResult;
-import unnamed.ihy;
-import unnamed.ihz;
-import unnamed.lpb;
+import unnamed.IntentRouter;
+import unnamed.HotspotTracker;
 import unnamed.lqc;
 import unnamed.lqn;
 import unnamed.lwc;
 import unnamed.lxi;
 import unnamed.lxr;
-import unnamed.lyn;
-import unnamed.lyv;
+import unnamed.ItemNavigator;
+import unnamed.UtTracker;
 import unnamed.mty;
 
 public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
@@ -63,8 +62,8 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Paired with lpb.b at the end of onCreate, using the same id and labels.
-        lpb.a(65171, "Page_FindSimilar", "LoadTime", "0");
+        // Paired with HotspotTracker.methodEnd at the end of onCreate, using the same id and labels.
+        HotspotTracker.methodStart(65171, "Page_FindSimilar", "LoadTime", "0");
         // The overlay feature has to be requested before super.onCreate and setContentView, or the
         // window is already set up without it. With the overlay, the list draws under the action
         // bar, which is why the placeholder below is sized to the bar's height.
@@ -81,7 +80,7 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
 
         // The title is read before initViews because initActionBar shows theTitle. A missing or
         // empty extra keeps the default text.
-        String title = ihz.d(intent, "title");
+        String title = IntentRouter.getStringParam(intent, "title");
         if (!TextUtils.isEmpty(title)) {
             theTitle = title;
         }
@@ -101,7 +100,7 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
             }
         };
         vmController.g();
-        lpb.b(65171, "Page_FindSimilar", "LoadTime", "0");
+        HotspotTracker.methodEnd(65171, "Page_FindSimilar", "LoadTime", "0");
     }
 
     @Override
@@ -229,7 +228,7 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
         footprintBubble.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                lyn.a(TMSearchIndustryActivity.this, TMStaUtil.a("7757884", "footprint", 0));
+                ItemNavigator.openFootprint(TMSearchIndustryActivity.this, TMStaUtil.a("7757884", "footprint", 0));
             }
         });
         resetToTopBubble.setOnClickListener(new View.OnClickListener() {
@@ -295,35 +294,35 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
                     vmController.O().sort = "s";
                     vmController.g();
                     resetHeader();
-                    lyv.a("SpuSortByPopularity", vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortByPopularity", vmController.f(), null);
                     break;
                 case SALES:
                     vmController.O().sort = "d";
                     vmController.g();
                     resetHeader();
-                    lyv.a("SpuSortBySale", vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortBySale", vmController.f(), null);
                     break;
                 case PRICE_ASC:
                     vmController.O().sort = "p";
                     vmController.g();
                     resetHeader();
-                    lyv.a("SpuSortByPrice", vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortByPrice", vmController.f(), null);
                     break;
                 case PRICE_DESC:
                     vmController.O().sort = "pd";
                     vmController.g();
                     resetHeader();
-                    lyv.a("SpuSortByPrice", vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortByPrice", vmController.f(), null);
 
                     break;
                 case GRID_MODE:
                     vmController.a(ResultModleStyle.GRID);
-                    lyv.a("FsModeClick", vmController.f(),
+                    UtTracker.commitClickEvent("FsModeClick", vmController.f(),
                             UtParams.create().putUt("click_id", 1));
                     break;
                 case LIST_MODE:
                     vmController.a(ResultModleStyle.LIST);
-                    lyv.a("FsModeClick", vmController.f(),
+                    UtTracker.commitClickEvent("FsModeClick", vmController.f(),
                             UtParams.create().putUt("click_id", 2));
                     break;
                 default:
@@ -345,10 +344,10 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
                     if (lqn.class.isInstance(data)) {
                         lqn goodsObj = (lqn) data;
 
-                        lyv.a("FsItemClick", goodsObj.E,
+                        UtTracker.commitClickEvent("FsItemClick", goodsObj.E,
                                 UtParams.create().putUt("click_id", goodsObj.k).putUt("pos", goodsObj.F));
 
-                        lyn.a(activity,
+                        ItemNavigator.openItemDetail(activity,
                                 goodsObj,
                                 null,
                                 vmController.a(),
@@ -376,11 +375,11 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
                 }
                 case 1104: // find similar
                     if (lqn.class.isInstance(data)) {
-                        TMBaseIntent intent = ihy.a().a(TMSearchIndustryActivity.this, ((lqn) data).ab);
+                        TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchIndustryActivity.this, ((lqn) data).ab);
                         startActivity(intent);
 
                         lqn goodsObj = (lqn) data;
-                        lyv.a("SrpFindSimilar", goodsObj.E, null);
+                        UtTracker.commitClickEvent("SrpFindSimilar", goodsObj.E, null);
                     }
                     break;
                 case 1105: // close all opened views

@@ -27,15 +27,14 @@ import java.util.HashSet;
 import mtopsdk.mtop.domain.MtopResponse;
 
 import unnamed.ActionResult;
-import unnamed.ihy;
-import unnamed.ihz;
-import unnamed.lpb;
+import unnamed.IntentRouter;
+import unnamed.HotspotTracker;
 import unnamed.lqn;
 import unnamed.lwe;
 import unnamed.lxi;
 import unnamed.lxr;
-import unnamed.lyn;
-import unnamed.lyv;
+import unnamed.ItemNavigator;
+import unnamed.UtTracker;
 import unnamed.mty;
 
 /**
@@ -94,35 +93,35 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
                     TMSearchMoreProductActiviy.this.vmController.O().sort = "s";
                     TMSearchMoreProductActiviy.this.vmController.g();
                     TMSearchMoreProductActiviy.this.resetHeader();
-                    lyv.a("SpuSortByPopularity", TMSearchMoreProductActiviy.this.vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortByPopularity", TMSearchMoreProductActiviy.this.vmController.f(), null);
                     return;
                 case PRICE_ASC:
                     TMSearchMoreProductActiviy.this.vmController.O().sort = "p";
                     TMSearchMoreProductActiviy.this.vmController.g();
                     TMSearchMoreProductActiviy.this.resetHeader();
-                    lyv.a("SpuSortByPrice", TMSearchMoreProductActiviy.this.vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortByPrice", TMSearchMoreProductActiviy.this.vmController.f(), null);
                     return;
                 case PRICE_DESC:
                     TMSearchMoreProductActiviy.this.vmController.O().sort = "pd";
                     TMSearchMoreProductActiviy.this.vmController.g();
                     TMSearchMoreProductActiviy.this.resetHeader();
-                    lyv.a("SpuSortByPrice", TMSearchMoreProductActiviy.this.vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortByPrice", TMSearchMoreProductActiviy.this.vmController.f(), null);
                     return;
                 case SALES:
                     TMSearchMoreProductActiviy.this.vmController.O().sort = "d";
                     TMSearchMoreProductActiviy.this.vmController.g();
                     TMSearchMoreProductActiviy.this.resetHeader();
-                    lyv.a("SpuSortBySale", TMSearchMoreProductActiviy.this.vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortBySale", TMSearchMoreProductActiviy.this.vmController.f(), null);
                     return;
                 case GRID_MODE:
                     // Switching between grid and list only changes the style. It does not call g()
                     // or reset the header.
                     TMSearchMoreProductActiviy.this.vmController.a(ResultModleStyle.GRID);
-                    lyv.a("FsModeClick", TMSearchMoreProductActiviy.this.vmController.f(), UtParams.create().putUt("click_id", Integer.valueOf(1)));
+                    UtTracker.commitClickEvent("FsModeClick", TMSearchMoreProductActiviy.this.vmController.f(), UtParams.create().putUt("click_id", Integer.valueOf(1)));
                     return;
                 case LIST_MODE:
                     TMSearchMoreProductActiviy.this.vmController.a(ResultModleStyle.LIST);
-                    lyv.a("FsModeClick", TMSearchMoreProductActiviy.this.vmController.f(), UtParams.create().putUt("click_id", Integer.valueOf(2)));
+                    UtTracker.commitClickEvent("FsModeClick", TMSearchMoreProductActiviy.this.vmController.f(), UtParams.create().putUt("click_id", Integer.valueOf(2)));
                     return;
                 default:
                     return;
@@ -139,8 +138,8 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
                     // isInstance is false for null, so a null or foreign argv is ignored.
                     if (lqn.class.isInstance(argv)) {
                         goodsObj = (lqn) argv;
-                        lyv.a("FsItemClick", goodsObj.E, UtParams.create().putUt("click_id", goodsObj.k).putUt("pos", Long.valueOf(goodsObj.F)));
-                        lyn.a(TMSearchMoreProductActiviy.this.activity, goodsObj, null, TMSearchMoreProductActiviy.this.vmController.a(), TMSearchMoreProductActiviy.this.vmController.b(), TMSearchMoreProductActiviy.this.vmController.C().r, TMSearchMoreProductActiviy.this.vmController.c_3.b(), TMStaUtil.a("7757884", "item", (int) goodsObj.F), TMSearchMoreProductActiviy.this.vmController.P().rn);
+                        UtTracker.commitClickEvent("FsItemClick", goodsObj.E, UtParams.create().putUt("click_id", goodsObj.k).putUt("pos", Long.valueOf(goodsObj.F)));
+                        ItemNavigator.openItemDetail(TMSearchMoreProductActiviy.this.activity, goodsObj, null, TMSearchMoreProductActiviy.this.vmController.a(), TMSearchMoreProductActiviy.this.vmController.b(), TMSearchMoreProductActiviy.this.vmController.C().r, TMSearchMoreProductActiviy.this.vmController.c_3.b(), TMStaUtil.a("7757884", "item", (int) goodsObj.F), TMSearchMoreProductActiviy.this.vmController.P().rn);
                     }
                     break;
                 case 1100:
@@ -149,10 +148,10 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
                     break;
                 case 1104:
                     if (lqn.class.isInstance(argv)) {
-                        TMBaseIntent intent = ihy.a().a(TMSearchMoreProductActiviy.this, ((lqn) argv).ab);
+                        TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchMoreProductActiviy.this, ((lqn) argv).ab);
                         TMSearchMoreProductActiviy.this.startActivity(intent);
                         goodsObj = (lqn) argv;
-                        lyv.a("SrpFindSimilar", goodsObj.E, null);
+                        UtTracker.commitClickEvent("SrpFindSimilar", goodsObj.E, null);
                         break;
                     }
                     break;
@@ -177,7 +176,7 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
     public volatile HashSet<View> reStoreView = new HashSet();
 
     protected void onCreate(Bundle savedInstanceState) {
-        lpb.a(65171, "Page_FindSimilar", "LoadTime", "0");
+        HotspotTracker.methodStart(65171, "Page_FindSimilar", "LoadTime", "0");
         // Feature 9 is Window.FEATURE_ACTION_BAR_OVERLAY. It must be requested before
         // setContentView. The list then sits under the action bar, which is why initViews sizes
         // actionbarPlaceholder.
@@ -202,14 +201,14 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
         // Both ids share one try block. A bad spu id skips the cspu id, and g() still runs with
         // whatever was set.
         try {
-            this.vmController.O().spu_id = Integer.valueOf(ihz.a(getIntent(), KEY_SPUID, "-1"));
-            this.vmController.O().cspu_id = Long.valueOf(ihz.a(getIntent(), KEY_CSPUID, "-1"));
+            this.vmController.O().spu_id = Integer.valueOf(IntentRouter.getStringParam(getIntent(), KEY_SPUID, "-1"));
+            this.vmController.O().cspu_id = Long.valueOf(IntentRouter.getStringParam(getIntent(), KEY_CSPUID, "-1"));
         } catch (NumberFormatException e) {
         }
         // Called only after the ids are assigned, so the first call sees them.
         this.vmController.g();
-        // Same arguments as the lpb.a call at the top of onCreate.
-        lpb.b(65171, "Page_FindSimilar", "LoadTime", "0");
+        // Same arguments as the HotspotTracker.methodStart call at the top of onCreate.
+        HotspotTracker.methodEnd(65171, "Page_FindSimilar", "LoadTime", "0");
     }
 
     public void onDestroy() {
@@ -291,7 +290,7 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
         });
         footprintBubble.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                lyn.a(TMSearchMoreProductActiviy.this, TMStaUtil.a("7757884", "footprint", 0));
+                ItemNavigator.openFootprint(TMSearchMoreProductActiviy.this, TMStaUtil.a("7757884", "footprint", 0));
             }
         });
         resetToTopBubble.setOnClickListener(new View.OnClickListener() {

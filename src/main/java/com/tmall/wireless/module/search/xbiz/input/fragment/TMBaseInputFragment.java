@@ -20,7 +20,7 @@ import java.util.Set;
 
 import unnamed.ChildFragmentListener;
 import unnamed.OreoAgent;
-import unnamed.ba;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Base for the search input fragments. Events go up to the parent fragment or activity, while key
@@ -123,9 +123,9 @@ public abstract class TMBaseInputFragment extends Fragment implements ChildFragm
      */
     private ArrayList<TMBaseInputFragment> getChildFragments() {
         ArrayList<TMBaseInputFragment> fragments = new ArrayList<>();
-        ba fm = getChildFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         for (String tag : fragmentTags) {
-            Fragment fragment = fm.a(tag);
+            Fragment fragment = fm.findFragmentByTag(tag);
             if (fragment != null && TMBaseInputFragment.class.isInstance(fragment)) {
                 fragments.add((TMBaseInputFragment) fragment);
             }
