@@ -78,7 +78,7 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
         // Three columns after two outer margins, four inner gaps and 6px more. For example, with
         // screen 1080, margin 30 and inner 3: (1080 - 60 - 12 - 6) / 3 = 334px.
         itemWidth = (screenWidth - margin * 2 - marginInner * 4 - 6) / 3;
-        itemListener = manager.getService(ITMUIEventListener.class);
+        itemListener = manager.get(ITMUIEventListener.class);
         rootView = view;
         firstPic = (RecyclingFastImageView) view.findViewById(AppResources.ViewIds.tm_search_shop_pic1);
         ViewGroup.LayoutParams lp = firstPic.getLayoutParams();
