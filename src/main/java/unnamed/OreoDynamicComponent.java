@@ -81,7 +81,7 @@ public class OreoDynamicComponent extends ViewComponent<FrameLayout> implements 
                 // With a service manager, loading goes through its OreoAgent; without one, the
                 // view's context must be an Activity for this cast.
                 if (serviceManager != null) {
-                    OreoAgent agent = (OreoAgent)serviceManager.getService(OreoAgent.class);
+                    OreoAgent agent = (OreoAgent)serviceManager.get(OreoAgent.class);
                     if (agent != null) {
                         agent.load(dataModel.moduleName, dataModel.data, this);
                     }

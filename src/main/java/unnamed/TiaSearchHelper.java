@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.support.v4.content.LocalBroadcastManager;
 
 /**
  * 为搜索发送TIA广播的辅助类
@@ -32,7 +33,7 @@ public class TiaSearchHelper {
      * @param flag
      */
     public static void sendTiaMessage(Context context, String msg, boolean flag) {
-        // Any exception, including from TiaManager, is swallowed so search never fails on the
+        // Any exception, including from LocalBroadcastManager, is swallowed so search never fails on the
         // broadcast. A null manager sends nothing.
         try {
             if (isSearchEnabled(context)) {
@@ -42,7 +43,7 @@ public class TiaSearchHelper {
                 intent.putExtra("Msg", msg);
                 intent.putExtra("Flag", false);
 
-                TiaManager tiaManager = TiaManager.getInstance(context);
+                LocalBroadcastManager tiaManager = LocalBroadcastManager.getInstance(context);
                 if (tiaManager != null) {
                     tiaManager.sendBroadcast(intent);
                 }
