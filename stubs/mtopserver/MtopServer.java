@@ -306,6 +306,7 @@ public final class MtopServer {
                 "soldNew", "月销 " + item.getString("sales"), "location", shop.getString("loc"),
                 "nick", shop.getString("title"), "shopTitle", shop.getString("title"), "shopId", shop.getString("id"),
                 "topCat", item.getString("cat"), "spuId", item.getLongValue("spu"),
+                "similarurl", "tmall://page.tm/findsimilar?key_similar_item_nid=" + item.getLongValue("id"),
                 "expressInfo", item.getBooleanValue("postFree") ? "包邮" : "运费 10.00");
     }
 

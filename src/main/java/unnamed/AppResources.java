@@ -2719,6 +2719,8 @@ public final class AppResources {
 		public static int tm_search_market_item_price = 1628176782;
 		public static int tm_search_inside_loading = 1628176753;
 		public static int tm_search_bubble_container = 1628176540;
+		/** New id (no holder had it): the title of the find-similar and more-products action bars. */
+		public static int title_text = 1628181011;
 		public static int tm_search_loading_layout = 1628176755;
 		public static int tm_search_footprint_bubble = 1628176541;
 		public static int tm_search_cur_page_hint = 1628176537;

@@ -32,6 +32,8 @@ public class ResultListController extends RecyclerView.OnScrollListener
 	EmptyContentComponent emptyComponent;
 	AdapterFactory.Builder adapterFactory;
 	SearchBusiness dataBusiness;
+	/** Services the cells look up (the page registers its OreoAgent here). */
+	public ServiceRegistry serviceRegistry = new ServiceRegistry();
 
 	public ResultListController(Context context,
 			RecyclerView recyclerView, SearchBusiness dataBusiness) {

@@ -126,6 +126,8 @@ public class SearchInfo extends BaseItemModel {
     public String keyword;
 
     public String channel;
+    /** Prices and post fee of the find-similar source item (no producer fills them yet). */
+    public String wmPrice, priceWithRate, shipping, postFee;
 
     public ArrayList<TMNaviHotInfo> naviHotInfos;
 }

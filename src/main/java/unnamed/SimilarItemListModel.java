@@ -45,7 +45,7 @@ public class SimilarItemListModel extends BaseSearchLoader<SearchInfo> {
     public final void initRequestParam() {
         requestParam = new TMSearchFindSimilarRequestParam();
         super.fillBaseParam(requestParam);
-        pageConfig.pageSize = 20;
+        pageInfo.pageSize = 20;
         try {
             // A missing, empty or non-numeric stored bucket id is ignored and bucket_id keeps its
             // default.
@@ -61,9 +61,7 @@ public class SimilarItemListModel extends BaseSearchLoader<SearchInfo> {
 
     @Override
     public void requestPage(final HandleAction action, int nextPage, int pageSize) {
-        requestParam.page_no = nextPage;
-        requestParam.page_size = pageSize;
-        RemoteBusiness.build(requestParam).registeListener((IRemoteListener) new IRemoteBaseListener() {
+        RemoteBusiness.build(pageRequest(nextPage, pageSize)).registeListener((IRemoteListener) new IRemoteBaseListener() {
             @Override
             public void onSystemError(int requestType, MtopResponse response, Object requestContext) {
                 // A page error is reported only when a response exists; the failure is logged
@@ -123,6 +121,13 @@ public class SimilarItemListModel extends BaseSearchLoader<SearchInfo> {
                 LogUtil.logWarn("search.similar", logStr.toString());
             }
         }).startRequest(TMSearchSearchProduceResponse.class);
+    }
+
+    /** The request of one page; the pages of one model send their own request class. */
+    protected Object pageRequest(int nextPage, int pageSize) {
+        requestParam.page_no = nextPage;
+        requestParam.page_size = pageSize;
+        return requestParam;
     }
 
     @Override

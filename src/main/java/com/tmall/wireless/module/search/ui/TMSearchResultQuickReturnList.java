@@ -273,11 +273,17 @@ public class TMSearchResultQuickReturnList extends TMRecyclerView {
             if (visibleState.firstVisibleItemPosition > lastFirstVisiblePosition) {/**向上滑动position的值变大**/
                 if (movingDir != MOVING_UPWARDS) {
                     moveHead(-headHeight, true);
+                    if (moveHeaderListener != null) {
+                        moveHeaderListener.onMoveHeader(-1);
+                    }
                     movingDir = MOVING_UPWARDS;
                 }
             } else if (visibleState.firstVisibleItemPosition < lastFirstVisiblePosition) {
                 if (movingDir != MOVING_DOWNWARDS) {
                     moveHead(0, true);
+                    if (moveHeaderListener != null) {
+                        moveHeaderListener.onMoveHeader(1);
+                    }
                     movingDir = MOVING_DOWNWARDS;
                 }
             }
@@ -340,7 +346,13 @@ public class TMSearchResultQuickReturnList extends TMRecyclerView {
         this.addItemDecoration(listModeFunnySearchDecoration);
     }
 
+    public void setMoveHeaderListener(MoveHeaderListener listener) {
+        this.moveHeaderListener = listener;
+    }
+
     public interface MoveHeaderListener {
+        /** -1: the list moves up and the header hides; 1: it moves down and the header shows. */
+        void onMoveHeader(int direction);
 
     }
 

@@ -65,7 +65,7 @@ public class TMSearchTangramActivity extends TMActivity {
         // can already look it up.
         presenter.resultList.serviceRegistry.register(OreoAgent.class, this.oreoAgent);
         presenter.dataBusiness.requestParam.subjectId = subjectId;
-        presenter.dataBusiness.startRequest();
+        presenter.dataBusiness.refreshPage();
         // Runs after the request is started; the request only begins here, so the title does not
         // wait for data.
         getActionBar().setTitle(title);

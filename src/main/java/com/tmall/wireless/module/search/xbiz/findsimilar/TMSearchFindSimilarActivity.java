@@ -30,17 +30,17 @@ import java.util.HashSet;
 import mtopsdk.mtop.domain.MtopResponse;
 
 import unnamed.ActionResult;
-import unnamed.ihz;
-import unnamed.lpb;
-import unnamed.lqn;
-import unnamed.lrn;
-import unnamed.lts;
-import unnamed.lxi;
-import unnamed.lxl;
-import unnamed.lxr;
-import unnamed.lyn;
-import unnamed.lys;
-import unnamed.lyv;
+import unnamed.IntentRouter;
+import unnamed.HotspotTracker;
+import unnamed.SearchInfo;
+import unnamed.IconUtils;
+import unnamed.FindSimilarPresenter;
+import unnamed.RequestCallback;
+import unnamed.SearchResultData;
+import unnamed.SearchResultViews;
+import unnamed.ItemNavigator;
+import unnamed.PriceFormatter;
+import unnamed.UtTracker;
 import unnamed.mty;
 
 /**
@@ -52,7 +52,7 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
     public static final String KEY_SIMILAR_ITEM_NID = "key_similar_item_nid";
 
     TMActivity activity;
-    private lts vmController;
+    private FindSimilarPresenter vmController;
 
     TMSearchSortBarComponent sortBar;
     TMSearchResultQuickReturnList goodSearchWaterfall;
@@ -79,11 +79,11 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            scrollBubbleAnimator.a(goodSearchWaterfall.getScrollVisibleState().a, 0);
+            scrollBubbleAnimator.onScrollChanged(goodSearchWaterfall.getDistToTop(), 0);
 
-            // The source item is shown again when getScrollVisibleState().b is 0, undoing the hide
+            // The source item is shown again when getScrollVisibleState().firstVisibleItemPosition is 0, undoing the hide
             // done by the move-header listener.
-            if (goodSearchWaterfall.getScrollVisibleState().b == 0) {
+            if (goodSearchWaterfall.getScrollVisibleState().firstVisibleItemPosition == 0) {
                 similarSourceItemView.setVisibility(View.VISIBLE);
             }
 
@@ -91,10 +91,10 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
         }
     };
 
-    TMSearchResultQuickReturnList.a moveHeaderListener =
-            new TMSearchResultQuickReturnList.a() {
+    TMSearchResultQuickReturnList.MoveHeaderListener moveHeaderListener =
+            new TMSearchResultQuickReturnList.MoveHeaderListener() {
                 @Override
-                public void a(int direction) {
+                public void onMoveHeader(int direction) {
                     ActionBar abar = getActionBar();
                     // A direction of -1 hides both the action bar and the source item. A direction
                     // of 1 shows only the action bar; the source item comes back in onScrolled or
@@ -112,35 +112,35 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
                 }
             };
 
-    private TMSearchSortBarComponent.a sortBarListener = new TMSearchSortBarComponent.a() {
+    private TMSearchSortBarComponent.SortListener sortBarListener = new TMSearchSortBarComponent.SortListener() {
         @Override
-        public void a(TMSearchSortBarComponent.FwSortType sortType) {
+        public void onSortSelected(TMSearchSortBarComponent.FwSortType sortType) {
             switch (sortType) {
                 case POPULARITY:
                     // "s" is the popularity sort and "d" the sales sort. The header is reset after
                     // each reload, so the list does not keep the old offset.
-                    vmController.O().sort = "s";
-                    vmController.g();
+                    vmController.getParams().sort = "s";
+                    vmController.refresh();
                     resetHeader();
-                    lyv.a("FsSortByPopularity", vmController.f(), null);
+                    UtTracker.commitClickEvent("FsSortByPopularity", vmController.getRn(), null);
                     break;
 
                 case SALES:
-                    vmController.O().sort = "d";
-                    vmController.g();
+                    vmController.getParams().sort = "d";
+                    vmController.refresh();
                     resetHeader();
-                    lyv.a("FsSortBySale", vmController.f(), null);
+                    UtTracker.commitClickEvent("FsSortBySale", vmController.getRn(), null);
                     break;
 
                 case GRID_MODE:
-                    vmController.a(ResultModleStyle.GRID);
+                    vmController.switchStyle(ResultModleStyle.GRID);
                     // click_id 1 marks grid mode and 2 marks list mode in the same tracking event.
-                    lyv.a("FsModeClick", vmController.f(), UtParams.create().putUt("click_id", 1));
+                    UtTracker.commitClickEvent("FsModeClick", vmController.getRn(), UtParams.create().putUt("click_id", 1));
                     break;
 
                 case LIST_MODE:
-                    vmController.a(ResultModleStyle.LIST);
-                    lyv.a("FsModeClick", vmController.f(), UtParams.create().putUt("click_id", 2));
+                    vmController.switchStyle(ResultModleStyle.LIST);
+                    UtTracker.commitClickEvent("FsModeClick", vmController.getRn(), UtParams.create().putUt("click_id", 2));
                     break;
             }
         }
@@ -153,12 +153,12 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
                 case 101:
                     // isInstance also returns false for null, so a null or foreign payload is
                     // ignored.
-                    if(lqn.class.isInstance(data)) {
-                        lqn goodsObj = (lqn) data;
-                        lyv.a("FsItemClick", goodsObj.E, UtParams.create().putUt("click_id", goodsObj.k).putUt("pos", goodsObj.F));
-                        lyn.a(activity, goodsObj, null, vmController.a(), vmController.b(),
-                                vmController.C().r, vmController.c_3.b(), TMStaUtil.a("7757884", "item", (int)goodsObj.F),
-                                vmController.P().rn);
+                    if(SearchInfo.class.isInstance(data)) {
+                        SearchInfo goodsObj = (SearchInfo) data;
+                        UtTracker.commitClickEvent("FsItemClick", goodsObj.hintText, UtParams.create().putUt("click_id", goodsObj.combo).putUt("pos", goodsObj.lastUpdate));
+                        ItemNavigator.openItemDetail(activity, goodsObj, null, vmController.getKeyword(), vmController.getCategory(),
+                                vmController.getResultBean().isCspu, vmController.resultView.listStyle, TMStaUtil.a("7757884", "item", (int)goodsObj.lastUpdate),
+                                vmController.getResultBean().rn);
                     }
                     break;
 
@@ -180,19 +180,19 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
                     break;
 
                 case 1104:
-                    if(lqn.class.isInstance(data)) {
-                        lqn goodsObj = (lqn) data;
+                    if(SearchInfo.class.isInstance(data)) {
+                        SearchInfo goodsObj = (SearchInfo) data;
                         // Event 1104 restarts the page for another item. It clears the sort bar,
                         // returns the sort to "s" as on POPULARITY, replaces similar_id, and then
                         // reloads and resets the header.
                         sortBar.restoreState(null);
-                        vmController.v();
-                        vmController.O().spos = lyv.b("FSrpFindSimilar");
-                        vmController.O().similar_id = goodsObj.k;
-                        vmController.O().sort = "s";
-                        vmController.g();
+                        vmController.reset();
+                        vmController.getParams().spos = UtTracker.getSpos("FSrpFindSimilar");
+                        vmController.getParams().similar_id = goodsObj.combo;
+                        vmController.getParams().sort = "s";
+                        vmController.refresh();
                         resetHeader();
-                        lyv.a("FSrpFindSimilar", goodsObj.E, null);
+                        UtTracker.commitClickEvent("FSrpFindSimilar", goodsObj.hintText, null);
                     }
                     break;
 
@@ -208,7 +208,7 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // This pairs with the matching call at the end of onCreate; both use the same id and page,
         // so they time the whole setup.
-        lpb.a(65171, "Page_FindSimilar", "LoadTime", "0");
+        HotspotTracker.methodStart(65171, "Page_FindSimilar", "LoadTime", "0");
         // Must run before super.onCreate and setContentView, because Android rejects window
         // features requested after content is added. The overlay lets the list draw under the
         // action bar, which is why the placeholder view exists.
@@ -216,39 +216,39 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(mty.f.tm_search_find_similar_activity_layout);
         activity = this;
-        vmController = new lts(getIntent(), model);
+        vmController = new FindSimilarPresenter(this);
         initViews();
         // Assigned before the call at the end of onCreate so a result from it reaches the header.
         // Only the result callback does anything; the start and error callbacks leave the source
         // item as it is.
-        vmController.b.b = new lxi<lxl>() {
+        vmController.searchModel.listener = new RequestCallback<SearchResultData>() {
             @Override
-            public void a() {
+            public void onStart() {
 
             }
 
             @Override
-            public void a(lxl result) {
+            public void onSuccess(SearchResultData result) {
                 onUpdateHeaderSimilarSourceItem(result);
             }
 
             @Override
-            public void a(MtopResponse response, int responseErrorCode, String responseErrorMsg) {
+            public void onFailure(MtopResponse response, int responseErrorCode, String responseErrorMsg) {
 
             }
         };
         // When the intent has no item nid, "0" is used as the similar_id.
-        vmController.O().similar_id = ihz.a(getIntent(), KEY_SIMILAR_ITEM_NID, "0");
-        vmController.O().spos = lyv.b("SrpFindSimilar");
-        vmController.g();
-        lpb.b(65171, "Page_FindSimilar", "LoadTime", "0");
+        vmController.getParams().similar_id = IntentRouter.getStringParam(getIntent(), KEY_SIMILAR_ITEM_NID, "0");
+        vmController.getParams().spos = UtTracker.getSpos("SrpFindSimilar");
+        vmController.refresh();
+        HotspotTracker.methodEnd(65171, "Page_FindSimilar", "LoadTime", "0");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // The controller is released after the activity's own teardown.
-        vmController.l();
+        vmController.release();
     }
 
     private void initViews() {
@@ -280,13 +280,13 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
 
         View listRoot = findViewById(mty.e.tm_search_find_similar_item_list);
         goodSearchWaterfall = (TMSearchResultQuickReturnList) listRoot.findViewById(mty.e.search_goods_list_waterfall_new);
-        lxr viewManager = new lxr();
-        viewManager.a(goodSearchWaterfall);
-        viewManager.a((View) findViewById(mty.e.common_list_empty));
-        viewManager.a((TextView) findViewById(mty.e.common_list_empty_content));
-        vmController.a(viewManager, adapterListener);
-        vmController.c_3.a((LoadingComponent) findViewById(mty.e.tm_search_loading_layout));
-        vmController.c_3.a(scrollListener);
+        SearchResultViews viewManager = new SearchResultViews();
+        viewManager.resultList = goodSearchWaterfall;
+        viewManager.footerView = (View) findViewById(mty.e.common_list_empty);
+        viewManager.emptyText = (TextView) findViewById(mty.e.common_list_empty_content);
+        vmController.bindView(viewManager, adapterListener);
+        vmController.resultView.setLoadingView((LoadingComponent) findViewById(mty.e.tm_search_loading_layout));
+        vmController.resultView.scrollListener = scrollListener;
         goodSearchWaterfall.setRealHeadView(headerView);
         goodSearchWaterfall.setMoveHeaderListener(moveHeaderListener);
         initBubbleView(listRoot);
@@ -321,14 +321,14 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
         final View footprintBubble = root.findViewById(mty.e.tm_search_footprint_bubble);
         final View resetToTopBubble = root.findViewById(mty.e.tm_search_reset_to_top_bubble);
         scrollBubbleAnimator = new ScrollBubbleAnimator(bubbleContainer).
-                a(ScrollBubbleAnimator.Orientation.VERTICAL).a(350).b(1);
+                setOrientation(ScrollBubbleAnimator.Orientation.VERTICAL).setDuration(350).setPosInPixel(1);
 
         bubbleContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // The bubble travel distance is fixed after layout as container height minus
                 // footprint bubble height; for example 300 - 120 gives 180.
-                scrollBubbleAnimator.a((float) (bubbleContainer.getHeight() - footprintBubble.getHeight()));
+                scrollBubbleAnimator.setTransLength((float) (bubbleContainer.getHeight() - footprintBubble.getHeight()));
                 bubbleContainer.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         });
@@ -336,7 +336,7 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
         footprintBubble.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                lyn.a(TMSearchFindSimilarActivity.this, TMStaUtil.a("7757884", "footprint", 0));
+                ItemNavigator.openFootprint(TMSearchFindSimilarActivity.this, TMStaUtil.a("7757884", "footprint", 0));
             }
         });
 
@@ -345,8 +345,8 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
             public void onClick(View v) {
                 // Reset-to-top undoes everything scrolling changed: list position, bubble offset,
                 // header, and source item visibility.
-                vmController.c_3.a().scrollToPosition(0);
-                scrollBubbleAnimator.a(0, 0);
+                vmController.resultView.resultList.scrollToPosition(0);
+                scrollBubbleAnimator.onScrollChanged(0, 0);
                 resetHeader();
                 similarSourceItemView.setVisibility(View.VISIBLE);
             }
@@ -370,10 +370,10 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
         }
     }
 
-    private void onUpdateHeaderSimilarSourceItem(lxl result) {
+    private void onUpdateHeaderSimilarSourceItem(SearchResultData result) {
         // A null result, or one without an item, hides the header item instead of showing stale
         // data.
-        if (result == null || result.s == null) {
+        if (result == null || result.viewModel == null) {
             similarSourceItemView.setVisibility(View.GONE);
             return;
         }
@@ -385,26 +385,26 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
         TextView itemShipping = (TextView) root.findViewById(mty.e.search_item_shipping_label);
         TextView itemBuyed = (TextView) root.findViewById(mty.e.search_item_number_buyed);
         LinearLayout iconListView = (LinearLayout) root.findViewById(mty.e.search_icon_list);
-        final lqn goodObject = result.s;
-        itemPic.setImageUrl(goodObject.d);
-        itemTitle.setText(Html.fromHtml(goodObject.a));
+        final SearchInfo goodObject = result.viewModel;
+        itemPic.setImageUrl(goodObject.cat);
+        itemTitle.setText(Html.fromHtml(goodObject.rawQuery));
         //价格
-        String showPrice = goodObject.c;
+        String showPrice = goodObject.promo;
         // Price precedence is B, then n, then c; the first non-empty one wins.
-        if (!TextUtils.isEmpty(goodObject.B)) {
-            showPrice = goodObject.B;
-        } else if (!TextUtils.isEmpty(goodObject.n)) {
-            showPrice = goodObject.n;
+        if (!TextUtils.isEmpty(goodObject.wmPrice)) {
+            showPrice = goodObject.wmPrice;
+        } else if (!TextUtils.isEmpty(goodObject.priceWithRate)) {
+            showPrice = goodObject.priceWithRate;
         }
-        itemPrice.setText(lys.a(showPrice));
+        itemPrice.setText(PriceFormatter.formatPrice(showPrice));
         // The sentinel "-1" in q shows the fixed free-shipping label. Otherwise a non-empty t is
         // shown as a fee, and with neither the label is removed.
-        if ("-1".equals(goodObject.q)) {
+        if ("-1".equals(goodObject.shipping)) {
             itemShipping.setText("免运费");
             itemShipping.setVisibility(View.VISIBLE);
-        } else if (!TextUtils.isEmpty(goodObject.t)) {
+        } else if (!TextUtils.isEmpty(goodObject.postFee)) {
             String unit = getString(mty.g.tm_search_price_unit);
-            String fee = lys.b(goodObject.t);
+            String fee = PriceFormatter.stripTrailingZeros(goodObject.postFee);
             itemShipping.setText("运费" + unit + fee);
             itemShipping.setVisibility(View.VISIBLE);
         } else {
@@ -412,14 +412,13 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
         }
         // An empty count, or one containing "*", is hidden with INVISIBLE, which keeps its layout
         // space unlike GONE.
-        if (!TextUtils.isEmpty(goodObject.g) && !goodObject.g.contains("*")) {
+        if (!TextUtils.isEmpty(goodObject.props) && !goodObject.props.contains("*")) {
             itemBuyed.setVisibility(View.VISIBLE);
-            itemBuyed.setText(goodObject.g + "人已购买");
+            itemBuyed.setText(goodObject.props + "人已购买");
         } else {
             itemBuyed.setVisibility(View.INVISIBLE);
         }
-        boolean parseResult = lrn.a(this, iconListView,
-                goodObject.ai, 14);
+        boolean parseResult = IconUtils.fillIconLayout(this, iconListView, goodObject.rightIcons, 14, 0);
         // When parsing fails the icons are cleared, so icons from an earlier binding of this view
         // do not remain.
         if (!parseResult)
@@ -430,10 +429,10 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
         similarSourceItemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                lyv.a("SimilarItemClick", goodObject.E ,UtParams.create().putUt("click_id", goodObject.k));
-                lyn.a(activity, goodObject, null, vmController.a(), vmController.b(),
-                        vmController.C().r, vmController.c_3.b(), TMStaUtil.a("7757884", "similaritem", 0),
-                        vmController.P().rn);
+                UtTracker.commitClickEvent("SimilarItemClick", goodObject.hintText ,UtParams.create().putUt("click_id", goodObject.combo));
+                ItemNavigator.openItemDetail(activity, goodObject, null, vmController.getKeyword(), vmController.getCategory(),
+                        vmController.getResultBean().isCspu, vmController.resultView.listStyle, TMStaUtil.a("7757884", "similaritem", 0),
+                        vmController.getResultBean().rn);
             }
         });
     }

@@ -32,16 +32,15 @@ import java.util.HashSet;
 import mtopsdk.mtop.domain.MtopResponse;
 
 import unnamed.ActionResult;
-import unnamed.ihy;
-import unnamed.ihz;
-import unnamed.lpb;
-import unnamed.lqc;
-import unnamed.lqn;
-import unnamed.lwc;
-import unnamed.lxi;
-import unnamed.lxr;
-import unnamed.lyn;
-import unnamed.lyv;
+import unnamed.IntentRouter;
+import unnamed.HotspotTracker;
+import unnamed.SearchTab;
+import unnamed.SearchInfo;
+import unnamed.MoreProductPresenter;
+import unnamed.RequestCallback;
+import unnamed.SearchResultViews;
+import unnamed.ItemNavigator;
+import unnamed.UtTracker;
 import unnamed.mty;
 
 public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
@@ -55,7 +54,7 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
     View actionbarPlaceholder;
     View headerView;
 
-    private lwc vmController;
+    private MoreProductPresenter vmController;
 
     private ScrollBubbleAnimator scrollBubbleAnimator;
 
@@ -63,8 +62,8 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Paired with lpb.b at the end of onCreate, using the same id and labels.
-        lpb.a(65171, "Page_FindSimilar", "LoadTime", "0");
+        // Paired with HotspotTracker.methodEnd at the end of onCreate, using the same id and labels.
+        HotspotTracker.methodStart(65171, "Page_FindSimilar", "LoadTime", "0");
         // The overlay feature has to be requested before super.onCreate and setContentView, or the
         // window is already set up without it. With the overlay, the list draws under the action
         // bar, which is why the placeholder below is sized to the bar's height.
@@ -77,37 +76,37 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
 
         // This must be built before initViews, because initViews passes the view manager, the
         // loading layout and the scroll listener to it.
-        vmController = new lwc(intent, model);
+        vmController = new MoreProductPresenter(this);
 
         // The title is read before initViews because initActionBar shows theTitle. A missing or
         // empty extra keeps the default text.
-        String title = ihz.d(intent, "title");
+        String title = IntentRouter.getStringParam(intent, "title");
         if (!TextUtils.isEmpty(title)) {
             theTitle = title;
         }
         initViews();
 
-        vmController.b.b = new lxi() {
+        vmController.searchModel.listener = new RequestCallback() {
             @Override
-            public void a(Object o) {
+            public void onSuccess(Object o) {
             }
 
             @Override
-            public void a(MtopResponse response, int responseErrorCode, String responseErrorMsg) {
+            public void onFailure(MtopResponse response, int responseErrorCode, String responseErrorMsg) {
             }
 
             @Override
-            public void a() {
+            public void onStart() {
             }
         };
-        vmController.g();
-        lpb.b(65171, "Page_FindSimilar", "LoadTime", "0");
+        vmController.refresh();
+        HotspotTracker.methodEnd(65171, "Page_FindSimilar", "LoadTime", "0");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        vmController.l();
+        vmController.release();
     }
 
     private void initViews() {
@@ -118,7 +117,7 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
 
         if (sortBar instanceof TMSearchMoreProductBar) {
             // 这里顺序强行指定顺序
-            ArrayList<lqc> bars = new ArrayList<lqc>();
+            ArrayList<SearchTab> bars = new ArrayList<SearchTab>();
             bars.add(((TMSearchMoreProductBar) sortBar).getTabPopularity());// 人气
             bars.add(((TMSearchMoreProductBar) sortBar).getTabSale());//销量
             bars.add(((TMSearchMoreProductBar) sortBar).getTabPrice());//价格
@@ -151,17 +150,16 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
         View listRoot = findViewById(mty.e.tm_search_find_similar_item_list);
         goodSearchWaterfall = (TMSearchResultQuickReturnList) listRoot.findViewById(mty.e.search_goods_list_waterfall_new);
 
-        lxr viewManager = new lxr();
-        viewManager.a(goodSearchWaterfall);
-        viewManager.a((View) findViewById(mty.e.common_list_empty));
-        viewManager.a(
-                (TextView) findViewById(mty.e.common_list_empty_content));
+        SearchResultViews viewManager = new SearchResultViews();
+        viewManager.resultList = goodSearchWaterfall;
+        viewManager.footerView = (View) findViewById(mty.e.common_list_empty);
+        viewManager.emptyText = (TextView) findViewById(mty.e.common_list_empty_content);
 
-        vmController.a(viewManager, adapterListener);
+        vmController.bindView(viewManager, adapterListener);
 
-        vmController.c_3.a((LoadingComponent) findViewById(mty.e.tm_search_loading_layout));
+        vmController.resultView.setLoadingView((LoadingComponent) findViewById(mty.e.tm_search_loading_layout));
 
-        vmController.c_3.a(scrollListener);
+        vmController.resultView.scrollListener = scrollListener;
 
 
         goodSearchWaterfall.setRealHeadView(headerView);
@@ -208,7 +206,7 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
         final View resetToTopBubble = root.findViewById(mty.e.tm_search_reset_to_top_bubble);
 
         scrollBubbleAnimator = new ScrollBubbleAnimator(bubbleContainer)
-                .a(ScrollBubbleAnimator.Orientation.VERTICAL).a(350).b(1);
+                .setOrientation(ScrollBubbleAnimator.Orientation.VERTICAL).setDuration(350).setPosInPixel(1);
 
         bubbleContainer.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -218,7 +216,7 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
                         // height, e.g. 300 - 120 = 180 px. Like the placeholder, it is measured
                         // once after the first layout.
                         scrollBubbleAnimator
-                                .a((float) (bubbleContainer.getHeight() - footprintBubble
+                                .setTransLength((float) (bubbleContainer.getHeight() - footprintBubble
                                         .getHeight()));
                         bubbleContainer.getViewTreeObserver()
                                 .removeGlobalOnLayoutListener(this);
@@ -229,7 +227,7 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
         footprintBubble.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                lyn.a(TMSearchIndustryActivity.this, TMStaUtil.a("7757884", "footprint", 0));
+                ItemNavigator.openFootprint(TMSearchIndustryActivity.this, TMStaUtil.a("7757884", "footprint", 0));
             }
         });
         resetToTopBubble.setOnClickListener(new View.OnClickListener() {
@@ -237,8 +235,8 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
             public void onClick(View v) {
                 // Back to top: scroll to position 0, move the bubbles back to their start, then
                 // show the header again.
-                vmController.c_3.a().scrollToPosition(0);
-                scrollBubbleAnimator.a(0, 0);
+                vmController.resultView.resultList.scrollToPosition(0);
+                scrollBubbleAnimator.onScrollChanged(0, 0);
                 resetHeader();
             }
         });
@@ -258,15 +256,15 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            scrollBubbleAnimator.a(goodSearchWaterfall.getScrollVisibleState().a, 0);
+            scrollBubbleAnimator.onScrollChanged(goodSearchWaterfall.getDistToTop(), 0);
             //检查是否需要加载
             goodSearchWaterfall.getScrollVisibleState();
         }
     };
 
-    TMSearchResultQuickReturnList.a moveHeaderListener = new TMSearchResultQuickReturnList.a() {
+    TMSearchResultQuickReturnList.MoveHeaderListener moveHeaderListener = new TMSearchResultQuickReturnList.MoveHeaderListener() {
         @Override
-        public void a(int direction) { // -1 下滚 1上滚
+        public void onMoveHeader(int direction) { // -1 下滚 1上滚
             ActionBar abar = getActionBar();
             if (direction == -1) { // 下滚
                 if (abar != null) {
@@ -284,46 +282,46 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
         goodSearchWaterfall.resetHead();
     }
 
-    private TMSearchSortBarComponent.a sortBarListener = new TMSearchSortBarComponent.a() {
+    private TMSearchSortBarComponent.SortListener sortBarListener = new TMSearchSortBarComponent.SortListener() {
         @Override
-        public void a(TMSearchSortBarComponent.FwSortType sortType) {
-            // Every sort change sets the sort code, repeats the same vmController.g() call that
+        public void onSortSelected(TMSearchSortBarComponent.FwSortType sortType) {
+            // Every sort change sets the sort code, repeats the same vmController.refresh() call that
             // onCreate makes, and resets the header before tracking. Both price directions report
             // the same event. The two mode cases only switch the style and leave the header alone.
             switch (sortType) {
                 case POPULARITY:
-                    vmController.O().sort = "s";
-                    vmController.g();
+                    vmController.getParams().sort = "s";
+                    vmController.refresh();
                     resetHeader();
-                    lyv.a("SpuSortByPopularity", vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortByPopularity", vmController.getRn(), null);
                     break;
                 case SALES:
-                    vmController.O().sort = "d";
-                    vmController.g();
+                    vmController.getParams().sort = "d";
+                    vmController.refresh();
                     resetHeader();
-                    lyv.a("SpuSortBySale", vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortBySale", vmController.getRn(), null);
                     break;
                 case PRICE_ASC:
-                    vmController.O().sort = "p";
-                    vmController.g();
+                    vmController.getParams().sort = "p";
+                    vmController.refresh();
                     resetHeader();
-                    lyv.a("SpuSortByPrice", vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortByPrice", vmController.getRn(), null);
                     break;
                 case PRICE_DESC:
-                    vmController.O().sort = "pd";
-                    vmController.g();
+                    vmController.getParams().sort = "pd";
+                    vmController.refresh();
                     resetHeader();
-                    lyv.a("SpuSortByPrice", vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortByPrice", vmController.getRn(), null);
 
                     break;
                 case GRID_MODE:
-                    vmController.a(ResultModleStyle.GRID);
-                    lyv.a("FsModeClick", vmController.f(),
+                    vmController.switchStyle(ResultModleStyle.GRID);
+                    UtTracker.commitClickEvent("FsModeClick", vmController.getRn(),
                             UtParams.create().putUt("click_id", 1));
                     break;
                 case LIST_MODE:
-                    vmController.a(ResultModleStyle.LIST);
-                    lyv.a("FsModeClick", vmController.f(),
+                    vmController.switchStyle(ResultModleStyle.LIST);
+                    UtTracker.commitClickEvent("FsModeClick", vmController.getRn(),
                             UtParams.create().putUt("click_id", 2));
                     break;
                 default:
@@ -342,22 +340,22 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
                 case 101: // item click
                     // Item data of any other type is ignored. The position F is sent both as "pos"
                     // and, cast to int, in the spm value.
-                    if (lqn.class.isInstance(data)) {
-                        lqn goodsObj = (lqn) data;
+                    if (SearchInfo.class.isInstance(data)) {
+                        SearchInfo goodsObj = (SearchInfo) data;
 
-                        lyv.a("FsItemClick", goodsObj.E,
-                                UtParams.create().putUt("click_id", goodsObj.k).putUt("pos", goodsObj.F));
+                        UtTracker.commitClickEvent("FsItemClick", goodsObj.hintText,
+                                UtParams.create().putUt("click_id", goodsObj.combo).putUt("pos", goodsObj.lastUpdate));
 
-                        lyn.a(activity,
+                        ItemNavigator.openItemDetail(activity,
                                 goodsObj,
                                 null,
-                                vmController.a(),
-                                vmController.b(),
-                                vmController.C().r,
-                                vmController.c_3.b(),
+                                vmController.getKeyword(),
+                                vmController.getCategory(),
+                                vmController.getResultBean().isCspu,
+                                vmController.resultView.listStyle,
 
-                                TMStaUtil.a("7757884", "item", (int)goodsObj.F),
-                                vmController.P().rn
+                                TMStaUtil.a("7757884", "item", (int)goodsObj.lastUpdate),
+                                vmController.getResultBean().rn
                                 );
                     }
                     break;
@@ -375,12 +373,12 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
                     break;
                 }
                 case 1104: // find similar
-                    if (lqn.class.isInstance(data)) {
-                        TMBaseIntent intent = ihy.a().a(TMSearchIndustryActivity.this, ((lqn) data).ab);
+                    if (SearchInfo.class.isInstance(data)) {
+                        TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchIndustryActivity.this, ((SearchInfo) data).ab);
                         startActivity(intent);
 
-                        lqn goodsObj = (lqn) data;
-                        lyv.a("SrpFindSimilar", goodsObj.E, null);
+                        SearchInfo goodsObj = (SearchInfo) data;
+                        UtTracker.commitClickEvent("SrpFindSimilar", goodsObj.hintText, null);
                     }
                     break;
                 case 1105: // close all opened views

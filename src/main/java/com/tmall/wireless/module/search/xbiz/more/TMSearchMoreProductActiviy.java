@@ -27,15 +27,14 @@ import java.util.HashSet;
 import mtopsdk.mtop.domain.MtopResponse;
 
 import unnamed.ActionResult;
-import unnamed.ihy;
-import unnamed.ihz;
-import unnamed.lpb;
-import unnamed.lqn;
-import unnamed.lwe;
-import unnamed.lxi;
-import unnamed.lxr;
-import unnamed.lyn;
-import unnamed.lyv;
+import unnamed.IntentRouter;
+import unnamed.HotspotTracker;
+import unnamed.SearchInfo;
+import unnamed.MoreProductPresenter;
+import unnamed.RequestCallback;
+import unnamed.SearchResultViews;
+import unnamed.ItemNavigator;
+import unnamed.UtTracker;
 import unnamed.mty;
 
 /**
@@ -52,7 +51,7 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
     View headerView;
     private ScrollBubbleAnimator scrollBubbleAnimator;
     TMSearchSortBarComponent sortBar;
-    private lwe vmController;
+    private MoreProductPresenter vmController;
     RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         public void onScrollStateChanged(RecyclerView recyclerView, int i) {
             super.onScrollStateChanged(recyclerView, i);
@@ -67,14 +66,14 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
             super.onScrolled(recyclerView, i, i2);
             // This runs on every scroll delta, so the bubble position follows the list
             // continuously.
-            TMSearchMoreProductActiviy.this.scrollBubbleAnimator.a(TMSearchMoreProductActiviy.this.goodSearchWaterfall.getScrollVisibleState().a, 0);
+            TMSearchMoreProductActiviy.this.scrollBubbleAnimator.onScrollChanged(TMSearchMoreProductActiviy.this.goodSearchWaterfall.getDistToTop(), 0);
             TMSearchMoreProductActiviy.this.goodSearchWaterfall.getScrollVisibleState();
         }
     };
-    TMSearchResultQuickReturnList.a moveHeaderListener = new TMSearchResultQuickReturnList.a() {
+    TMSearchResultQuickReturnList.MoveHeaderListener moveHeaderListener = new TMSearchResultQuickReturnList.MoveHeaderListener() {
         // -1 hides the action bar and 1 shows it; any other value leaves it unchanged.
         // getActionBar can return null, hence the checks.
-        public void a(int i) {
+        public void onMoveHeader(int i) {
             ActionBar abar = TMSearchMoreProductActiviy.this.getActionBar();
             if (i == -1) {
                 if (abar != null) {
@@ -85,44 +84,44 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
             }
         }
     };
-    private TMSearchSortBarComponent.a sortBarListener = new TMSearchSortBarComponent.a() {
-        public void a(TMSearchSortBarComponent.FwSortType sortType) {
+    private TMSearchSortBarComponent.SortListener sortBarListener = new TMSearchSortBarComponent.SortListener() {
+        public void onSortSelected(TMSearchSortBarComponent.FwSortType sortType) {
             // Each sort case writes a sort code, calls g() (the same call onCreate makes once the
             // ids are set) and resets the header. Both price directions log the same event name.
             switch (sortType) {
                 case POPULARITY:
-                    TMSearchMoreProductActiviy.this.vmController.O().sort = "s";
-                    TMSearchMoreProductActiviy.this.vmController.g();
+                    TMSearchMoreProductActiviy.this.vmController.getParams().sort = "s";
+                    TMSearchMoreProductActiviy.this.vmController.refresh();
                     TMSearchMoreProductActiviy.this.resetHeader();
-                    lyv.a("SpuSortByPopularity", TMSearchMoreProductActiviy.this.vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortByPopularity", TMSearchMoreProductActiviy.this.vmController.getRn(), null);
                     return;
                 case PRICE_ASC:
-                    TMSearchMoreProductActiviy.this.vmController.O().sort = "p";
-                    TMSearchMoreProductActiviy.this.vmController.g();
+                    TMSearchMoreProductActiviy.this.vmController.getParams().sort = "p";
+                    TMSearchMoreProductActiviy.this.vmController.refresh();
                     TMSearchMoreProductActiviy.this.resetHeader();
-                    lyv.a("SpuSortByPrice", TMSearchMoreProductActiviy.this.vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortByPrice", TMSearchMoreProductActiviy.this.vmController.getRn(), null);
                     return;
                 case PRICE_DESC:
-                    TMSearchMoreProductActiviy.this.vmController.O().sort = "pd";
-                    TMSearchMoreProductActiviy.this.vmController.g();
+                    TMSearchMoreProductActiviy.this.vmController.getParams().sort = "pd";
+                    TMSearchMoreProductActiviy.this.vmController.refresh();
                     TMSearchMoreProductActiviy.this.resetHeader();
-                    lyv.a("SpuSortByPrice", TMSearchMoreProductActiviy.this.vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortByPrice", TMSearchMoreProductActiviy.this.vmController.getRn(), null);
                     return;
                 case SALES:
-                    TMSearchMoreProductActiviy.this.vmController.O().sort = "d";
-                    TMSearchMoreProductActiviy.this.vmController.g();
+                    TMSearchMoreProductActiviy.this.vmController.getParams().sort = "d";
+                    TMSearchMoreProductActiviy.this.vmController.refresh();
                     TMSearchMoreProductActiviy.this.resetHeader();
-                    lyv.a("SpuSortBySale", TMSearchMoreProductActiviy.this.vmController.f(), null);
+                    UtTracker.commitClickEvent("SpuSortBySale", TMSearchMoreProductActiviy.this.vmController.getRn(), null);
                     return;
                 case GRID_MODE:
                     // Switching between grid and list only changes the style. It does not call g()
                     // or reset the header.
-                    TMSearchMoreProductActiviy.this.vmController.a(ResultModleStyle.GRID);
-                    lyv.a("FsModeClick", TMSearchMoreProductActiviy.this.vmController.f(), UtParams.create().putUt("click_id", Integer.valueOf(1)));
+                    TMSearchMoreProductActiviy.this.vmController.switchStyle(ResultModleStyle.GRID);
+                    UtTracker.commitClickEvent("FsModeClick", TMSearchMoreProductActiviy.this.vmController.getRn(), UtParams.create().putUt("click_id", Integer.valueOf(1)));
                     return;
                 case LIST_MODE:
-                    TMSearchMoreProductActiviy.this.vmController.a(ResultModleStyle.LIST);
-                    lyv.a("FsModeClick", TMSearchMoreProductActiviy.this.vmController.f(), UtParams.create().putUt("click_id", Integer.valueOf(2)));
+                    TMSearchMoreProductActiviy.this.vmController.switchStyle(ResultModleStyle.LIST);
+                    UtTracker.commitClickEvent("FsModeClick", TMSearchMoreProductActiviy.this.vmController.getRn(), UtParams.create().putUt("click_id", Integer.valueOf(2)));
                     return;
                 default:
                     return;
@@ -133,14 +132,14 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
         // Event ids: 101 item click, 1104 find similar, 1100/1105 close open views, 1102/1106
         // register an open view, 1103/1107 unregister it. The return value is always null.
         public ActionResult onTrigger(int eventId, java.lang.Object argv) {
-            lqn goodsObj;
+            SearchInfo goodsObj;
             switch (eventId) {
                 case 101:
                     // isInstance is false for null, so a null or foreign argv is ignored.
-                    if (lqn.class.isInstance(argv)) {
-                        goodsObj = (lqn) argv;
-                        lyv.a("FsItemClick", goodsObj.E, UtParams.create().putUt("click_id", goodsObj.k).putUt("pos", Long.valueOf(goodsObj.F)));
-                        lyn.a(TMSearchMoreProductActiviy.this.activity, goodsObj, null, TMSearchMoreProductActiviy.this.vmController.a(), TMSearchMoreProductActiviy.this.vmController.b(), TMSearchMoreProductActiviy.this.vmController.C().r, TMSearchMoreProductActiviy.this.vmController.c_3.b(), TMStaUtil.a("7757884", "item", (int) goodsObj.F), TMSearchMoreProductActiviy.this.vmController.P().rn);
+                    if (SearchInfo.class.isInstance(argv)) {
+                        goodsObj = (SearchInfo) argv;
+                        UtTracker.commitClickEvent("FsItemClick", goodsObj.hintText, UtParams.create().putUt("click_id", goodsObj.combo).putUt("pos", Long.valueOf(goodsObj.lastUpdate)));
+                        ItemNavigator.openItemDetail(TMSearchMoreProductActiviy.this.activity, goodsObj, null, TMSearchMoreProductActiviy.this.vmController.getKeyword(), TMSearchMoreProductActiviy.this.vmController.getCategory(), TMSearchMoreProductActiviy.this.vmController.getResultBean().isCspu, TMSearchMoreProductActiviy.this.vmController.resultView.listStyle, TMStaUtil.a("7757884", "item", (int) goodsObj.lastUpdate), TMSearchMoreProductActiviy.this.vmController.getResultBean().rn);
                     }
                     break;
                 case 1100:
@@ -148,11 +147,11 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
                     TMSearchMoreProductActiviy.this.closeAllOpenedView();
                     break;
                 case 1104:
-                    if (lqn.class.isInstance(argv)) {
-                        TMBaseIntent intent = ihy.a().a(TMSearchMoreProductActiviy.this, ((lqn) argv).ab);
+                    if (SearchInfo.class.isInstance(argv)) {
+                        TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchMoreProductActiviy.this, ((SearchInfo) argv).channel);
                         TMSearchMoreProductActiviy.this.startActivity(intent);
-                        goodsObj = (lqn) argv;
-                        lyv.a("SrpFindSimilar", goodsObj.E, null);
+                        goodsObj = (SearchInfo) argv;
+                        UtTracker.commitClickEvent("SrpFindSimilar", goodsObj.hintText, null);
                         break;
                     }
                     break;
@@ -177,7 +176,7 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
     public volatile HashSet<View> reStoreView = new HashSet();
 
     protected void onCreate(Bundle savedInstanceState) {
-        lpb.a(65171, "Page_FindSimilar", "LoadTime", "0");
+        HotspotTracker.methodStart(65171, "Page_FindSimilar", "LoadTime", "0");
         // Feature 9 is Window.FEATURE_ACTION_BAR_OVERLAY. It must be requested before
         // setContentView. The list then sits under the action bar, which is why initViews sizes
         // actionbarPlaceholder.
@@ -187,34 +186,34 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
         // adapterListener reads this field, so it is set before initViews wires the adapter.
         this.activity = this;
         // This must exist before initViews, which hands it the view manager and loading component.
-        this.vmController = new lwe(getIntent(), this.model);
+        this.vmController = new MoreProductPresenter(this);
         initViews();
-        this.vmController.b.b = new lxi() {
-            public void a(java.lang.Object result) {
+        this.vmController.searchModel.listener = new RequestCallback() {
+            public void onSuccess(java.lang.Object result) {
             }
 
-            public void a() {
+            public void onStart() {
             }
 
-            public void a(MtopResponse error, int errorSourceType, java.lang.String errorCode) {
+            public void onFailure(MtopResponse error, int errorSourceType, java.lang.String errorCode) {
             }
         };
         // Both ids share one try block. A bad spu id skips the cspu id, and g() still runs with
         // whatever was set.
         try {
-            this.vmController.O().spu_id = Integer.valueOf(ihz.a(getIntent(), KEY_SPUID, "-1"));
-            this.vmController.O().cspu_id = Long.valueOf(ihz.a(getIntent(), KEY_CSPUID, "-1"));
+            this.vmController.getParams().spu_id = Integer.valueOf(IntentRouter.getStringParam(getIntent(), KEY_SPUID, "-1"));
+            this.vmController.getParams().cspu_id = Long.valueOf(IntentRouter.getStringParam(getIntent(), KEY_CSPUID, "-1"));
         } catch (NumberFormatException e) {
         }
         // Called only after the ids are assigned, so the first call sees them.
-        this.vmController.g();
-        // Same arguments as the lpb.a call at the top of onCreate.
-        lpb.b(65171, "Page_FindSimilar", "LoadTime", "0");
+        this.vmController.refresh();
+        // Same arguments as the HotspotTracker.methodStart call at the top of onCreate.
+        HotspotTracker.methodEnd(65171, "Page_FindSimilar", "LoadTime", "0");
     }
 
     public void onDestroy() {
         super.onDestroy();
-        this.vmController.l();
+        this.vmController.release();
     }
 
     private void initViews() {
@@ -245,13 +244,13 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
         this.goodSearchWaterfall = (TMSearchResultQuickReturnList) listRoot.findViewById(mty.e.search_goods_list_waterfall_new);
         // The list, empty view and empty text are registered before the manager goes to
         // vmController.
-        lxr viewManager = new lxr();
-        viewManager.a(this.goodSearchWaterfall);
-        viewManager.a((View) findViewById(mty.e.common_list_empty));
-        viewManager.a((TextView) findViewById(mty.e.common_list_empty_content));
-        this.vmController.a(viewManager, this.adapterListener);
-        this.vmController.c_3.a((LoadingComponent) findViewById(mty.e.tm_search_loading_layout));
-        this.vmController.c_3.a(this.scrollListener);
+        SearchResultViews viewManager = new SearchResultViews();
+        viewManager.resultList = this.goodSearchWaterfall;
+        viewManager.footerView = (View) findViewById(mty.e.common_list_empty);
+        viewManager.emptyText = (TextView) findViewById(mty.e.common_list_empty_content);
+        this.vmController.bindView(viewManager, this.adapterListener);
+        this.vmController.resultView.setLoadingView((LoadingComponent) findViewById(mty.e.tm_search_loading_layout));
+        this.vmController.resultView.scrollListener = this.scrollListener;
         this.goodSearchWaterfall.setRealHeadView(this.headerView);
         this.goodSearchWaterfall.setMoveHeaderListener(this.moveHeaderListener);
         initBubbleView(listRoot);
@@ -279,27 +278,27 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
         final View bubbleContainer = root.findViewById(mty.e.tm_search_bubble_container);
         final View footprintBubble = root.findViewById(mty.e.tm_search_footprint_bubble);
         View resetToTopBubble = root.findViewById(mty.e.tm_search_reset_to_top_bubble);
-        this.scrollBubbleAnimator = new ScrollBubbleAnimator(bubbleContainer).a(ScrollBubbleAnimator.Orientation.VERTICAL).a(350).b(1);
+        this.scrollBubbleAnimator = new ScrollBubbleAnimator(bubbleContainer).setOrientation(ScrollBubbleAnimator.Orientation.VERTICAL).setDuration(350).setPosInPixel(1);
         // Offset = container height minus footprint bubble height, taken after the first layout.
         // For example, 300 − 120 gives 180. The listener then removes itself so this is measured
         // once.
         bubbleContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
-                TMSearchMoreProductActiviy.this.scrollBubbleAnimator.a((float) (bubbleContainer.getHeight() - footprintBubble.getHeight()));
+                TMSearchMoreProductActiviy.this.scrollBubbleAnimator.setTransLength((float) (bubbleContainer.getHeight() - footprintBubble.getHeight()));
                 bubbleContainer.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         });
         footprintBubble.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                lyn.a(TMSearchMoreProductActiviy.this, TMStaUtil.a("7757884", "footprint", 0));
+                ItemNavigator.openFootprint(TMSearchMoreProductActiviy.this, TMStaUtil.a("7757884", "footprint", 0));
             }
         });
         resetToTopBubble.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Scrolling to the top also resets the bubble and the header, so they match
                 // position 0.
-                TMSearchMoreProductActiviy.this.vmController.c_3.a().scrollToPosition(0);
-                TMSearchMoreProductActiviy.this.scrollBubbleAnimator.a(0, 0);
+                TMSearchMoreProductActiviy.this.vmController.resultView.resultList.scrollToPosition(0);
+                TMSearchMoreProductActiviy.this.scrollBubbleAnimator.onScrollChanged(0, 0);
                 TMSearchMoreProductActiviy.this.resetHeader();
             }
         });

@@ -10,11 +10,11 @@ import com.tmall.wireless.module.search.xmodel.xbase.dictylist.ResultModleStyle;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.lqc;
-import unnamed.lqh;
-import unnamed.lqi;
-import unnamed.lqj;
-import unnamed.lqk;
+import unnamed.ModeTab;
+import unnamed.SearchTab;
+import unnamed.TabPopularity;
+import unnamed.TabPrice;
+import unnamed.TabSales;
 import unnamed.mty;
 
 /**
@@ -23,19 +23,19 @@ import unnamed.mty;
  */
 public class TMSearchMoreProductBar extends TMSearchSortBarComponent {
     public static final String TAG = TMSearchMoreProductBar.class.getName();
-    private lqi tabPopularity = new lqi();
-    private lqk tabSale = new lqk();
-    private lqj tabPrice = new lqj();
-    private lqh tabMode = new lqh();
+    private TabPopularity tabPopularity = new TabPopularity();
+    private TabSales tabSale = new TabSales();
+    private TabPrice tabPrice = new TabPrice();
+    private ModeTab tabMode = new ModeTab();
     private View.OnClickListener tabClickListener = new View.OnClickListener() {
         public void onClick(View v) {
             // Clicks on views whose tag is not a tab are ignored.
-            if (v.getTag() instanceof lqc) {
-                lqc tab = (lqc) v.getTag();
+            if (v.getTag() instanceof SearchTab) {
+                SearchTab tab = (SearchTab) v.getTag();
                 if (tab == TMSearchMoreProductBar.this.tabPopularity) {
-                    TMSearchMoreProductBar.this.listener.a(FwSortType.POPULARITY);
+                    TMSearchMoreProductBar.this.listener.onSortSelected(FwSortType.POPULARITY);
                 } else if (tab == TMSearchMoreProductBar.this.tabSale) {
-                    TMSearchMoreProductBar.this.listener.a(FwSortType.SALES);
+                    TMSearchMoreProductBar.this.listener.onSortSelected(FwSortType.SALES);
                 } else if (tab == TMSearchMoreProductBar.this.tabPrice) {
                     TMSearchMoreProductBar.this.onPriceTabClicked();
                 } else if (tab == TMSearchMoreProductBar.this.tabMode) {
@@ -63,19 +63,19 @@ public class TMSearchMoreProductBar extends TMSearchSortBarComponent {
         super(context, attrs, defStyle);
     }
 
-    public lqi getTabPopularity() {
+    public TabPopularity getTabPopularity() {
         return this.tabPopularity;
     }
 
-    public lqk getTabSale() {
+    public TabSales getTabSale() {
         return this.tabSale;
     }
 
-    public lqj getTabPrice() {
+    public TabPrice getTabPrice() {
         return this.tabPrice;
     }
 
-    public lqh getTabMode() {
+    public ModeTab getTabMode() {
         return this.tabMode;
     }
 
@@ -83,13 +83,13 @@ public class TMSearchMoreProductBar extends TMSearchSortBarComponent {
      * A null listener keeps the current one. items must be non-empty, because the first item
      * becomes the focused tab.
      */
-    public void initTableBar(List<lqc> items, a listener) {
+    public void initTableBar(List<SearchTab> items, SortListener listener) {
         if (listener != null) {
             this.listener = listener;
         }
         if (items != null) {
-            for (lqc item : items) {
-                item.a(this.tabClickListener);
+            for (SearchTab item : items) {
+                item.setClickListener(this.tabClickListener);
             }
             this.tabAdapter = buildTabBarAdapter(items);
             this.tabAdapter.setFocusedTabItem(items.get(0));
@@ -98,15 +98,15 @@ public class TMSearchMoreProductBar extends TMSearchSortBarComponent {
         }
     }
 
-    public void init(a listener) {
+    public void init(SortListener listener) {
         if (listener != null) {
             this.listener = listener;
         }
-        this.tabPopularity.a(this.tabClickListener);
-        this.tabSale.a(this.tabClickListener);
-        this.tabPrice.a(this.tabClickListener);
-        this.tabMode.a(this.tabClickListener);
-        this.tabAdapter = buildTabBarAdapter(Arrays.asList(new lqc[]{this.tabPopularity, this.tabSale, this.tabPrice}));
+        this.tabPopularity.setClickListener(this.tabClickListener);
+        this.tabSale.setClickListener(this.tabClickListener);
+        this.tabPrice.setClickListener(this.tabClickListener);
+        this.tabMode.setClickListener(this.tabClickListener);
+        this.tabAdapter = buildTabBarAdapter(Arrays.asList(new SearchTab[]{this.tabPopularity, this.tabSale, this.tabPrice}));
         this.tabAdapter.setFocusedTabItem(this.tabPopularity);
         super.setAdapter(this.tabAdapter);
         highLightCurrentlyFocusedTabItemInAdapter(this.tabAdapter);
@@ -118,11 +118,11 @@ public class TMSearchMoreProductBar extends TMSearchSortBarComponent {
      */
     public void restoreState(ResultModleStyle mode) {
         if (mode == ResultModleStyle.GRID) {
-            this.tabMode.d(lqh.e_3);
-            this.tabMode.b(mty.g.tm_search_tab_title_grid_mode_icon);
+            this.tabMode.focusState = ModeTab.gridMode;
+            this.tabMode.leftTitleRes = mty.g.tm_search_tab_title_grid_mode_icon;
         } else {
-            this.tabMode.d(lqh.a);
-            this.tabMode.b(mty.g.tm_search_tab_title_list_mode_icon);
+            this.tabMode.focusState = ModeTab.listMode;
+            this.tabMode.leftTitleRes = mty.g.tm_search_tab_title_list_mode_icon;
         }
         this.tabAdapter.setFocusedTabItem(this.tabPopularity);
         highLightCurrentlyFocusedTabItemInAdapter(this.tabAdapter);
@@ -131,37 +131,37 @@ public class TMSearchMoreProductBar extends TMSearchSortBarComponent {
     private void onPriceTabClicked() {
         // Focus is read before the click listener moves it to the price tab. That is how "already
         // on price" is told apart from "coming from another tab".
-        lqc preTab = this.tabAdapter.getFocusedTabItem();
+        SearchTab preTab = this.tabAdapter.focusedTabItem;
         // Tapping price again flips direction: 2 goes to 1 (ascending), anything else goes to 2
         // (descending). Coming from another tab keeps the last direction. Example: first tap
         // ascending, second descending, then sales, then price again gives descending.
         if (preTab == this.tabPrice) {
-            if (this.tabPrice.c() == 2) {
-                this.tabPrice.d(1);
-                this.listener.a(FwSortType.PRICE_ASC);
+            if (this.tabPrice.focusState == 2) {
+                this.tabPrice.focusState = 1;
+                this.listener.onSortSelected(FwSortType.PRICE_ASC);
                 return;
             }
-            this.tabPrice.d(2);
-            this.listener.a(FwSortType.PRICE_DESC);
-        } else if (this.tabPrice.c() == 2) {
-            this.tabPrice.d(2);
-            this.listener.a(FwSortType.PRICE_DESC);
+            this.tabPrice.focusState = 2;
+            this.listener.onSortSelected(FwSortType.PRICE_DESC);
+        } else if (this.tabPrice.focusState == 2) {
+            this.tabPrice.focusState = 2;
+            this.listener.onSortSelected(FwSortType.PRICE_DESC);
         } else {
-            this.tabPrice.d(1);
-            this.listener.a(FwSortType.PRICE_ASC);
+            this.tabPrice.focusState = 1;
+            this.listener.onSortSelected(FwSortType.PRICE_ASC);
         }
     }
 
     private void onModeTabClicked() {
         // State a switches to grid; any other state switches to list.
-        if (this.tabMode.c() == lqh.a) {
-            this.tabMode.d(lqh.e_3);
-            this.tabMode.b(lqh.g_3);
-            this.listener.a(FwSortType.GRID_MODE);
+        if (this.tabMode.focusState == ModeTab.listMode) {
+            this.tabMode.focusState = ModeTab.gridMode;
+            this.tabMode.leftTitleRes = ModeTab.gridModeIconRes;
+            this.listener.onSortSelected(FwSortType.GRID_MODE);
             return;
         }
-        this.tabMode.d(lqh.a);
-        this.tabMode.b(lqh.f_3);
-        this.listener.a(FwSortType.LIST_MODE);
+        this.tabMode.focusState = ModeTab.listMode;
+        this.tabMode.leftTitleRes = ModeTab.listModeIconRes;
+        this.listener.onSortSelected(FwSortType.LIST_MODE);
     }
 }

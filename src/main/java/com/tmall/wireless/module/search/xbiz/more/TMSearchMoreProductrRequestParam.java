@@ -18,7 +18,7 @@ public class TMSearchMoreProductrRequestParam extends TMSearchBaseRequestParam {
     @JSONField(name = "")
     public long bucket_id = 0;
     @JSONField(name = "cspu_id")
-    long cspu_id;
+    public long cspu_id;
     @JSONField(name = "from")
     public String from = "app";
     @JSONField(name = "login_user_id")
@@ -40,7 +40,7 @@ public class TMSearchMoreProductrRequestParam extends TMSearchBaseRequestParam {
     @JSONField(name = "spos")
     public String spos = null;
     @JSONField(name = "spu_id")
-    int spu_id;
+    public int spu_id;
     @JSONField(name = "ttid")
     public String ttid = null;
 }
