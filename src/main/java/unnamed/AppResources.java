@@ -2721,6 +2721,7 @@ public final class AppResources {
 		public static int tm_search_bubble_container = 1628176540;
 		/** New id (no holder had it): the title of the find-similar and more-products action bars. */
 		public static int title_text = 1628181011;
+		public static int tm_search_camera_icon = 1628176969;
 		public static int tm_search_loading_layout = 1628176755;
 		public static int tm_search_footprint_bubble = 1628176541;
 		public static int tm_search_cur_page_hint = 1628176537;
