@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.tmall.wireless.module.search.xbiz.more.TMSearchMoreProductrRequestParam;
 
+import mtopsdk.mtop.domain.IMTOPDataObject;
+
 /**
  * The presenter of the page that lists the items of one product model, and of the industry page
  * (mtop.tmall.spusearch.searchItems).
@@ -27,7 +29,7 @@ public class MoreProductPresenter extends ItemListPresenter<TMSearchMoreProductr
         }
 
         @Override
-        protected Object pageRequest(int nextPage, int pageSize) {
+        protected IMTOPDataObject pageRequest(int nextPage, int pageSize) {
             spuParams.page_no = nextPage;
             spuParams.page_size = pageSize;
             return spuParams;

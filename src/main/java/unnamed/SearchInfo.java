@@ -95,6 +95,8 @@ public class SearchInfo extends BaseItemModel {
     public LinkBean[] sortGroups;
 
     public boolean isEnabled;
+    /** Prices and post fee of the find-similar source item (no producer fills them yet). */
+    public String wmPrice, priceWithRate, shipping, postFee;
     public String bannerUrl;
     public String bannerText;
     public String titleText;
@@ -126,8 +128,10 @@ public class SearchInfo extends BaseItemModel {
     public String keyword;
 
     public String channel;
-    /** Prices and post fee of the find-similar source item (no producer fills them yet). */
-    public String wmPrice, priceWithRate, shipping, postFee;
+    public String sortType;
+    public boolean stopSimilarTag;
+    public String gridTitle;
+    public String listTitle;
 
     public ArrayList<TMNaviHotInfo> naviHotInfos;
 }

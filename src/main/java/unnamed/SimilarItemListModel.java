@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import mtopsdk.mtop.domain.BaseOutDo;
+import mtopsdk.mtop.domain.IMTOPDataObject;
 import mtopsdk.mtop.domain.MtopResponse;
 
 /**
@@ -124,7 +125,7 @@ public class SimilarItemListModel extends BaseSearchLoader<SearchInfo> {
     }
 
     /** The request of one page; the pages of one model send their own request class. */
-    protected Object pageRequest(int nextPage, int pageSize) {
+    protected IMTOPDataObject pageRequest(int nextPage, int pageSize) {
         requestParam.page_no = nextPage;
         requestParam.page_size = pageSize;
         return requestParam;
