@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.taobao.android.nav.Nav;
 import com.tmall.wireless.core.TMBaseIntent;
 
-import unnamed.UrlIntentResolver;
+import unnamed.IntentRouter;
 
 public class TNavigator {
 
@@ -36,7 +36,7 @@ public class TNavigator {
     public boolean open(String url) {
         if (!TextUtils.isEmpty(url)) {
             if (platform == EPlatform.TMALL) {
-                TMBaseIntent intent = UrlIntentResolver.getInstance().createIntent(context, url);
+                TMBaseIntent intent = IntentRouter.createIntentFromUrl(context, url);
                 if (intent != null) {
                     context.startActivity(intent);
                     return true;
