@@ -24,7 +24,7 @@ import mtopsdk.mtop.domain.MtopResponse;
  * Loads funny-search result pages. callType and pageDiff are static, so every instance shares
  * them, and each request continues from the last response any instance received.
  */
-public class FunnySearchBusiness extends BaseSearchLoader {
+public class FunnySearchBusiness extends BaseSearchRequest {
     public final String businessName = "TMSearchFunnySearchBusiness";
 
     /**
@@ -45,7 +45,7 @@ public class FunnySearchBusiness extends BaseSearchLoader {
      */
     public boolean reachedEnd2 = false;
 
-    public FunnySearchBusiness(SearchLoadListener listener) {
+    public FunnySearchBusiness(SearchListener listener) {
         super(listener);
     }
 
@@ -145,7 +145,7 @@ public class FunnySearchBusiness extends BaseSearchLoader {
             FunnySearchResultBean resultBean = (FunnySearchResultBean)searchResultBean;
             // The count includes beans with an unmapped moduleType, so it can be larger than the
             // number of views added.
-            int listItemCount = buildItems(resultBean.resultList, pendingData.allItems);
+            int listItemCount = buildItems(resultBean.resultList, pendingData.rn);
 // update position cache
             if (positionCache.size() > 0) {
                 positionCache.append(positionCache.size(),

@@ -21,7 +21,7 @@ public class HotDataPanel {
     /**
      * Returns true only when a fragment was shown. Type "1" shows a web page by url and type "2" a
      * Tangram page by pageCode. Other types, a null page or an empty pageCode leave the panel
-     * unchanged. type must not be null.
+     * unchanged.
      */
     public boolean showHotData(HotData hotData){
         // A container id of zero or less, including the default of -1, means there is no container
@@ -32,7 +32,7 @@ public class HotDataPanel {
 
         boolean consumed = false;
         String type = hotData.type;
-        if (type.equals("1")) {
+        if ("1".equals(type)) {
             HotDataPage page = HotDataPageFactory.create();
             if (page != null) {
                 page.setUrl(hotData.url);
@@ -40,7 +40,7 @@ public class HotDataPanel {
 
                 consumed = true;
             }
-        } else if( type.equals("2")){
+        } else if ("2".equals(type)) {
             if(!TextUtils.isEmpty(hotData.pageCode)) {
                 TKTangramFragment fragment = new TKTangramFragment();
                 Bundle bundle = new Bundle();
@@ -87,6 +87,6 @@ public class HotDataPanel {
      */
     private void showFragment(Fragment fragment){
         show();
-        activity.getSupportFragmentManager().a().b(containerId, fragment).b();
+        activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
     }
 }

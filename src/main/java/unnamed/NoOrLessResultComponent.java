@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tmall.wireless.common.ui.ITMUIEventListener;
 import com.tmall.wireless.module.search.component.entity.TMSearchCmMessage;
-import com.tmall.wireless.module.search.component.entity.TMSearchFilterFlowLayout;
+import com.alibaba.android.mm.mmflowlayout.MMFlowLayout;
 import com.tmall.wireless.module.search.component.model.TMSearchNoOrLessResultBean;
 import com.tmall.wireless.module.search.xbase.adapter.itemadapter.searchitem.TMSearchNoOrLessResultBrandAdapter;
 
@@ -133,12 +133,12 @@ public class NoOrLessResultComponent extends OreoComponent {
     private void renderLessResult(int type) {
         TextView lessResultHint = (TextView) mContentView
                 .findViewById(ResourceIds.ViewIds.tm_search_no_or_less_result_less_result_hint);
-        TMSearchFilterFlowLayout flowLayout = (TMSearchFilterFlowLayout) mContentView
+        MMFlowLayout flowLayout = (MMFlowLayout) mContentView
                 .findViewById(ResourceIds.ViewIds.tm_search_no_or_less_result_less_result_word_recommend_layout);
         lessResultHint.setText(resultBean.text);
-        TMSearchFilterFlowLayout.LayoutParams params = new TMSearchFilterFlowLayout.LayoutParams(
-                TMSearchFilterFlowLayout.LayoutParams.WRAP_CONTENT,
-                TMSearchFilterFlowLayout.LayoutParams.WRAP_CONTENT);
+        MMFlowLayout.LayoutParams params = new MMFlowLayout.LayoutParams(
+                MMFlowLayout.LayoutParams.WRAP_CONTENT,
+                MMFlowLayout.LayoutParams.WRAP_CONTENT);
         // relkeyList must be non-null. Each keyword becomes one tappable label.
         for (String label : resultBean.relkeyList) {
             final String tLabel = label;

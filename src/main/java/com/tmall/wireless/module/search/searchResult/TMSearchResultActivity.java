@@ -1785,8 +1785,8 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             params.remove("wwonline");
             params.remove("combo");
             searchResultModel.setFrom(filterConditions.trackInfo.getFrom());
-            if (filterConditions.extraParams != null) {
-                searchResultModel.getSearchParams().getParamsMap().putAll(filterConditions.extraParams);
+            if (filterConditions.promotions != null) {
+                searchResultModel.getSearchParams().getParamsMap().putAll(filterConditions.promotions);
             }
             doSearch();
             updateNoOrLessResultViewState();

@@ -500,7 +500,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 			for (UserLocationBean bean : list) {
 				// Only the first selected entry is used. Later selections are ignored.
 				if (bean.isSelected) {
-					mFilterConditions.userLocAreaCode = bean.userLocAreaCode;
+					mFilterConditions.userLoc = bean.userLocAreaCode;
 					break;
 				}
 			}
@@ -515,7 +515,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 		// location unchanged.
 		if (!TextUtils.isEmpty(checkedLocation)
 				&& !checkedLocation.equalsIgnoreCase(cl)) {
-			mFilterConditions.location = checkedLocation;
+			mFilterConditions.loc = checkedLocation;
 		}
 	}
 
@@ -995,8 +995,8 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 		if (activity instanceof FilterCallback) {
 			// The live tag list is passed, not a copy. Nothing is sent unless the activity
 			// implements FilterCallback.
-			mFilterConditions.spos = this.mSpos ;
-			mFilterConditions.inputTags = this.mInputTagDOList;
+			mFilterConditions.trackInfo = this.mSpos ;
+			mFilterConditions.tags = this.mInputTagDOList;
 			((FilterCallback) activity).onFilterConditionsChanged(this.mFilterConditions);
 		}
 	}

@@ -1,4 +1,4 @@
-package com.tmall.wireless.module.search.components;
+package com.tmall.wireless.module.search.component.entity;
 
 /**
  * CM_MSG_INVALID is first, so it holds ordinal 0. Appending new values keeps existing ordinals
@@ -14,4 +14,6 @@ public enum TMSearchCmMessage {
 
     CM_MSG_PERSONAL_SETTING_COMPONENT,
     CM_MSG_WEAPP_MODIFY_PARAM_AND_SEARCH,
+    CM_MSG_NO_OR_LESS_RESULT_COMPONENT,
+    CM_MSG_GLOBAL_NAVIGATION,
 }

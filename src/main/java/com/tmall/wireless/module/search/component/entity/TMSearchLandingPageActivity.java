@@ -1,4 +1,4 @@
-package com.tmall.wireless.module.search.components;
+package com.tmall.wireless.module.search.component.entity;
 
 import android.app.ActionBar;
 import android.content.Intent;
@@ -6,27 +6,31 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.Menu;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.tmall.wireless.common.ui.ITMUIEventListener;
 import com.tmall.wireless.module.TMActivity;
-import com.tmall.wireless.module.search.component.beans.CmLandingPageBean;
+import com.tmall.wireless.module.search.component.model.OreoDataModel;
+import com.tmall.wireless.module.search.component.model.OreoLandingPageModelGroup;
 
-import unnamed.CmModule;
-import unnamed.CmModuleManager;
-import unnamed.DisplayUtils;
+import java.util.Map;
+
+import unnamed.DisplayUtil;
+import unnamed.OreoCallback;
+import unnamed.OreoProxy;
 import unnamed.R;
 import unnamed.ActionResult;
 
 /**
- * Shows a vertical column of modules built from the CmLandingPageBean that the launching Intent
- * carries under CmLandingPageBean.TAG.
+ * Shows a vertical column of modules built from the OreoLandingPageModelGroup that the launching
+ * Intent carries under OreoLandingPageModelGroup.TAG.
  */
 public class TMSearchLandingPageActivity extends TMActivity {
     LinearLayout moduleContainer;
-    CmLandingPageBean landingPage;
+    OreoLandingPageModelGroup landingPage;
 
-    private CmModuleManager moduleManager;
+    private OreoProxy moduleManager;
     private ITMUIEventListener eventListener = new ITMUIEventListener() {
         @Override
         public ActionResult onTrigger(int eventId, Object data) {
@@ -55,21 +59,21 @@ public class TMSearchLandingPageActivity extends TMActivity {
         // moduleManager stays null when the bean has no modules, hence the null checks in every
         // lifecycle callback.
         if (moduleManager != null)
-            moduleManager.pause();
+            moduleManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (moduleManager != null)
-            moduleManager.resume();
+            moduleManager.onResume();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (moduleManager != null)
-            moduleManager.destroy();
+            moduleManager.onDestroy();
     }
 
     private void initView() {
@@ -80,7 +84,7 @@ public class TMSearchLandingPageActivity extends TMActivity {
     private void readLandingPageBean() {
         Intent intent = getIntent();
         if (intent != null) {
-            landingPage = (CmLandingPageBean) intent.getSerializableExtra(CmLandingPageBean.TAG);
+            landingPage = (OreoLandingPageModelGroup) intent.getSerializableExtra(OreoLandingPageModelGroup.TAG);
         }
     }
 
@@ -96,33 +100,34 @@ public class TMSearchLandingPageActivity extends TMActivity {
 
     private void addModuleViews() {
         // Every added module gets the same 9dp left and right margin and no vertical margin.
-        final int consistMargin = DisplayUtils.dpToPx(9.0F);
-        CmModule cm;
-        int size = 0;
-        for (int i = 0; i < landingPage.modules.length; ++i) {
-            cm = moduleManager.createModule(landingPage.modules[i].moduleName);
-            // 自检
-            if (cm == null || cm.getView() == null)
-                continue;
-
-            // bind data
-            size = cm.bindData(landingPage.modules[i].data);
-            // Only a positive size from bindData adds the view. Otherwise the module is destroyed
-            // instead of being kept.
-            if (size > 0) {
+        final int consistMargin = DisplayUtil.dipToPx(9.0F);
+        OreoCallback callback = new OreoCallback() {
+            @Override
+            public void onSuccess(View view, OreoDataModel data, Map<String, Object> param) {
                 // 添加到子视图中
+                if (view == null)
+                    return;
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(consistMargin, 0, consistMargin, 0);
-                cm.getView().setLayoutParams(params);
-                moduleContainer.addView(cm.getView());
-            } else {
-                cm.destroy();
+                view.setLayoutParams(params);
+                moduleContainer.addView(view);
             }
+
+            @Override
+            public void onException(String moduleName, Exception e, Map<String, Object> param) {
+            }
+        };
+        for (int i = 0; i < landingPage.modules.length; ++i) {
+            // 自检
+            if (landingPage.modules[i] == null)
+                continue;
+            landingPage.modules[i].position = i;
+            moduleManager.render(landingPage.modules[i], callback);
         }
     }
 
     private void createModuleManager() {
-        moduleManager = new CmModuleManager(this, eventListener);
+        moduleManager = new OreoProxy(this, eventListener);
     }
 
     @Override
