@@ -44,9 +44,9 @@ def defined(res):
                     found.update(('id', i) for i in re.findall(r'@\+id/(\w+)', open(f, encoding='utf-8').read()))
                 continue
             for e in ET.parse(f).getroot():
-                kind = e.get('type') if e.tag == 'item' else VALUE_TAGS.get(e.tag)
-                if kind:
-                    found.add((kind, e.get('name').replace('.', '_')))
+                vkind = e.get('type') if e.tag == 'item' else VALUE_TAGS.get(e.tag)
+                if vkind:
+                    found.add((vkind, e.get('name').replace('.', '_')))
     return found
 
 
