@@ -36,7 +36,7 @@ public class AlbumListHolder extends BaseSearchItem<FunnySearchListItem> {
 
     @Override
     public void initViews(View rootView) {
-        listener = ServiceLocator.getService(ITMUIEventListener.class);
+        listener = manager.get(ITMUIEventListener.class);
         this.rootView = rootView;
         imageViews = new CSImageView[imageIds.length];
         for (int loop = 0; loop < imageViews.length; loop++) {

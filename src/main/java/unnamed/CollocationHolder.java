@@ -37,7 +37,7 @@ public class CollocationHolder extends BaseSearchItem<FunnySearchListItem> {
 
     @Override
     public void initViews(View rootView) {
-        listener = ServiceLocator.getService(ITMUIEventListener.class);
+        listener = manager.get(ITMUIEventListener.class);
         this.rootView = rootView;
         titleView = (TextView) rootView.findViewById(ResourceIds.ViewIds.tmsearch_funny_collocation_title);
         sourceView = (TextView) rootView.findViewById(ResourceIds.ViewIds.tmsearch_funny_collocation_source);
@@ -101,8 +101,8 @@ public class CollocationHolder extends BaseSearchItem<FunnySearchListItem> {
             // its anchor. The third product, for example, is added with 2.
             int k = 0;
             for (FunnySearchItemInfoBean tempInfo : data.itemBean.productInfoDOs) {
-                int x = tempInfo.anchor.x;
-                int y = tempInfo.anchor.y;
+                int x = tempInfo.anchor.horizontalPosition;
+                int y = tempInfo.anchor.verticalPosition;
                 labelView.addLabel(x, y, tempInfo, k);
                 k++;
             }

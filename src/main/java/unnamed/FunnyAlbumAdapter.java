@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.tmall.wireless.common.ui.ITMUIEventListener;
 import com.tmall.wireless.module.search.xbiz.funnysearch.beans.FunnySearchItemInfoBean;
 import com.tmall.wireless.module.search.xbiz.funnysearch.uikit.CSImageView;
+import unnamed.AppResources.LayoutIds;
+import unnamed.AppResources.ViewIds;
 
 /**
  * Adapter over one item's products. The last position always uses the trailing layout and forwards

@@ -31,7 +31,7 @@ public class FunnyAlbumListMayAlsoLikeItem extends BaseSearchItem<FunnySearchLis
     @Override
     public void initViews(View rootView) {
         itemView = rootView;
-        eventListener = manager.getService(ITMUIEventListener.class);
+        eventListener = manager.get(ITMUIEventListener.class);
         images = new CSImageView[imageIds.length];
         for (int i = 0; i < images.length; i++) {
             images[i] = (CSImageView)rootView.findViewById(imageIds[i]);

@@ -34,7 +34,7 @@ public class FunnyAlbumsItem extends BaseSearchItem<FunnySearchListItem> {
 
     @Override
     public void initViews(View rootView) {
-        eventListener = manager.getService(ITMUIEventListener.class);
+        eventListener = manager.get(ITMUIEventListener.class);
         coverWidth = ScreenUtils.getScreenWidth();
         coverHeight = ScreenUtils.getScreenHeight();
         this.rootView = rootView;

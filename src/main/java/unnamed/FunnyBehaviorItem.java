@@ -36,7 +36,7 @@ public class FunnyBehaviorItem extends BaseSearchItem<FunnySearchListItem> {
 
     @Override
     public void initViews(View rootView) {
-        eventListener = manager.getService(ITMUIEventListener.class);
+        eventListener = manager.get(ITMUIEventListener.class);
         this.rootView = rootView;
         images = new CSImageView[imageIds.length];
         for (int i = 0; i < imageIds.length; i++) {

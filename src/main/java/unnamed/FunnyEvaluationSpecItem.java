@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.tmall.wireless.common.ui.ITMUIEventListener;
 import com.tmall.wireless.module.search.xbiz.funnysearch.beans.FunnySearchItemInfoBean;
 import com.tmall.wireless.module.search.xbiz.funnysearch.uikit.CSImageView;
+import unnamed.AppResources.LayoutIds;
+import unnamed.AppResources.ViewIds;
 
 /**
  * 测评参数
@@ -34,7 +36,7 @@ public class FunnyEvaluationSpecItem extends BaseSearchItem<FunnySearchListItem>
 
     @Override
     public void initViews(View view) {
-        listener = ServiceLocator.get(ITMUIEventListener.class);
+        listener = manager.get(ITMUIEventListener.class);
         itemView = view;
         image = (CSImageView) view.findViewById(ViewIds.tm_search_funny_ugc_img);
         title = (TextView) view.findViewById(ViewIds.tm_search_funny_ugc_title);

@@ -300,17 +300,17 @@ public class FunnySearchBusiness extends BaseSearchRequest {
                 }
                 return itemRequestParam;
             } catch (Exception e) {
-                SearchLogger.logException("search.searchitems",
+                LogUtil.logException("search.searchitems",
                         "parseMap2Param() exception", e);
-                PerformanceTracker.commitFailure("Page_Search",
+                AppMonitorHelper.commitFailure("Page_Search",
                         "search_item_list",
                         "data_err",
                         "search_param_err");
             }
         } else {
-            SearchLogger.w("search.searchitems",
+            LogUtil.logWarn("search.searchitems",
                     "parseMap2Param() paramString is empty");
-            PerformanceTracker.commitFailure("Page_Search",
+            AppMonitorHelper.commitFailure("Page_Search",
                     "search_item_list",
                     "data_err",
                     "search_param_empty");

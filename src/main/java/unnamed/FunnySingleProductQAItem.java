@@ -11,6 +11,9 @@ import android.widget.TextView;
 import com.tmall.wireless.common.ui.ITMUIEventListener;
 import com.tmall.wireless.module.search.xbiz.funnysearch.beans.FunnySearchItemInfoBean;
 import com.tmall.wireless.module.search.xbiz.funnysearch.uikit.CSImageView;
+import unnamed.AppResources.DrawableIds;
+import unnamed.AppResources.LayoutIds;
+import unnamed.AppResources.ViewIds;
 
 /**
  * Row that shows the first product of an item as a question and answer pair, each line led by an
@@ -33,7 +36,7 @@ public class FunnySingleProductQAItem extends BaseSearchItem<FunnySearchListItem
 
     @Override
     public void initViews(View view) {
-        listener = ServiceLocator.get(ITMUIEventListener.class);
+        listener = manager.get(ITMUIEventListener.class);
         itemView = view;
         image = (CSImageView)view.findViewById(ViewIds.tm_search_funny_posts_img);
         title = (TextView)view.findViewById(ViewIds.tm_search_funny_posts_title);

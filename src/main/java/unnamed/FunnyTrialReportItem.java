@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import com.tmall.wireless.common.ui.ITMUIEventListener;
 import com.tmall.wireless.module.search.xbiz.funnysearch.uikit.CSImageView;
+import unnamed.AppResources.DrawableIds;
+import unnamed.AppResources.LayoutIds;
+import unnamed.AppResources.ViewIds;
 
 /**
  * Trial report row: cover image, a title prefixed by the source, and a description led by an
@@ -31,7 +34,7 @@ public class FunnyTrialReportItem extends BaseSearchItem<FunnySearchListItem> {
 
     @Override
     public void initViews(View view) {
-        listener = ServiceLocator.get(ITMUIEventListener.class);
+        listener = manager.get(ITMUIEventListener.class);
         itemView = view;
         image = (CSImageView)view.findViewById(ViewIds.tm_search_funny_posts_img);
         title = (TextView)view.findViewById(ViewIds.tm_search_funny_posts_title);

@@ -37,7 +37,7 @@ public class InventoryHolder extends BaseSearchItem<FunnySearchListItem> {
 
     @Override
     public void initViews(View rootView) {
-        listener = ServiceLocator.getService(ITMUIEventListener.class);
+        listener = manager.get(ITMUIEventListener.class);
         imageViews = new CSImageView[imageIds.length];
         for (int loop = 0; loop < imageViews.length; loop++) {
             imageViews[loop] = (CSImageView) rootView.findViewById(imageIds[loop]);

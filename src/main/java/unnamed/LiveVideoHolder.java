@@ -47,7 +47,7 @@ public class LiveVideoHolder extends BaseSearchItem<FunnySearchListItem> {
 
     @Override
     public void initViews(View rootView) {
-        listener = ServiceLocator.getService(ITMUIEventListener.class);
+        listener = manager.get(ITMUIEventListener.class);
         imageWidth = ScreenUtils.getScreenWidth();
         imageHeight = ScreenUtils.getScreenHeight();
         this.rootView = rootView;

@@ -35,7 +35,7 @@ public class PostsHolder extends BaseSearchItem<FunnySearchListItem> {
 
     @Override
     public void initViews(View rootView) {
-        listener = ServiceLocator.getService(ITMUIEventListener.class);
+        listener = manager.get(ITMUIEventListener.class);
         this.rootView = rootView;
         coverImage = (CSImageView) rootView.findViewById(ResourceIds.ViewIds.tm_search_funny_posts_img);
         titleView = (TextView) rootView.findViewById(ResourceIds.ViewIds.tm_search_funny_posts_title);

@@ -134,7 +134,7 @@ public class WeAppComponent2 extends OreoComponent {
                                 .append(" hasCache=")
                                 .append(hasCache);
                         // Logged for every exception state, including those handled above.
-                        SearchLogger.logWarn("search.searchitems", logStr.toString());
+                        LogUtil.logWarn("search.searchitems", logStr.toString());
                     }
 
                     private void showErrorView() {
@@ -232,7 +232,7 @@ public class WeAppComponent2 extends OreoComponent {
                                     weAppEngine.asyncRenderWithPageName(pageName, otherParam, data);
                                     TMSearchPerformanceUtil.Page renderEndPage = TMSearchPerformanceUtil.Page.Search;
                                 } catch (Exception e) {
-                                    SearchLogger.logException("search.searchitems", "weapp asyncRenderWithPageName exception pageName=" + pageName, e);
+                                    LogUtil.logException("search.searchitems", "weapp asyncRenderWithPageName exception pageName=" + pageName, e);
                                 }
                             }
                             return null;
@@ -251,7 +251,7 @@ public class WeAppComponent2 extends OreoComponent {
                         SearchEventBus.getInstance().register(this);
                         eventRegistered = true;//避免重复注册
                     } catch (Exception e) {
-                        SearchLogger.logException("search.searchitems", "weapp register eventBus exception. pageName=" + pageName, e);
+                        LogUtil.logException("search.searchitems", "weapp register eventBus exception. pageName=" + pageName, e);
                         e.getMessage();
                     }
                 }
@@ -259,7 +259,7 @@ public class WeAppComponent2 extends OreoComponent {
                 // logged and does not change this result.
                 return 1;
             } catch (Exception e) {
-                SearchLogger.logException("search.searchitems", "weapp bindData() exception. pageName=" + pageName, e);
+                LogUtil.logException("search.searchitems", "weapp bindData() exception. pageName=" + pageName, e);
             }
         }
         return 0;
@@ -315,7 +315,7 @@ public class WeAppComponent2 extends OreoComponent {
                 SearchEventBus.getInstance().unregister(this);
                eventRegistered = false;
            } catch (Exception e) {
-               SearchLogger.logException("search.searchitems", "weapp unregister eventBus exception. pageName=" + pageName, e);
+               LogUtil.logException("search.searchitems", "weapp unregister eventBus exception. pageName=" + pageName, e);
                e.getMessage();
            }
         }
