@@ -61,7 +61,7 @@ import com.tmall.wireless.module.search.xbase.beans.FilterInfoItemBean;
 import com.tmall.wireless.module.search.xbase.beans.HotData;
 import com.tmall.wireless.module.search.xbase.beans.PopLayerBean;
 import com.tmall.wireless.module.search.xbase.beans.SearchParams;
-import com.tmall.wireless.module.search.xbase.beans.datatype.TMSearchType;
+import com.tmall.wireless.module.search.datatype.TMSearchType;
 import com.tmall.wireless.module.search.xbiz.extra.TMSearchShowKeyInfo;
 import com.tmall.wireless.module.search.xbiz.filter.FilterFragment;
 import com.tmall.wireless.module.search.xbiz.filter.FilterVMModel;
@@ -124,7 +124,7 @@ import unnamed.ItemDateUtil;
 import unnamed.ItemDetailRouter;
 import unnamed.LandingPageRouter;
 import unnamed.ListModeController;
-import unnamed.LocalBroadcastManager;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.LocationService;
 import unnamed.LogUtils2;
 import unnamed.LoginCenter;
@@ -152,7 +152,7 @@ import unnamed.SearchCallback;
 import unnamed.SearchConfigs;
 import unnamed.SearchFilterParams;
 import unnamed.SearchInfo;
-import unnamed.SearchLogger;
+import unnamed.LogUtil;
 import unnamed.SearchRequestModel;
 import unnamed.SearchResultData;
 import unnamed.SearchResultModel;
@@ -171,7 +171,7 @@ import unnamed.TabPrice;
 import unnamed.TabSales;
 import unnamed.TabShop;
 import unnamed.ToggleStateListener;
-import unnamed.TrackEventReporter;
+import unnamed.UtTracker;
 import unnamed.ActionResult;
 import unnamed.WeAppRegistry;
 
@@ -293,7 +293,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     private SearchTagView.TagListener tagEventListener = new SearchTagView.TagListener() {
         @Override
         public boolean onTagRemoved(boolean isSearch, TMSearchInputTagDO removeTagDo) {
-            TrackEventReporter.commitClickEvent("DeleteSearchKeywordTag", TMSearchResultActivity.this.searchResultModel.getRn(),
+            UtTracker.commitClickEvent("DeleteSearchKeywordTag", TMSearchResultActivity.this.searchResultModel.getRn(),
                     (Map) UtParams.create().putUt("WordTagContent", String.valueOf(removeTagDo.show)));
             if (isSearch) {
                 if (!TextUtils.isEmpty(removeTagDo.category)) {
@@ -343,7 +343,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         public void onTagAreaClick() {
             String qwords = TMSearchResultActivity.this.tagManager.getQueryWords();
             TMSearchResultActivity.this.gotoSearchHintActivity(qwords, false);
-            TrackEventReporter.commitClickEvent("SearchKeyWordTagsView", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+            UtTracker.commitClickEvent("SearchKeyWordTagsView", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
         }
 
         @Override
@@ -351,7 +351,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             if (clickTagDo != null) {
                 String qwords = TMSearchResultActivity.this.tagManager.getQueryWords();
                 TMSearchResultActivity.this.gotoSearchHintActivity(qwords, clickTagDo.show, false);
-                TrackEventReporter.commitClickEvent("EditSearchKeywordTag", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                UtTracker.commitClickEvent("EditSearchKeywordTag", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
             }
         }
     };
@@ -460,7 +460,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         tagDO.setSpos("hotnav", sposValue);
                         TMSearchResultActivity.this.searchResultModel.getSposTracker().addSpos("hotnav", sposValue);
                         TMSearchResultActivity.this.doSearch();
-                        TrackEventReporter.commitClickEvent("NavHot", item.rn,
+                        UtTracker.commitClickEvent("NavHot", item.rn,
                                 (Map) UtParams.create().putUt("type", Integer.valueOf(item.type))
                                 .putUt("click_id", clickId));
                         TMSearchResultActivity.this.tagManager.addTag(tagDO);
@@ -514,7 +514,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     if (SearchInfo.class.isInstance(data)) {
                         TMBaseIntent intent = NavigationRouter.getInstance().route(TMSearchResultActivity.this, ((SearchInfo) data).similarUrl);
                         TMSearchResultActivity.this.startActivity(intent);
-                        TrackEventReporter.commitClickEvent("SrpFindSimilar", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        UtTracker.commitClickEvent("SrpFindSimilar", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                     }
                     break;
                 case 1105:
@@ -553,7 +553,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 case 2107:
                     if (data instanceof SearchInfo) {
                         SearchInfo dataObject = (SearchInfo) data;
-                        TrackEventReporter.commitClickEvent("MiaoMiaoItemCompareClick", TMSearchResultActivity.this.searchResultModel.getRn(),
+                        UtTracker.commitClickEvent("MiaoMiaoItemCompareClick", TMSearchResultActivity.this.searchResultModel.getRn(),
                                 (Map) UtParams.create().putUt("item_id", dataObject.itemId)
                                 .putUt("q", TMSearchResultActivity.this.searchResultModel.getKeyword()));
                         boolean isSucc = CompareManager.getInstance().addItem(TMSearchResultActivity.this.getBaseContext(), dataObject);
@@ -565,7 +565,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         FunnySearchItemInfoBean funnySearchItemInfoBean = (FunnySearchItemInfoBean) data;
                         ItemDetailRouter.openFunnySearchItem(TMSearchResultActivity.this, String.valueOf(funnySearchItemInfoBean.itemId),
                                 funnySearchItemInfoBean.img, TMSearchResultActivity.this.searchResultModel.getRn(), null);
-                        TrackEventReporter.commitClickEvent("FunnySearchItemClick", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        UtTracker.commitClickEvent("FunnySearchItemClick", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                         break;
                     }
                     if (data instanceof CardInfo) {
@@ -588,7 +588,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                             } else if ("8".equals(ut.cardType)) {
                                 args.put("ugc", "goodgoods");
                             }
-                            TrackEventReporter.commitClickEvent("FunnySearchItemClick", TMSearchResultActivity.this.searchResultModel.getRn(), args);
+                            UtTracker.commitClickEvent("FunnySearchItemClick", TMSearchResultActivity.this.searchResultModel.getRn(), args);
                         }
                     }
                     break;
@@ -596,7 +596,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     if (data instanceof String) {
                         TMBaseIntent intent = NavigationRouter.getInstance().route(TMSearchResultActivity.this, (String) data);
                         TMSearchResultActivity.this.startActivity(intent);
-                        TrackEventReporter.commitClickEvent("FunnySearchClickMore", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        UtTracker.commitClickEvent("FunnySearchClickMore", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                         break;
                     }
                     if (data instanceof CardInfo) {
@@ -635,7 +635,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                             } else if ("8".equals(ut.cardType)) {
                                 args.put("ugc", "goodgoods");
                             }
-                            TrackEventReporter.commitClickEvent("FunnySearchClickMore", TMSearchResultActivity.this.searchResultModel.getRn(), args);
+                            UtTracker.commitClickEvent("FunnySearchClickMore", TMSearchResultActivity.this.searchResultModel.getRn(), args);
                         }
                     }
                     break;
@@ -661,7 +661,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     case CM_MSG_TEXT_BUTTON_COMPONENT:
                         if (TextButtonBean.class.isInstance(data)) {
                             TextButtonBean tbBean = (TextButtonBean) data;
-                            TrackEventReporter.commitClickEventWithBiz("TextButton", tbBean.combo, TMSearchResultActivity.this.searchResultModel.getRn(),
+                            UtTracker.commitClickEventWithBiz("TextButton", tbBean.combo, TMSearchResultActivity.this.searchResultModel.getRn(),
                                     UtParams.create().putUt("click_id", Integer.valueOf(tbBean.type)));
                             Uri uri = Uri.parse(tbBean.url != null ? tbBean.url : "");
                             if (TMSearchResultActivity.this.isUriToWangxin(uri)) {
@@ -705,7 +705,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                             switch (psBean.action) {
                                 case 1:
                                     if (!TextUtils.isEmpty(psBean.h5Url)) {
-                                        TrackEventReporter.commitClickEventWithBiz("PersonalSetting", psBean.combo,
+                                        UtTracker.commitClickEventWithBiz("PersonalSetting", psBean.combo,
                                                 TMSearchResultActivity.this.searchResultModel.getRn(),
                                                 UtParams.create().putUt("pos", "left_" + psBean.position));
                                         Intent intent = NavigatorHelper.createIntent(TMSearchResultActivity.this, psBean.h5Url);
@@ -716,7 +716,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                                     break;
                                 case 2:
                                     if (!TextUtils.isEmpty(psBean.paramKey)) {
-                                        TrackEventReporter.commitClickEventWithBiz("PersonalSetting", psBean.combo,
+                                        UtTracker.commitClickEventWithBiz("PersonalSetting", psBean.combo,
                                                 TMSearchResultActivity.this.searchResultModel.getRn(),
                                                 UtParams.create().putUt("pos", "right_off"));
                                         TMSearchResultActivity.this.searchResultModel.putParam(psBean.paramKey, "off");
@@ -726,7 +726,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                                     break;
                                 case 3:
                                     if (!TextUtils.isEmpty(psBean.paramKey)) {
-                                        TrackEventReporter.commitClickEventWithBiz("PersonalSetting", psBean.combo,
+                                        UtTracker.commitClickEventWithBiz("PersonalSetting", psBean.combo,
                                                 TMSearchResultActivity.this.searchResultModel.getRn(),
                                                 UtParams.create().putUt("pos", "right_on"));
                                         TMSearchResultActivity.this.searchResultModel.putParam(psBean.paramKey, "on");
@@ -979,13 +979,13 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
 
             @Override
             public void onDrawerOpened(View view) {
-                TrackEventReporter.commitClickEvent("SliderFilter", TMSearchResultActivity.this.searchResultModel.getRn(),
+                UtTracker.commitClickEvent("SliderFilter", TMSearchResultActivity.this.searchResultModel.getRn(),
                         (Map) UtParams.create().putUt("show", Integer.valueOf(1)));
             }
 
             @Override
             public void onDrawerClosed(View view) {
-                TrackEventReporter.commitClickEvent("SliderFilter", TMSearchResultActivity.this.searchResultModel.getRn(),
+                UtTracker.commitClickEvent("SliderFilter", TMSearchResultActivity.this.searchResultModel.getRn(),
                         (Map) UtParams.create().putUt("show", Integer.valueOf(0)));
                 if (view == TMSearchResultActivity.this.mFilterLayout) {
                     InputMethodManager imm = (InputMethodManager) TMSearchResultActivity.this.getSystemService("input_method");
@@ -1190,7 +1190,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             @Override
             public void onClick(View v) {
                 ItemDetailRouter.openFootprint(TMSearchResultActivity.this, TMStaUtil.buildSpmWithIndex("7754815", "footprint", 0));
-                TrackEventReporter.commitClickEvent("ClickToFootprintPage", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                UtTracker.commitClickEvent("ClickToFootprintPage", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
             }
         });
         resetToTopBubble.setOnClickListener(new View.OnClickListener() {
@@ -1199,7 +1199,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
                 TMSearchResultActivity.this.goodSearchWaterfall.resetHead();
                 TMSearchResultActivity.this.scrollBubbleAnimator.onScrollChanged(0, 0);
-                TrackEventReporter.commitClickEvent("ScrollToTop", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                UtTracker.commitClickEvent("ScrollToTop", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
             }
         });
     }
@@ -1392,7 +1392,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             if (!TextUtils.isEmpty(obj.data.referId)) {
                 args.put("referId", obj.data.referId);
             }
-            TrackEventReporter.commitExposureEvent("TMFunnySearchExposure", prevRn, args);
+            UtTracker.commitExposureEvent("TMFunnySearchExposure", prevRn, args);
         }
         funnySearchSet.clear();
     }
@@ -1412,7 +1412,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         updateViewsWhenSearching();
         doSearch();
         searchResultModel.getSposTracker().putParam("orderby", "s");
-        TrackEventReporter.commitClickEvent("SortByPopularity", searchResultModel.getRn(), (Map) null);
+        UtTracker.commitClickEvent("SortByPopularity", searchResultModel.getRn(), (Map) null);
     }
 
     void setModeButtonEnabled() {}
@@ -1455,7 +1455,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         TMSearchResultActivity.this.doSearch();
                         TMSearchResultActivity.this.searchResultModel.getSposTracker().putParam("orderby", "shop");
                         TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
-                        TrackEventReporter.commitClickEvent("SortByShop", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        UtTracker.commitClickEvent("SortByShop", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                     } else if ("filter".equals(menuModelEntity.type)) {
                         TMSearchResultActivity.this.gotoSearchFilterActivity();
                     } else {
@@ -1489,7 +1489,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         TMSearchResultActivity.this.updateViewsWhenSearching();
                         TMSearchResultActivity.this.doSearch();
                         TMSearchResultActivity.this.searchResultModel.getSposTracker().putParam("orderby", menuModelEntity.type);
-                        TrackEventReporter.commitClickEvent("SortByPopularity", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        UtTracker.commitClickEvent("SortByPopularity", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                     }
                 } else {
                     TMSearchResultActivity.this.setModeButtonDisabled();
@@ -1541,7 +1541,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     TMSearchResultActivity.this.doSearch();
                     TMSearchResultActivity.this.searchResultModel.getSposTracker().putParam("orderby", "funnysearch");
                     TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
-                    TrackEventReporter.commitClickEvent("FunnySearchClickTab", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                    UtTracker.commitClickEvent("FunnySearchClickTab", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
                 }
             }
         });
@@ -1597,7 +1597,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 public void onClick(View v) {
                     TMBaseIntent intent = NavigatorHelper.createIntent(TMSearchResultActivity.this, "shopapp://page.example/tusou?pssource=tm");
                     TMSearchResultActivity.this.startActivity(intent);
-                    TrackEventReporter.commitClickEvent("SearchResultPhotoSearchItem", (String) null, (Map) null);
+                    UtTracker.commitClickEvent("SearchResultPhotoSearchItem", (String) null, (Map) null);
                 }
             });
         } else {
@@ -1674,7 +1674,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     } else if (!TextUtils.isEmpty(site.url)) {
                         TMSearchResultActivity.this.gotoWap(site.url, TMSearchResultActivity.this.searchResultModel.getRn());
                     }
-                    TrackEventReporter.commitClickEvent("MiniSite", TMSearchResultActivity.this.searchResultModel.getRn(),
+                    UtTracker.commitClickEvent("MiniSite", TMSearchResultActivity.this.searchResultModel.getRn(),
                             (Map) UtParams.create().putUt("click_id", Long.valueOf(site.siteId)));
                 }
             }
@@ -1695,13 +1695,13 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             startActivity(intent);
         }
         if (REQUEST_CODE_TO_LOGIN_FOR_LBS == requestCode) {
-            TrackEventReporter.commitClickEvent("LocationLogin", searchResultModel.getRn(), (Map) null);
+            UtTracker.commitClickEvent("LocationLogin", searchResultModel.getRn(), (Map) null);
         }
     }
 
     public void gotoSearchFilterActivity() {
         if (drawerEnable) {
-            TrackEventReporter.commitClickEvent("SiftConfirm", searchResultModel.getRn(), (Map) null);
+            UtTracker.commitClickEvent("SiftConfirm", searchResultModel.getRn(), (Map) null);
             if (mDrawerLayout.getDrawerLockMode(mFilterLayout) == 0) {
                 mDrawerLayout.openDrawer(mFilterLayout);
             } else {
@@ -1785,8 +1785,8 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             params.remove("wwonline");
             params.remove("combo");
             searchResultModel.setFrom(filterConditions.trackInfo.getFrom());
-            if (filterConditions.promotions != null) {
-                searchResultModel.getSearchParams().getParamsMap().putAll(filterConditions.promotions);
+            if (filterConditions.extraParams != null) {
+                searchResultModel.getSearchParams().getParamsMap().putAll(filterConditions.extraParams);
             }
             doSearch();
             updateNoOrLessResultViewState();
@@ -1878,7 +1878,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         searchResultModel.putParam(eKey, eValue);
                         doSearch();
                         updateViewsWhenSearching();
-                        TrackEventReporter.commitClickEventWithBiz("PersonalSetting", eKey, searchResultModel.getRn(), UtParams.create().putUt("pos", "h5"));
+                        UtTracker.commitClickEventWithBiz("PersonalSetting", eKey, searchResultModel.getRn(), UtParams.create().putUt("pos", "h5"));
                     }
                 }
             } catch (Exception e) {
@@ -1979,7 +1979,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             Serializable serial = data.getSerializableExtra("search_input_query_tags");
             tags = (ArrayList) serial;
         } catch (Exception e) {
-            SearchLogger.logException("search.searchitems", "parcess searchinput params in bundle exception. ", e);
+            LogUtil.logException("search.searchitems", "parcess searchinput params in bundle exception. ", e);
         }
         if (tags == null) {
             tags = new ArrayList<>();
@@ -2046,7 +2046,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 intent.addStaOtherParam("Rn", dataObj.rn);
                 intent.setFlags(67108864);
                 startActivity(intent);
-                TrackEventReporter.commitClickEvent("ShopClick", searchResultModel.getRn(),
+                UtTracker.commitClickEvent("ShopClick", searchResultModel.getRn(),
                         (Map) UtParams.create().putUt("pos", Long.valueOf(dataObj.pos)).putUt("click_id", dataObj.sellerId)
                         .putUt("content", "/tmappsrp"));
             }
@@ -2109,7 +2109,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             if (!TextUtils.isEmpty(catId)) {
                 utParams.put("catid", catId);
             }
-            TrackEventReporter.commitClickEvent("ShopItemClick", shop.rn, (Map) utParams);
+            UtTracker.commitClickEvent("ShopItemClick", shop.rn, (Map) utParams);
             HashMap<String, String> params = new HashMap<>();
             params.put("itemId", itemId);
             if (taokeUnid != null) {
@@ -2175,7 +2175,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 }
             }
             utParams.putUt("itemtag", TextUtils.join("|", itemTags));
-            TrackEventReporter.commitClickEvent("ItemClick", item.rn, (Map) utParams);
+            UtTracker.commitClickEvent("ItemClick", item.rn, (Map) utParams);
             HashMap<String, String> params2 = new HashMap<>();
             params2.put("itemId", item.itemId);
             if (taokeUnid != null) {
@@ -2349,7 +2349,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                             .putUt("rewriteUrl", intent != null ? intent.getDataString() : "")
                             .putUt("type", bean != null ? bean.textType : 0).putUt("category", searchResultModel.getCatId())
                             .putUt("prop", searchResultModel.getProp()).putUt("searchType", searchResultModel.getSearchTypeParam());
-                    TrackEventReporter.commitClickEvent("OuterNoLessResult", searchResultModel.getRn(), (Map) params);
+                    UtTracker.commitClickEvent("OuterNoLessResult", searchResultModel.getRn(), (Map) params);
                 }
             }
             OreoDataModel oreoModel = new OreoDataModel();
@@ -2571,7 +2571,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 public void onClick(View v) {
                     UtParams utParams = UtParams.create();
                     utParams.putUt("icon_name", "pk");
-                    TrackEventReporter.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
+                    UtTracker.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
                     TMBaseIntent intent = NavigationRouter.getInstance().route(TMSearchResultActivity.this, "shopapp://page.example/searchcontrast");
                     if (intent != null) {
                         TMSearchResultActivity.this.startActivityForResult(intent, REQUEST_CODE_TO_COMPARE_ACTIVITY);
@@ -2587,7 +2587,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 public void onClick(View v) {
                     UtParams utParams = UtParams.create();
                     utParams.putUt("icon_name", "cart");
-                    TrackEventReporter.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
+                    UtTracker.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
                     HashMap<String, String> map = new HashMap<>();
                     map.put(SpmKeys.SPM_KEY, TMStaUtil.buildSpmWithIndex("7757886", "cart", 0));
                     Intent intent = NavigatorHelper.buildPageIntent(TMSearchResultActivity.this, "cart", map);
@@ -2661,10 +2661,10 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         }
                         if (handle) {
                             utParams.put("pos", 1);
-                            TrackEventReporter.commitClickEvent("PreFilterOK", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
+                            UtTracker.commitClickEvent("PreFilterOK", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
                         } else {
                             utParams.put("pos", 0);
-                            TrackEventReporter.commitClickEvent("PreFilterCancel", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
+                            UtTracker.commitClickEvent("PreFilterCancel", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
                         }
                     }
                 });
@@ -2920,7 +2920,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             intent.addStaOtherParam("Rn", item.rn);
             startActivity(intent);
         }
-        TrackEventReporter.commitClickEvent("MoreSeller", searchResultModel.getRn(), (Map) UtParams.create().putUt("item_id", item.itemId));
+        UtTracker.commitClickEvent("MoreSeller", searchResultModel.getRn(), (Map) UtParams.create().putUt("item_id", item.itemId));
     }
 
     public void openH5(String url) {

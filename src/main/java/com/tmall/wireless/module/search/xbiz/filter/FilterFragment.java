@@ -404,7 +404,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 
 			// Brand is always overwritten: an empty string when nothing is selected. Ids are
 			// gathered in a set, so duplicates collapse.
-			mFilterConditions.brand = TextUtils.join(",", brandIds);
+			mFilterConditions.keyword = TextUtils.join(",", brandIds);
 		}
 	}
 
@@ -417,7 +417,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 			if (mCurrentCatBean == null) {
 				if (bean != null && bean.selectedCatPath != null
 						&& bean.selectedCatPath.length > 0) {
-					mFilterConditions.cat = String
+					mFilterConditions.categoryId = String
 							.valueOf(bean.selectedCatPath[bean.selectedCatPath.length - 1].catId);
 				}
 			} else {
@@ -428,13 +428,13 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 					int index = Arrays.asList(bean.selectedCatPath)
 							.indexOf(mCurrentCatBean) - 1;
 					if (index >= 0) {
-						mFilterConditions.cat = String
+						mFilterConditions.categoryId = String
 								.valueOf(bean.selectedCatPath[index].catId);
 					}
 				} else {
 					// A category not on the path is taken as a new pick and becomes the filter
 					// category directly.
-					mFilterConditions.cat = String.valueOf(mCurrentCatBean.catId);
+					mFilterConditions.categoryId = String.valueOf(mCurrentCatBean.catId);
 				}
 			}
 		}
@@ -457,7 +457,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 			// prop is only written when at least one value is selected, in the form
 			// "pid:v1,v2;pid2:v3".
 			if (propids.size() > 0) {
-				mFilterConditions.prop = TextUtils.join(";", propids);
+				mFilterConditions.shopType = TextUtils.join(";", propids);
 			}
 		}
 	}
@@ -486,10 +486,10 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 			// Zero is treated as no bound and is not written. Whatever startPrice or endPrice
 			// mFilterConditions already holds stays.
 			if (item.startPrice != 0) {
-				mFilterConditions.startPrice = item.startPrice;
+				mFilterConditions.minPrice = item.startPrice;
 			}
 			if (item.endPrice != 0) {
-				mFilterConditions.endPrice = item.endPrice;
+				mFilterConditions.maxPrice = item.endPrice;
 			}
 		}
 	}
@@ -500,7 +500,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 			for (UserLocationBean bean : list) {
 				// Only the first selected entry is used. Later selections are ignored.
 				if (bean.isSelected) {
-					mFilterConditions.userLoc = bean.userLocAreaCode;
+					mFilterConditions.brandId = bean.userLocAreaCode;
 					break;
 				}
 			}
@@ -515,7 +515,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 		// location unchanged.
 		if (!TextUtils.isEmpty(checkedLocation)
 				&& !checkedLocation.equalsIgnoreCase(cl)) {
-			mFilterConditions.loc = checkedLocation;
+			mFilterConditions.sortType = checkedLocation;
 		}
 	}
 
@@ -527,7 +527,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 	private int setPromWithDefault(String key, int defVal) {
 		// Any parse exception is swallowed, so a malformed value is treated the same as an absent
 		// one.
-		String valStr = mFilterConditions.promotions.get(key);
+		String valStr = mFilterConditions.filterMap.get(key);
 		if (valStr != null) {
 			try {
 				defVal = Integer.parseInt(valStr);
@@ -542,7 +542,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 		if (mFilterVMModel.worryFreePurchase != null) {
 			for (WorryFreePurchaseBean wfp : mFilterVMModel.worryFreePurchase) {
 				if (wfp.selected && !"auction_tag".equals(wfp.filterName)) {
-					mFilterConditions.promotions.put(wfp.filterName, wfp.value);
+					mFilterConditions.filterMap.put(wfp.filterName, wfp.value);
 				}
 			}
 		}
@@ -557,22 +557,22 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 			// The map is rebuilt on every pass, so this method must run before
 			// performActionWorryFreePurchase, which adds its entries into this same map. If
 			// filterInfoList is null, the map already held by mFilterConditions is kept.
-			mFilterConditions.promotions = new HashMap<String, String>();
+			mFilterConditions.filterMap = new HashMap<String, String>();
 			for (FilterInfoItemBean it : mFilterVMModel.filterInfoList) {
 				// auction_tag is skipped here because it is rebuilt below as one joined value and
 				// written into the map last.
 				if (it.isSelected && !"auction_tag".equals(it.filterName)) {
-					mFilterConditions.promotions.put(it.filterName, 
+					mFilterConditions.filterMap.put(it.filterName, 
 							it.filterValue);
 				}
 			}
 			// A missing key or a value that does not parse as an int yields the given default.
 			// post_fee defaults to -2, and the rest default to -1.
-			mFilterConditions.postFee = setPromWithDefault("post_fee", -2);
-			mFilterConditions.miaosha = setPromWithDefault("miaosha", -1);
-			mFilterConditions.wwOnline = setPromWithDefault("wwonline", -1);
-			mFilterConditions.combo = setPromWithDefault("combo", -1);
-			mFilterConditions.manyPoints = setPromWithDefault("many_points", -1);
+			mFilterConditions.sortOrder = setPromWithDefault("post_fee", -2);
+			mFilterConditions.deliveryType = setPromWithDefault("miaosha", -1);
+			mFilterConditions.serviceType = setPromWithDefault("wwonline", -1);
+			mFilterConditions.tmallFlag = setPromWithDefault("combo", -1);
+			mFilterConditions.freeShipping = setPromWithDefault("many_points", -1);
 			// parse auction tag
 			Set<String> aucTagSet = new HashSet<String>();
 			if (!TextUtils.isEmpty(mFilterVMModel.reqAuctionTags)) {
@@ -604,8 +604,8 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 					}
 				}
 			}
-			mFilterConditions.auctionTags = TextUtils.join(";", aucTagSet);
-			mFilterConditions.promotions.put("auction_tag", mFilterConditions.auctionTags);
+			mFilterConditions.pageSource = TextUtils.join(";", aucTagSet);
+			mFilterConditions.filterMap.put("auction_tag", mFilterConditions.pageSource);
 		}
 
 	}
@@ -618,7 +618,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 		if (shopTypes != null) {
 			for (ShopType list : shopTypes) {
 				if (list.isSelected) {
-					mFilterConditions.shopType = list.value;
+					mFilterConditions.pageSize = list.value;
 					break;
 				}
 			}
@@ -995,8 +995,8 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 		if (activity instanceof FilterCallback) {
 			// The live tag list is passed, not a copy. Nothing is sent unless the activity
 			// implements FilterCallback.
-			mFilterConditions.trackInfo = this.mSpos ;
-			mFilterConditions.tags = this.mInputTagDOList;
+			mFilterConditions.extras = this.mSpos ;
+			mFilterConditions.tagList = this.mInputTagDOList;
 			((FilterCallback) activity).onFilterConditionsChanged(this.mFilterConditions);
 		}
 	}
