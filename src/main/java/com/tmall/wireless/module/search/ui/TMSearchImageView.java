@@ -1,0 +1,21 @@
+package com.tmall.wireless.module.search.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.tmall.wireless.ui.widget.TMImageView;
+
+/** The search module's remote image view: the host's image view under the module's name. */
+public class TMSearchImageView extends TMImageView {
+    public TMSearchImageView(Context context) {
+        super(context);
+    }
+
+    public TMSearchImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TMSearchImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}
