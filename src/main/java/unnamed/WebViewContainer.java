@@ -94,7 +94,7 @@ public class WebViewContainer {
         progressBar = new View(context);
         // The bar starts at 5% of the screen width and 3 dp tall, so it shows before any progress
         // arrives.
-        LinearLayout.LayoutParams progressParams = new LinearLayout.LayoutParams(DeviceInfo.getScreenWidth() * 5 / 100, DisplayUtil.dipToPx(3));
+        LinearLayout.LayoutParams progressParams = new LinearLayout.LayoutParams(DisplayUtil.getScreenWidth() * 5 / 100, DisplayUtil.dipToPx(3));
         progressBar.setLayoutParams(progressParams);
         progressBar.setBackgroundColor(0xffdd2727);
         contentLayout.addView(progressBar);
@@ -144,7 +144,7 @@ public class WebViewContainer {
                 // Width follows progress with a 5% floor. On a 1080 px screen, progress 0 gives 54
                 // px and progress 60 gives 648 px.
                 i = i < 5 ? 5 : i;
-                progressParams.width = DeviceInfo.getScreenWidth() * i/100;
+                progressParams.width = DisplayUtil.getScreenWidth() * i/100;
                 progressBar.setLayoutParams(progressParams);
             }
         });
