@@ -2,11 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.util.LruCache;
 
 /**
  * utility class to deal with bitmap memory cache, use Bitmap as value
  */
-public class BitmapMemoryCache extends LruMemoryCache<String, Bitmap> {
+public class BitmapMemoryCache extends LruCache<String, Bitmap> {
     private static BitmapMemoryCache instance;
     /**
      * Created with 25. clearCache and setPoolEnabled(false) open the gate, and

@@ -33,7 +33,7 @@ public class UrlBitmapLoadTask extends AsyncTask<Void, Void, Bitmap> {
 
     protected Bitmap loadBitmap(Void... params) {
 
-        BitmapMemoryCache.bitmapPool.getInstance();
+        BitmapMemoryCache.bitmapPool.awaitOpen();
         // A cancelled task returns null before touching the cache or the network.
         if( isCancelled() ) {
             return null;
