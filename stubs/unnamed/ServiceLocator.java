@@ -1,13 +1,14 @@
+// Stand-in for the host app's service lookup (misplaced into package unnamed): hands out the host services the
+// module asks for by class; the only one here is the web view factory (ITMUCWebViewAgent). Others: null.
 package unnamed;
 
 import com.tmall.wireless.bridge.tminterface.webview.uccore.ITMUCWebViewAgent;
 
-/**
- * Stand-in for the host app's service locator: it hands out the host's services by interface. The only
- * one the module asks it for is the web-view factory; any other service is absent (null).
- */
 public class ServiceLocator {
-    public static Object getService(Class<?> service) {
-        return service == ITMUCWebViewAgent.class ? new ITMUCWebViewAgent() : null;
+    public static Object getService(Class<?> type) {
+        if (type == ITMUCWebViewAgent.class) {
+            return new ITMUCWebViewAgent();
+        }
+        return null;
     }
 }

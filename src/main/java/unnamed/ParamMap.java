@@ -1,7 +1,7 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 
-/** A map of named parameters that keeps the order in which they were put. */
-public class ParamMap<K, V> extends LinkedHashMap<K, V> {
+/** A map of named values (params, registered classes, view lists) keyed by name. */
+public class ParamMap<K, V> extends HashMap<K, V> {
 }

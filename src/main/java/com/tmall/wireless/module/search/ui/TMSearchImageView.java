@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.tmall.wireless.ui.widget.TMImageView;
 
-/** The search module's remote image view: the host's image view under the module's name. */
+/** The search module's image view for remote images (see TMImageView). */
 public class TMSearchImageView extends TMImageView {
     public TMSearchImageView(Context context) {
         super(context);
