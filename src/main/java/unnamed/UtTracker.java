@@ -159,16 +159,6 @@ public class UtTracker  {
      * Like commitClickEvent, but it also requires a non-empty biz. The event is sent as ctrl_name
      * + "_" + biz.
      */
-    public static void commitExposureEvent(String ctrlName, String rn, HashMap<String, Object> argMap) {
-        HashMap<String, Object> utData = new HashMap<String, Object>();
-        if (!TextUtils.isEmpty(rn)) {
-            utData.put("rn", rn);
-        }
-        if (argMap != null) {
-            utData.putAll(argMap);
-        }
-        sendUtEvent(getCtrlName(ctrlName), utData);
-    }
     public static void commitClickEventWithBiz(String ctrlName, String biz, String rn, Map<String,Object> argMap) {
     	
     	  LogUtil.logInfo("search.usertrack", "controlName = " + ctrlName);

@@ -1,0 +1,209 @@
+package com.tmall.wireless.module.search.xbiz.input.activity;
+
+import android.app.AlertDialog;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tmall.wireless.module.search.xbase.beans.SpuBean;
+import com.tmall.wireless.module.search.xbase.beans.SuggestBean;
+import com.tmall.wireless.module.search.xbiz.input.model.BizContext;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import unnamed.HistoryStore;
+import unnamed.LoginCenter;
+import unnamed.ResourceIds;
+import unnamed.SearchSuggestPresenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The jobs of the search input page, started by its page URLs as the program starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class TMSearchInputActivityTest {
+
+    @Before
+    public void setUp() {
+        LoginCenter.logout();
+        HistoryStore.clearHistory("nologin_history_module", "search");
+        // Background work of the page runs at once on the test thread; answers come on the main looper.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    private static TMSearchInputActivity open(String url, String... extras) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        TMSearchInputActivity page = Robolectric.buildActivity(TMSearchInputActivity.class, intent).setup().get();
+        idle();
+        return page;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    }
+
+    private static ViewGroup panel(Activity page, int id) {
+        return (ViewGroup) page.findViewById(id);
+    }
+
+    private static String word(View chip) {
+        return ((TextView) chip.findViewById(ResourceIds.ViewIds.input_flow_item_text_view)).getText().toString();
+    }
+
+    private static Intent searched(Activity page) {
+        idle();
+        return shadowOf(page).getNextStartedActivity();
+    }
+
+    @Test
+    public void opensInEachContextWithHintHistoryAndHotWords() {
+        String[] urls = {"tmall://page.tm/searchinput", "tmall://page.tm/inputsupermarket", "tmall://page.tm/inputtmallhk"};
+        BizContext[] contexts = {BizContext.Search, BizContext.Market, BizContext.Global};
+        for (int i = 0; i < urls.length; i++) {
+            TMSearchInputActivity page = open(urls[i]);
+            assertEquals(contexts[i], page.bizContext);
+            assertTrue(page.inputEt.getHint().toString().trim().length() > 0);
+            assertNotNull(page.getSupportFragmentManager().findFragmentByTag("history_hot_keyword_fragment"));
+            assertEquals(View.VISIBLE, page.findViewById(ResourceIds.ViewIds.history_component).getVisibility());
+            assertTrue(panel(page, ResourceIds.ViewIds.hot_search_panel).getChildCount() > 0);
+        }
+    }
+
+    @Test
+    public void placeholderHintFillsTheBoxAndTheGuideShowsOnce() throws Exception {
+        Field hasGuide = TMSearchInputActivity.class.getDeclaredField("hasGuide");
+        hasGuide.setAccessible(true);
+        hasGuide.set(null, false);
+        RuntimeEnvironment.getApplication().getSharedPreferences("tm_search", Context.MODE_PRIVATE).edit().clear().commit();
+
+        TMSearchInputActivity page = open("tmall://page.tm/searchinput");
+        assertEquals(" 华为 Mate 60 新品", page.inputEt.getHint().toString());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(page.getSharedPreferences("tm_search", Context.MODE_PRIVATE).getBoolean("has_guide_hint", false));
+
+        page.findViewById(ResourceIds.ViewIds.search_bar_gosearch).performClick();
+        assertEquals("华为 Mate 60", searched(page).getStringExtra("search_keyword"));
+    }
+
+    @Test
+    public void historyListsLocalWordsSearchesATappedOneAndClears() {
+        TMSearchInputActivity first = open("tmall://page.tm/searchinput");
+        first.inputEt.setText("跑步鞋");
+        first.findViewById(ResourceIds.ViewIds.search_bar_gosearch).performClick();
+        searched(first);
+
+        TMSearchInputActivity page = open("tmall://page.tm/searchinput");
+        ViewGroup history = panel(page, ResourceIds.ViewIds.my_search_history_panel);
+        assertEquals(1, history.getChildCount());
+        assertEquals("跑步鞋", word(history.getChildAt(0)));
+        history.getChildAt(0).performClick();
+        assertEquals("跑步鞋", searched(page).getStringExtra("search_keyword"));
+
+        page.findViewById(ResourceIds.ViewIds.clear_history).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0, history.getChildCount());
+        assertTrue(HistoryStore.loadHistory("nologin_history_module", "search").isEmpty());
+    }
+
+    @Test
+    public void historyComesFromTheServerWhenLoggedIn() {
+        LoginCenter.login(false);
+        TMSearchInputActivity page = open("tmall://page.tm/inputsupermarket");
+        View history = page.findViewById(ResourceIds.ViewIds.history_component);
+        assertEquals(View.GONE, history.findViewById(ResourceIds.ViewIds.wait_history).getVisibility());
+        assertEquals(View.GONE, history.findViewById(ResourceIds.ViewIds.history_error_view).getVisibility());
+        assertEquals(View.VISIBLE, history.findViewById(ResourceIds.ViewIds.msg_notice).getVisibility());
+    }
+
+    @Test
+    public void tappedHotWordIsSearched() {
+        TMSearchInputActivity page = open("tmall://page.tm/searchinput");
+        ViewGroup hot = panel(page, ResourceIds.ViewIds.hot_search_panel);
+        String first = word(hot.getChildAt(0));
+        hot.getChildAt(0).performClick();
+        Intent result = searched(page);
+        assertEquals(first, result.getStringExtra("search_keyword"));
+        assertEquals("/search", result.getData().getPath());
+    }
+
+    @Test
+    public void typingShowsSuggestionsAndAnArrowPutsOneIntoTheBox() {
+        TMSearchInputActivity page = open("tmall://page.tm/searchinput");
+        page.inputEt.setText("华为");
+        idle();
+        Fragment relation = page.getSupportFragmentManager().findFragmentByTag("relation_text_fragment");
+        assertNotNull(relation);
+        View row = relation.getView().findViewById(ResourceIds.ViewIds.tm_search_suggest_row_container);
+        String suggested = ((TextView) row.findViewById(ResourceIds.ViewIds.tm_search_suggest_row_text)).getText().toString();
+        assertTrue(suggested.startsWith("华为"));
+
+        row.findViewById(ResourceIds.ViewIds.tm_search_suggest_row_icon).performClick();
+        assertEquals(suggested, page.inputEt.getText().toString());
+    }
+
+    @Test
+    public void searchGoesToTheContextsResultPageOrBackWithResultCodes() {
+        TMSearchInputActivity market = open("tmall://page.tm/inputsupermarket");
+        market.inputEt.setText("坚果");
+        market.findViewById(ResourceIds.ViewIds.search_bar_gosearch).performClick();
+        Intent result = searched(market);
+        assertEquals("/superMarket", result.getData().getPath());
+        assertEquals("坚果", result.getStringExtra("search_keyword"));
+        assertTrue(market.isFinishing());
+
+        TMSearchInputActivity back = open("tmall://page.tm/searchinput?fromPage=resultpage", "keyword_from_pre_activity", "手机");
+        back.findViewById(ResourceIds.ViewIds.search_bar_gosearch).performClick();
+        idle();
+        assertEquals(100, shadowOf(back).getResultCode());
+        assertEquals("手机", shadowOf(back).getResultIntent().getStringExtra("search_keyword"));
+
+        TMSearchInputActivity hint = open("tmall://page.tm/searchinput?fromPage=resultpage");
+        hint.findViewById(ResourceIds.ViewIds.search_bar_gosearch).performClick();
+        idle();
+        assertEquals(101, shadowOf(hint).getResultCode());
+    }
+
+    @Test
+    public void suggestionTypeChoosesItsScreen() {
+        TMSearchInputActivity page = open("tmall://page.tm/searchinput");
+        page.inputEt.setText("手机");
+        idle();
+        SuggestBean bean = new SuggestBean();
+        bean.query = "手机";
+        bean.type = "spu";
+        SpuBean spu = new SpuBean();
+        spu.title = "华为 Mate 60";
+        bean.spu = new ArrayList<SpuBean>();
+        bean.spu.add(spu);
+        ((SearchSuggestPresenter) page.bizModel).onSuggestResult(null, bean);
+        idle();
+        assertNotNull(page.getSupportFragmentManager().findFragmentByTag("relationwords_SPU_fragment"));
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("relation_text_fragment"));
+    }
+}
