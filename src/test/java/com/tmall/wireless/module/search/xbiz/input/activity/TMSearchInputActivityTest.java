@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tmall.wireless.module.search.xbase.beans.SkuBean;
+import com.tmall.wireless.module.search.xbase.beans.SkuDetailBean;
+import com.tmall.wireless.module.search.xbase.beans.SkuSubDetailBean;
 import com.tmall.wireless.module.search.xbase.beans.SpuBean;
 import com.tmall.wireless.module.search.xbase.beans.SuggestBean;
 import com.tmall.wireless.module.search.xbiz.input.model.BizContext;
@@ -203,7 +206,41 @@ public class TMSearchInputActivityTest {
         bean.spu.add(spu);
         ((SearchSuggestPresenter) page.bizModel).onSuggestResult(null, bean);
         idle();
-        assertNotNull(page.getSupportFragmentManager().findFragmentByTag("relationwords_SPU_fragment"));
+        Fragment screen = page.getSupportFragmentManager().findFragmentByTag("relationwords_SPU_fragment");
         assertNull(page.getSupportFragmentManager().findFragmentByTag("relation_text_fragment"));
+        TextView title = (TextView) screen.getView().findViewById(ResourceIds.ViewIds.title);
+        assertEquals("华为 Mate 60", title.getText().toString());
+        ((View) title.getParent()).performClick();
+        assertEquals("华为 Mate 60", searched(page).getStringExtra("search_keyword"));
+    }
+
+    @Test
+    public void skuScreenSearchesTheChosenProperty() {
+        TMSearchInputActivity page = open("tmall://page.tm/searchinput");
+        page.inputEt.setText("手机");
+        idle();
+        SuggestBean bean = new SuggestBean();
+        bean.query = "手机";
+        bean.type = "sku";
+        bean.sku = new SkuBean();
+        SkuDetailBean memory = new SkuDetailBean();
+        memory.id = 20;
+        memory.name = "内存";
+        SkuSubDetailBean size = new SkuSubDetailBean();
+        size.id = 5;
+        size.name = "8g";
+        memory.value = new ArrayList<SkuSubDetailBean>();
+        memory.value.add(size);
+        bean.sku.pro = new ArrayList<SkuDetailBean>();
+        bean.sku.pro.add(memory);
+        ((SearchSuggestPresenter) page.bizModel).onSuggestResult(null, bean);
+        idle();
+        View screen = page.getSupportFragmentManager().findFragmentByTag("relationwords_SKU_fragment").getView();
+        ViewGroup values = (ViewGroup) screen.findViewById(ResourceIds.ViewIds.sub_values);
+        values.getChildAt(0).performClick();
+        screen.findViewById(ResourceIds.ViewIds.submit).performClick();
+        Intent result = searched(page);
+        assertEquals("手机", result.getStringExtra("search_keyword"));
+        assertEquals("20:5S", result.getStringExtra("prop"));
     }
 }
