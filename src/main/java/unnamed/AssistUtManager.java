@@ -35,7 +35,7 @@ public class AssistUtManager {
      */
     public void trackClick(String pageName, String btnName, HashMap<String, Object> otherParam) {
         if (AccountHelper.isLoggedIn()) {
-            TrackingHelper.getInstance().trackControlEvent(pageName, btnName, otherParam);
+            TrackingHelper.getInstance().trackControlClick(pageName, btnName, otherParam);
         }
     }
 

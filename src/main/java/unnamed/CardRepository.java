@@ -496,7 +496,7 @@ public class CardRepository {
             List<MessageModel> copyAllModels = CardMessageConverter.toMessageModels(cards);
 
             for (CardObserver.OnCardChangeListener item : this.observers) {
-                item.onCardChange(where, eChange, copyChanged, copyAllModels);
+                item.onCardChanged(where, eChange, copyChanged, copyAllModels);
             }
         }
     }

@@ -62,7 +62,7 @@ public class TrackingHelper {
             sessionParamMap.put("content", content);
 
             UpdateSessionRequestClient client = new UpdateSessionRequestClient(new UpdateSessionParam(sessionParamMap),
-                    RequestConfig.DEFAULT, new RequestCallback() {
+                    RequestConfig.DEFAULT, new TypedMtopCallback() {
                 @Override
                 public void onError(Object error) {
 

@@ -129,10 +129,10 @@ public class WheelPickerDialog extends Dialog {
 							selectedItem = firstItems[firstIndex];
 						}
 
-						// currentIndex is set before a() so the adapter redraws with the new row
+						// currentIndex is set before refresh() so the adapter redraws with the new row
 						// highlighted.
 						firstAdapter.currentIndex = firstIndex;
-						firstAdapter.a();
+						firstAdapter.refresh();
                     } catch (Exception e) {}
 				}
 			};
@@ -151,7 +151,7 @@ public class WheelPickerDialog extends Dialog {
 						selectedItem.value = _result;
 
 						secondAdapter.currentIndex = secondIndex;
-						secondAdapter.a();
+						secondAdapter.refresh();
                     } catch (Exception e) {}
 				}
 			};
@@ -259,7 +259,7 @@ public class WheelPickerDialog extends Dialog {
 		 * Adapter that darkens and bolds the row whose index equals currentIndex. Every row is
 		 * drawn single-line, left-aligned, sans-serif, and cut off with an ellipsis.
 		 */
-		class WheelTextAdapter extends qhv<String> {
+		class WheelTextAdapter extends ArrayWheelAdapter<String> {
 
 			public int selectedIndex;
 			public int currentIndex;
@@ -267,12 +267,12 @@ public class WheelPickerDialog extends Dialog {
 			public WheelTextAdapter(Context context, String[] items, int initIndex) {
 				super(context, items);
 				this.currentIndex = initIndex;
-				e = 20;
+				textSize = 20;
 			}
 
 			@Override
-			protected void a(TextView view) {
-				super.a(view);
+			protected void configureTextView(TextView view) {
+				super.configureTextView(view);
 				// 高亮当前选中项
 				if (selectedIndex == currentIndex) {
 					view.setTextColor(0xff101010);
@@ -286,16 +286,15 @@ public class WheelPickerDialog extends Dialog {
 			}
 
 			@Override
-			public View a(int index, View cachedView, ViewGroup parent) {
+			public View getItemView(int index, View cachedView, ViewGroup parent) {
 				// Records the index of the row being built. The styling hook compares it with
 				// currentIndex.
 				this.selectedIndex = index;
-				return super.a(index, cachedView, parent);
+				return super.getItemView(index, cachedView, parent);
 			}
 
-			@Override
-			public void a() {
-				super.b();
+			public void refresh() {
+				super.notifyAllChanged();
 			}
 		}
 	}

@@ -19,7 +19,7 @@ public class TMAssistBaseActivity extends TMActivity {
     protected String fromPage;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate and before any subclass onCreate body, so fromPage is already
         // set when a subclass builds its views.
@@ -27,7 +27,7 @@ public class TMAssistBaseActivity extends TMActivity {
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         // The skin is applied before super.onResume on every resume, so a skin switch while paused
         // shows on return.
         changeAtmosphereWhen1111();

@@ -76,7 +76,7 @@ public class TMAssistaDiffActivity extends TMAssistBaseActivity {
 		// Only columns closed on this screen trigger the event. The stored list itself is
 		// rewritten only on back.
 		if(removeList.size()>0){
-			BFEventBus.a().a(AssistEventFactory.compareEvent());
+			BFEventBus.getInstance().post(AssistEventFactory.compareEvent());
 		}
 	}
 

@@ -19,6 +19,7 @@ import com.tmall.wireless.module.TMActivity;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import unnamed.BaseMessageCard;
 import unnamed.FindSellerCard;
@@ -184,16 +185,19 @@ public class TMAssistMessageAdapter extends TMAssistantBaseAdapter {
 	}
 
 	/**
-	 * Days are whole 86,400,000 ms blocks since the epoch: the same block shows only time, the
-	 * previous block shows the yesterday prefix, and older ones keep month and day.
+	 * Days are local calendar days: the same day shows only time, the
+	 * day before shows the yesterday prefix, and older ones keep month and day.
 	 */
 	private String getFormatData(long date) {
 		SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日 HH:mm");
-		long currentTime = System.currentTimeMillis();
+		// Days are counted in the local zone, as the label is formatted.
+		long offset = TimeZone.getDefault().getOffset(date);
+		long currentTime = System.currentTimeMillis() + offset;
+		long localDate = date + offset;
 
-		if (currentTime / ONE_DATE_TIME == date / ONE_DATE_TIME) {
+		if (currentTime / ONE_DATE_TIME == localDate / ONE_DATE_TIME) {
 			sdf.applyPattern("HH:mm");
-		} else if ((currentTime / ONE_DATE_TIME - date / ONE_DATE_TIME) == 1) {
+		} else if ((currentTime / ONE_DATE_TIME - localDate / ONE_DATE_TIME) == 1) {
 			sdf.applyPattern("昨天 HH:mm");
 		}
 

@@ -1,4 +1,4 @@
-package com.tmall.wireless.assistant.bean;
+package com.tmall.wireless.assistant.network.response.model;
 
 import com.tmall.wireless.assistant.network.model.BaseResponseModel;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public class TMAssistPersonInfoModel extends BaseResponseModel {
 	
 
-	private List<TMAssistaPersonFeedbackModel> result;
+	public List<TMAssistaPersonFeedbackModel> result;
 
 	public List<TMAssistaPersonFeedbackModel> getResult() {
 		return result;

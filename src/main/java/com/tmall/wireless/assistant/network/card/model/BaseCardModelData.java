@@ -1,4 +1,4 @@
-package com.tmall.wireless.assistant.network.model.card;
+package com.tmall.wireless.assistant.network.card.model;
 
 import com.tmall.wireless.assistant.bean.MessageContentModel;
 

@@ -2,7 +2,7 @@ package com.tmall.wireless.assistant.network.param;
 
 import java.io.Serializable;
 
-public interface IParamRequestModel extends Serializable {
+public interface IRequestParam extends Serializable {
 
 	/**
 	 * Redeclared so that implementations give thought to their string form. The compiler can't

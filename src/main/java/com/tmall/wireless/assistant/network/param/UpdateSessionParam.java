@@ -11,9 +11,9 @@ import unnamed.BaseSessionParam;
 /**
  * Passes the per-session request models to the base class unchanged.
  */
-public class MyArchiveParam extends BaseSessionParam {
+public class UpdateSessionParam extends BaseSessionParam {
 
-	public static class SessionParamReqModel implements IParamRequestModel{
+	public static class SessionParamReqModel implements IRequestParam{
 		public String eventid;
 		public String page;
 		public String arg1;
@@ -23,11 +23,16 @@ public class MyArchiveParam extends BaseSessionParam {
 		@Override
 		public String toString() {
 			JSONObject jsonObj = new JSONObject();
+			jsonObj.put("eventid", eventid);
+			jsonObj.put("page", page);
+			jsonObj.put("arg1", arg1);
+			jsonObj.put("arg2", arg2);
+			jsonObj.put("args", args);
 			return jsonObj.toString();
 		}
 	}
 
-	public MyArchiveParam(Map<String, ArrayList<IParamRequestModel>> _sessionParams) {
+	public UpdateSessionParam(Map<String, ArrayList<IRequestParam>> _sessionParams) {
 		super(_sessionParams);
 	}
 

@@ -1,4 +1,4 @@
-package com.tmall.wireless.assistant.network.model.card;
+package com.tmall.wireless.assistant.network.card.model;
 
 import android.text.TextUtils;
 
@@ -27,6 +27,8 @@ public class CardModel<T extends BaseCardModelData> implements Serializable {
 	public long time = System.currentTimeMillis();
 	// 卡片数据
 	public T cardData;
+	// 数据库记录 id
+	public long dbId;
 	
 	
 	/**

@@ -3,17 +3,17 @@ package com.tmall.wireless.assistant.usertrack;
 import java.util.HashMap;
 import java.util.Map;
 
-public class UtParams extends HashMap<String, Object> {
-    public static UtParams create() {
-        return new UtParams();
+public class AUtParams extends HashMap<String, Object> {
+    public static AUtParams create() {
+        return new AUtParams();
     }
 
-    public UtParams putUt(String k, Object v) {
+    public AUtParams putUt(String k, Object v) {
         put(k, v);
         return this;
     }
 
-    public UtParams putAllUt(Map<String, Object> map) {
+    public AUtParams putAllUt(Map<String, Object> map) {
         // Null or empty maps are skipped, so chained calls need no checks.
         if (map != null && map.size() > 0) {
             super.putAll(map);

@@ -1,4 +1,4 @@
-package com.tmall.wireless.assistant.network.model.card;
+package com.tmall.wireless.assistant.network.card.model;
 
 import com.tmall.wireless.assistant.bean.MessageContentModel;
 
@@ -31,7 +31,7 @@ public class CardModelData extends BaseCardModelData{
         @Override
         public MessageContentModel transfer2ContentModel() {
             MessageContentModel cModel = new MessageContentModel();
-            cModel.setMessagContent(description);
+            cModel.setMessageContent(description);
             cModel.setMessageGotoUrl(action);
             cModel.setMessageImgUrl(imgs);
             if (head != null) {
@@ -58,7 +58,7 @@ public class CardModelData extends BaseCardModelData{
         public MessageContentModel transfer2ContentModel() {
             MessageContentModel cModel = new MessageContentModel();
             cModel.setMessageGotoUrl(action);
-            cModel.setMessagContent(actionDesc);
+            cModel.setMessageContent(actionDesc);
             cModel.setMessageContentType(202);
             return cModel;
         }

@@ -5,7 +5,7 @@ import com.tmall.wireless.assistant.bean.MessageContentModel;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class MiaoMiaoModelData extends BaseCardModelData {
+public class ChatMiaoModelData extends BaseCardModelData {
     public String name;
     @Deprecated
     public String portrait;

@@ -1,0 +1,71 @@
+package com.tmall.wireless.assistant.adapter;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.tmall.wireless.assistant.activity.TMAssistaSetPersonInfoActivity;
+import com.tmall.wireless.assistant.activity.TMAssistaSetPersonInfoChestActivity;
+import com.tmall.wireless.assistant.network.response.model.TMAssistaPersonFeedbackModel;
+import com.tmall.wireless.module.TMActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.R;
+
+/**
+ * The profile entries, name and value; a tap opens the entry's edit page with its saved values.
+ */
+public class TMAssistPersonInfoAdapter extends BaseAdapter {
+    private final TMActivity mContext;
+    public List<TMAssistaPersonFeedbackModel> dataList = new ArrayList<TMAssistaPersonFeedbackModel>();
+
+    public TMAssistPersonInfoAdapter(TMActivity context) {
+        mContext = context;
+    }
+
+    @Override
+    public int getCount() {
+        return dataList != null ? dataList.size() : 0;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return dataList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = LayoutInflater.from(mContext).inflate(R.Layout.tm_assist_person_info_item, parent, false);
+        final TMAssistaPersonFeedbackModel item = dataList.get(position);
+        ((TextView) view.findViewById(R.Id.feedbackTv)).setText(item.name);
+        ((TextView) view.findViewById(R.Id.feedbackValueTv)).setText(item.value);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent();
+                if ("cupSize".equals(item.type)) {
+                    intent.setClass(mContext, TMAssistaSetPersonInfoChestActivity.class);
+                    intent.putExtra("personInfoPageType", TMAssistaSetPersonInfoActivity.pageTypeForUnderWear);
+                    intent.putExtra("milkbra", item.milkbra);
+                } else {
+                    intent.setClass(mContext, TMAssistaSetPersonInfoActivity.class);
+                    intent.putExtra("personInfoPageType", TMAssistaSetPersonInfoActivity.pageTypeForShoes);
+                    intent.putExtra("shoesSize", item.shoesSize);
+                    intent.putExtra("sex", item.sex);
+                }
+                mContext.startActivity(intent);
+            }
+        });
+        return view;
+    }
+}

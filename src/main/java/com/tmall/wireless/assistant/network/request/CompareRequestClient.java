@@ -1,0 +1,20 @@
+package com.tmall.wireless.assistant.network.request;
+
+import com.tmall.wireless.assistant.network.param.CompareParam;
+import com.tmall.wireless.assistant.network.response.CompareResponse;
+
+import unnamed.TypedMtopCallback;
+
+/** Asks for the properties of the compared items ("itemId:price;..."), side by side. */
+public class CompareRequestClient extends AssistRequestClient {
+    public CompareRequestClient(CompareParam param, TypedMtopCallback callback) {
+        super(callback);
+        request.put("API_NAME", "mtop.tmall.coldsteel.assistant.productscompare");
+        request.put("items", param.getString());
+    }
+
+    @Override
+    protected Object parse(byte[] answer) {
+        return new CompareResponse(answer);
+    }
+}

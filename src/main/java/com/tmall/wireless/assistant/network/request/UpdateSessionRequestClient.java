@@ -1,0 +1,19 @@
+package com.tmall.wireless.assistant.network.request;
+
+import com.tmall.wireless.assistant.network.param.UpdateSessionParam;
+
+import unnamed.RequestConfig;
+import unnamed.TypedMtopCallback;
+
+/** Reports the user's session events to the assistant. */
+public class UpdateSessionRequestClient extends AssistRequestClient {
+    public UpdateSessionRequestClient(UpdateSessionParam param, RequestConfig config, TypedMtopCallback callback) {
+        super(callback);
+        request.put("content", param.getString());
+    }
+
+    @Override
+    protected Object parse(byte[] answer) {
+        return answer;
+    }
+}

@@ -1,0 +1,21 @@
+package com.tmall.wireless.assistant.network.request.param;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import java.io.Serializable;
+
+import mtopsdk.mtop.domain.IMTOPDataObject;
+
+/** Request of the chat reply: the type of the message ("message") and its text. The API is named after the class. */
+public class FetchChatParams implements Serializable, IMTOPDataObject {
+    @JSONField(name = "VERSION")
+    public String VERSION = "1.0";
+    @JSONField(name = "NEED_ECODE")
+    public boolean NEED_ECODE = false;
+    @JSONField(name = "NEED_SESSION")
+    public boolean NEED_SESSION = false;
+    @JSONField(name = "type")
+    public String type;
+    @JSONField(name = "message")
+    public String message;
+}
