@@ -53,15 +53,24 @@ public class TMAssistPersonInfoAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
-                if ("cupSize".equals(item.type)) {
+                boolean saved = item.value != null && item.value.matches("[0-9A-Z]+(,[0-9]+)?");
+                if ("cupSize".equals(item.action)) {
                     intent.setClass(mContext, TMAssistaSetPersonInfoChestActivity.class);
                     intent.putExtra("personInfoPageType", TMAssistaSetPersonInfoActivity.pageTypeForUnderWear);
-                    intent.putExtra("milkbra", item.milkbra);
+                    if (saved) {
+                        intent.putExtra("milkbra", item.value);
+                    }
                 } else {
                     intent.setClass(mContext, TMAssistaSetPersonInfoActivity.class);
                     intent.putExtra("personInfoPageType", TMAssistaSetPersonInfoActivity.pageTypeForShoes);
-                    intent.putExtra("shoesSize", item.shoesSize);
-                    intent.putExtra("sex", item.sex);
+                    if (saved) {
+                        // saved as "size,sex"; the form shows the size with its unit, as its options do
+                        String[] parts = item.value.split(",");
+                        intent.putExtra("shoesSize", parts[0] + "码");
+                        if (parts.length > 1) {
+                            intent.putExtra("sex", parts[1]);
+                        }
+                    }
                 }
                 mContext.startActivity(intent);
             }

@@ -57,12 +57,12 @@ public class AssistantButtonMenuBar extends LinearLayout implements MenuFetcher.
     @Override
     public void onTaskSuccess(MenuDataBean bean) {
         removeAllViews();
-        if (bean == null || bean.result == null) {
+        if (bean == null || bean.menus == null) {
             return;
         }
-        for (final MenuDataBean.MenuItem item : bean.result) {
+        for (final MenuDataBean.MenuItem item : bean.menus) {
             TextView button = (TextView) LayoutInflater.from(getContext()).inflate(R.Layout.tm_assist_menubar_button_layout, this, false);
-            button.setText(item.title);
+            button.setText(item.name);
             button.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

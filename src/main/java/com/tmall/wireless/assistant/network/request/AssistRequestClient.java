@@ -12,8 +12,8 @@ import mtopsdk.mtop.domain.MtopResponse;
 import unnamed.TypedMtopCallback;
 
 /**
- * The assistant's request clients: each sends its params as one mtop call (API named after the
- * client unless it names one) and hands the parsed answer, or the failed MtopResponse, to its
+ * The assistant's request clients: each sends its params as one mtop call (API named after its
+ * param class where no API name is known) and hands the parsed answer, or the failed MtopResponse, to its
  * callback on the main thread.
  */
 public abstract class AssistRequestClient {
@@ -24,9 +24,9 @@ public abstract class AssistRequestClient {
     protected final MtopRequest request = new MtopRequest();
     protected TypedMtopCallback callback;
 
-    protected AssistRequestClient(TypedMtopCallback callback) {
+    protected AssistRequestClient(String api, TypedMtopCallback callback) {
         this.callback = callback;
-        request.put("API_NAME", getClass().getSimpleName());
+        request.put("API_NAME", api);
         request.put("VERSION", "1.0");
     }
 

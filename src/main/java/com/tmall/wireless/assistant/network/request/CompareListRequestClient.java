@@ -8,7 +8,7 @@ import unnamed.TypedMtopCallback;
 /** Asks for the item-comparison card of the items on the compare list. */
 public class CompareListRequestClient extends AssistRequestClient {
     public CompareListRequestClient(CompareListParam param, TypedMtopCallback callback) {
-        super(callback);
+        super("CompareListParam", callback);
         request.put("itemIds", android.text.TextUtils.join(",", param.itemIds));
     }
 

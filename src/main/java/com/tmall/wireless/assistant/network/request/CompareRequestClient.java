@@ -8,8 +8,7 @@ import unnamed.TypedMtopCallback;
 /** Asks for the properties of the compared items ("itemId:price;..."), side by side. */
 public class CompareRequestClient extends AssistRequestClient {
     public CompareRequestClient(CompareParam param, TypedMtopCallback callback) {
-        super(callback);
-        request.put("API_NAME", "mtop.tmall.coldsteel.assistant.productscompare");
+        super("mtop.tmall.coldsteel.assistant.productscompare", callback);
         request.put("items", param.getString());
     }
 

@@ -8,7 +8,7 @@ import unnamed.TypedMtopCallback;
 /** Sends a menu action to the assistant; the answer is reply cards. */
 public class MessageRequestClient extends AssistRequestClient {
     public MessageRequestClient(MessageParam param, TypedMtopCallback callback) {
-        super(callback);
+        super("MessageParam", callback);
         request.put("message", param.message);
     }
 

@@ -7,7 +7,7 @@ import unnamed.TypedMtopCallback;
 /** Asks for the user's saved profile entries. */
 public class MyArchiveRequestClient extends AssistRequestClient {
     public MyArchiveRequestClient(Object param, TypedMtopCallback callback) {
-        super(callback);
+        super("MyArchiveParam", callback);
         request.put("userId", AccountHelper.getAccountNick());
     }
 

@@ -8,7 +8,7 @@ import unnamed.TypedMtopCallback;
 /** Saves one profile value ("shoesSize": "size,sex"; "cupSize": the cup) for the user. */
 public class MyArchiveSaveRequestClient extends AssistRequestClient {
     public MyArchiveSaveRequestClient(MessageParam param) {
-        super(null);
+        super("MessageParam", null);
         request.put("userId", AccountHelper.getAccountNick());
         request.put("message", param.message);
         request.put("type", param.type);

@@ -8,7 +8,7 @@ import unnamed.TypedMtopCallback;
 /** Reports the user's session events to the assistant. */
 public class UpdateSessionRequestClient extends AssistRequestClient {
     public UpdateSessionRequestClient(UpdateSessionParam param, RequestConfig config, TypedMtopCallback callback) {
-        super(callback);
+        super("UpdateSessionParam", callback);
         request.put("content", param.getString());
     }
 

@@ -5,10 +5,10 @@ import java.util.List;
 
 /** The button menu: one button per item; type "view" opens the action URL, "click" sends it. */
 public class MenuDataBean implements Serializable {
-    public List<MenuItem> result;
+    public List<MenuItem> menus;
 
     public static class MenuItem implements Serializable {
-        public String title;
+        public String name;
         public String type;
         public String action;
     }
