@@ -155,7 +155,8 @@ public class CardFactory {
             Class<? extends BaseCardModelData> targetClz) {
         BaseCardModelData object = null;
         try {
-            object = jsonModel.getObject("data", targetClz);
+            // Parsed from the text: only the parser can fill the card data's inner classes.
+            object = JSON.parseObject(jsonModel.getString("data"), targetClz);
         } catch (Exception e) {
             MiaoLog.logError("CardFactory", "parseCardModelSafely exception: " + e.getMessage());
         }

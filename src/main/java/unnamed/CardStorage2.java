@@ -38,6 +38,9 @@ public class CardStorage2 {
     }
 
     private void open(Context context) {
+        if (helper != null) {
+            helper.close();
+        }
         this.context = context;
         helper = new SQLiteOpenHelper(context, "assistant_cards.db", null, 1) {
             @Override

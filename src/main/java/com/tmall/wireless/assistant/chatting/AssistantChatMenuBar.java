@@ -43,7 +43,6 @@ public class AssistantChatMenuBar extends LinearLayout implements SpeechRecogniz
     private SpeechRecognizer recognizer;
     private VoiceDialog voiceDialog;
     private boolean speechMode;
-    private long pressedAt;
     private float pressedY;
     private boolean cancelled;
 
@@ -142,7 +141,6 @@ public class AssistantChatMenuBar extends LinearLayout implements SpeechRecogniz
                     recognizer = new SpeechRecognizer(getContext());
                     recognizer.setCallback(this);
                 }
-                pressedAt = System.currentTimeMillis();
                 pressedY = event.getRawY();
                 cancelled = false;
                 showVoiceDialog("手指上滑，取消发送", 1);
@@ -162,7 +160,7 @@ public class AssistantChatMenuBar extends LinearLayout implements SpeechRecogniz
                 if (cancelled || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     recognizer.cancelRecognizing();
                     voiceDialog.dismiss();
-                } else if (System.currentTimeMillis() - pressedAt < 800) {
+                } else if (event.getEventTime() - event.getDownTime() < 800) {
                     recognizer.cancelRecognizing();
                     showVoiceDialog("说话时间太短", 3);
                     voiceDialog.dismissAfter(1000);
