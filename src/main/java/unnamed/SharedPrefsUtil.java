@@ -6,37 +6,31 @@ import android.content.SharedPreferences;
 import com.tmall.wireless.common.application.TMGlobals;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
- * Preferences by file name. Writes go to one editor per file, which the caller applies with
- * getEditor(file).apply().
+ * Reads and writes the app's named preference files. Writes go to the file's pending editor and are
+ * saved by getEditor(name).apply().
  */
 public class SharedPrefsUtil {
-    private static final Map<String, SharedPreferences.Editor> editors = new HashMap<String, SharedPreferences.Editor>();
-    private static Context editorsContext;
+    private static final HashMap<String, SharedPreferences.Editor> editors = new HashMap<String, SharedPreferences.Editor>();
 
-    private static SharedPreferences prefs(String file) {
-        return TMGlobals.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
+    private static SharedPreferences prefs(String name) {
+        return TMGlobals.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    public static boolean getBoolean(String file, String key, boolean defValue) {
-        return prefs(file).getBoolean(key, defValue);
+    public static boolean getBoolean(String name, String key, boolean defaultValue) {
+        return prefs(name).getBoolean(key, defaultValue);
     }
 
-    public static void putBoolean(String file, String key, boolean value) {
-        getEditor(file).putBoolean(key, value);
+    public static void putBoolean(String name, String key, boolean value) {
+        getEditor(name).putBoolean(key, value);
     }
 
-    public static synchronized SharedPreferences.Editor getEditor(String file) {
-        if (editorsContext != TMGlobals.getApplication()) {
-            editors.clear();
-            editorsContext = TMGlobals.getApplication();
-        }
-        SharedPreferences.Editor editor = editors.get(file);
+    public static synchronized SharedPreferences.Editor getEditor(String name) {
+        SharedPreferences.Editor editor = editors.get(name);
         if (editor == null) {
-            editor = prefs(file).edit();
-            editors.put(file, editor);
+            editor = prefs(name).edit();
+            editors.put(name, editor);
         }
         return editor;
     }
