@@ -43,7 +43,7 @@ public class FormFieldFactory {
         // 胸围
         CardFields bandSize = new CardFields();
         bandSize.title = "胸围:";
-        bandSize.subTitle = "请出入胸围";
+        bandSize.subTitle = "请输入胸围";
         bandSize.type = 303;
         items.add(bandSize);
 
