@@ -66,7 +66,7 @@ public class ShopSearchRequest extends BaseSearchRequest {
                     public void onSystemError(int requestType, MtopResponse response, Object requestContext) {
                         // System errors are logged but, unlike onError, not reported to
                         // AppMonitor.
-                        notifyError(response.retCode, response.getRetMsg());
+                        onError2(response.retCode, response.getRetMsg());
                         StringBuilder logStr = new StringBuilder();
                         logStr.append("searchshops mtop network failed :").append(" request=").
                                 append(JSON.toJSONString(logParam)).append(" response=").append(response);
@@ -85,7 +85,7 @@ public class ShopSearchRequest extends BaseSearchRequest {
 
                     @Override
                     public void onError(int requestType, MtopResponse response, Object requestContext) {
-                        notifyError(response.retCode, response.getRetMsg());
+                        onError2(response.retCode, response.getRetMsg());
                         StringBuilder logStr = new StringBuilder();
                         logStr.append("searchshops mtop network failed :").append(" request=").
                                 append(JSON.toJSONString(logParam)).append(" response=").append(response);
@@ -226,7 +226,7 @@ public class ShopSearchRequest extends BaseSearchRequest {
                 name = name.replaceAll("\r\n", " ").replaceAll("\n", " ").replaceAll("\r", " ");
                 data.title = name;
             }
-            data.attention = bean.attention;
+            data.iconUrl = bean.attention;
             data.tipText = bean.shopLoc;
             data.icons = bean.titleAfterIconList;
             data.subtitle = bean.img;
