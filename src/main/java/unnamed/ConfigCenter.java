@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.tmall.wireless.executor.task.TMAsyncTask;
 
@@ -23,7 +24,7 @@ public class ConfigCenter {
 		};
 
 		// Each update broadcast triggers reload().
-		TiaManager.getInstance(ContextUtil.getApplication()).registerReceiver(configCenterReceiver,
+		LocalBroadcastManager.getInstance(ContextUtil.getApplication()).registerReceiver(configCenterReceiver,
 				new IntentFilter("com.tmall.wireless.config.center.action.update"));
 	}
 
