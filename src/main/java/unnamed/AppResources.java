@@ -3260,6 +3260,8 @@ public final class AppResources {
         public static int xlistview_header_no_more_text = 2131624757;
         public static int xlistview_header_progressbar = 2131624754;
         public static int xlistview_header_shadow = 2131624749;
+        /** In no holder of the first commit: the login prompt's tip. */
+        public static int login_tip = 1628177601;
     
     }
 
