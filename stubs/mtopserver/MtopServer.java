@@ -107,6 +107,8 @@ public final class MtopServer {
                 return menu();
             case "MessageParam":
                 return message(p);
+            case "CompareListParam":
+                return obj("result", compareCard(p.getString("itemIds")));
             case "MyArchiveParam":
                 return profile(user(p, true));
             default:
@@ -689,6 +691,25 @@ public final class MtopServer {
             return obj("success", true);
         }
         return obj("result", menuAction(value));
+    }
+
+    /** The assistant's comparison card ("miaomiao_itemcomparison") of the items on the compare list (ids, commas). */
+    private static JSONArray compareCard(String itemIds) {
+        if (itemIds == null || itemIds.trim().isEmpty()) {
+            throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: itemIds");
+        }
+        JSONArray body = new JSONArray();
+        for (String id : itemIds.split(",")) {
+            JSONObject item = product(id.trim());
+            body.add(obj("description", item.getString("title") + " ¥" + price(item.getDoubleValue("price")),
+                    "action", "tmall://page.tm/itemDetail?id=" + item.getString("id"),
+                    "imgs", Collections.singletonList(item.getString("img"))));
+        }
+        JSONArray cards = new JSONArray();
+        cards.add(obj("moduleName", "list", "combo", "miaomiao_itemcomparison", "time", System.currentTimeMillis(),
+                "data", obj("head", obj("title", "对比中的商品（共" + body.size() + "件）"), "body", body,
+                        "footer", obj("action", "tmall://page.tm/itemcomparison", "actionDesc", "查看对比"))));
+        return cards;
     }
 
     /** The user's profile rows; a row without a saved value shows "未填写". */

@@ -19,9 +19,11 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.tmall.bfeventbus.BFEventBus;
 import com.tmall.wireless.assistant.activity.TMAssistaPersonInfoActivity;
 import com.tmall.wireless.assistant.bean.MessageModel;
 import com.tmall.wireless.assistant.storage.support.EMiaoTab;
+import com.tmall.wireless.storage.StorageType;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,8 +34,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import unnamed.AssistEventFactory;
 import unnamed.AssistUtManager;
 import unnamed.CardRepository;
+import unnamed.LocalStorage;
 import unnamed.LoginCenter;
 import unnamed.R;
 import unnamed.SafeJsonUtil;
@@ -157,6 +161,22 @@ public class TMAssistantActivityTest {
         idle();
         assertEquals(1, rows(page));
         assertTrue(row(page, 0).messageContentModelList.get(0).messageTitle.startsWith("手机热卖"));
+    }
+
+    @Test
+    public void compareEventRefreshesTheComparisonCard() {
+        TMAssistantActivity page = open();
+        LocalStorage.write(StorageType.USER, null, "key_item_cmp",
+                "{\"items\":[{\"itemId\":\"520001\",\"price\":\"1\"},{\"itemId\":\"520005\",\"price\":\"1\"}]}".getBytes());
+        BFEventBus.getInstance().post(AssistEventFactory.compareEvent());
+        idle();
+        assertEquals(1, rows(page));
+        assertEquals("miaomiao_itemcomparison", row(page, 0).combo);
+
+        LocalStorage.write(StorageType.USER, null, "key_item_cmp", "{\"items\":[]}".getBytes());
+        BFEventBus.getInstance().post(AssistEventFactory.compareEvent());
+        idle();
+        assertEquals(0, rows(page));
     }
 
     @Test
