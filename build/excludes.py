@@ -11,7 +11,19 @@ OLD = [r'module/search/searchHint/', r'module/search/supermarket/(?!bean/)', r'm
        r'module/search/beans/', r'module/search/TMSearchFilterFragment\.java',
        r'module/search/TMSearchFilterModuleManager\.java', r'module/search/TMSearchFragment\.java',
        r'module/search/component/beans/']
-DEAD = {}  # path -> why
+A = 'src/main/java/com/tmall/wireless/assistant/'
+OLD_COPY = 'older copy, unreferenced (shared/gaps/A_assistant.md section 2): the built chat uses '
+DEAD = {  # path -> why
+    **{A + 'bean/MessageType_%d_moddel.java' % i: OLD_COPY + 'network/card/model' for i in range(1, 6)},
+    A + 'network/model/MessageModel.java': OLD_COPY + 'bean.MessageModel',
+    A + 'network/model/card/MiaoMiaoModelData.java': OLD_COPY + 'network/card/model',
+    A + 'network/request/MyArchiveResponse.java': OLD_COPY + 'PersonInfoResponse',
+    A + 'chat/FaceAdapter.java': OLD_COPY + 'AssistantChatMenuBar (its ids are in no holder)',
+    A + 'chat/FaceRelativeLayout.java': OLD_COPY + 'AssistantChatMenuBar (its ids are in no holder)',
+    A + 'chat/dialog/TMAssistaVoiceDialog.java': OLD_COPY + 'unnamed.VoiceDialog',
+    A + 'dialog/TMAssistaSetPersonInfoDialog.java': OLD_COPY + 'unnamed.WheelPickerDialog',
+    A + 'core/AssistDataCenter.java': OLD_COPY + 'the CardRepository message store',
+}
 
 
 def classpath():
