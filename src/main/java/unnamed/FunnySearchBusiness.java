@@ -145,7 +145,7 @@ public class FunnySearchBusiness extends BaseSearchRequest {
             FunnySearchResultBean resultBean = (FunnySearchResultBean)searchResultBean;
             // The count includes beans with an unmapped moduleType, so it can be larger than the
             // number of views added.
-            int listItemCount = buildItems(resultBean.resultList, pendingData.allItems);
+            int listItemCount = buildItems(resultBean.resultList, pendingData.rn);
 // update position cache
             if (positionCache.size() > 0) {
                 positionCache.append(positionCache.size(),
@@ -302,7 +302,7 @@ public class FunnySearchBusiness extends BaseSearchRequest {
             } catch (Exception e) {
                 LogUtil.logException("search.searchitems",
                         "parseMap2Param() exception", e);
-                PerformanceTracker.commitFailure("Page_Search",
+                AppMonitorHelper.commitFailure("Page_Search",
                         "search_item_list",
                         "data_err",
                         "search_param_err");
@@ -310,7 +310,7 @@ public class FunnySearchBusiness extends BaseSearchRequest {
         } else {
             LogUtil.logWarn("search.searchitems",
                     "parseMap2Param() paramString is empty");
-            PerformanceTracker.commitFailure("Page_Search",
+            AppMonitorHelper.commitFailure("Page_Search",
                     "search_item_list",
                     "data_err",
                     "search_param_empty");
