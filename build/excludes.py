@@ -27,7 +27,8 @@ DEAD = {  # path -> why
 
 
 def classpath():
-    if not os.path.exists('target/cp.txt') or not glob.glob('target/aar/*/classes.jar'):
+    if (not os.path.exists('target/cp.txt') or not glob.glob('target/aar/*/classes.jar')
+            or os.path.getmtime('pom.xml') > os.path.getmtime('target/cp.txt')):
         subprocess.run(['mvn', '-q', '-B', 'generate-resources', 'dependency:build-classpath',
                         '-Dmdep.outputFile=target/cp.txt'], check=True)
     jars = [p for p in open('target/cp.txt').read().strip().split(':') if p.endswith('.jar')
