@@ -604,7 +604,10 @@ public final class MtopServer {
                 "licenseDesc", accepted ? "你已同意商家客服查看你与喵小秘的对话。" : "同意后，商家客服可以查看你与喵小秘的对话，以便更快地回答你的问题。");
     }
 
-    /** An activity subject is a category or a brand of the catalogue; its items, best sellers first. */
+    /**
+     * An activity subject is a category or a brand of the catalogue; its items, best sellers first, each a
+     * dynamic cell (type 200) whose oreoData names the module that draws the item, its size and its data.
+     */
     private static JSONObject subject(JSONObject p) {
         long id = (long) num(p, "subjectId", -1);
         JSONArray result = new JSONArray();
@@ -612,8 +615,10 @@ public final class MtopServer {
         sort(all, "d");
         for (JSONObject item : all) {
             if (item.getLongValue("cat") == id || item.getLongValue("brand") == id) {
-                result.add(obj("itemId", item.getLongValue("id"), "title", item.getString("title"),
-                        "pic", item.getString("img"), "price", price(item.getDoubleValue("price")), "sold", item.getString("sales")));
+                JSONObject data = obj("itemId", item.getLongValue("id"), "title", item.getString("title"),
+                        "pic", item.getString("img"), "price", price(item.getDoubleValue("price")), "sold", item.getString("sales"));
+                result.add(obj("type", 200, "oreoData", obj("moduleName", "tm_search_activity_item", "ratio", 0,
+                        "height", 100, "data", data)));
             }
         }
         if (result.isEmpty()) {

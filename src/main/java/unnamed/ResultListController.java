@@ -17,6 +17,8 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 
+import unnamed.AdapterFactory.ImageLoader;
+
 /**
  * Drives a RecyclerView from a SearchBusiness. It switches between the list, the empty view and
  * the loading view on each load event, and passes scroll events on to extra listeners.
@@ -64,6 +66,7 @@ public class ResultListController extends RecyclerView.OnScrollListener
 	public CellAdapter createAdapter() {
 		this.adapter = getAdapterFactory().build();
 		this.adapter.setEnabled(false);
+		this.adapter.serviceManager = this.serviceRegistry;
 		this.adapter.bindView(this.recyclerView);
 		return this.adapter;
 	}
@@ -127,7 +130,7 @@ public class ResultListController extends RecyclerView.OnScrollListener
 		showResults();
 		try {
 			JSONArray dataList = new JSONArray();
-			for (Object data : dataBusiness.pageInfo.items) {
+			for (Object data : dataBusiness.pageInfo.dataList) {
 				dataList.put(data);
 			}
 			adapter.setData(dataList);
@@ -144,8 +147,8 @@ public class ResultListController extends RecyclerView.OnScrollListener
 	public void onNoMoreData() {
 		if (this.loadingComponent != null)
 			this.loadingComponent.dismiss();
-		if ((dataBusiness.pageInfo.items != null)
-				&& (dataBusiness.pageInfo.items.size() > 0)) {
+		if ((dataBusiness.pageInfo.dataList != null)
+				&& (dataBusiness.pageInfo.dataList.size() > 0)) {
 			showResults();
 		} else {
 			hideResults();
