@@ -374,7 +374,7 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
                 }
                 case 1104: // find similar
                     if (SearchInfo.class.isInstance(data)) {
-                        TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchIndustryActivity.this, ((SearchInfo) data).ab);
+                        TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchIndustryActivity.this, ((SearchInfo) data).channel);
                         startActivity(intent);
 
                         SearchInfo goodsObj = (SearchInfo) data;
