@@ -18,10 +18,12 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.Set;
 
 public final class MtopServer {
     private static final JSONObject CATALOGUE = load();
@@ -66,6 +68,7 @@ public final class MtopServer {
     private static Object handle(String api, JSONObject p) {
         switch (api) {
             case "mtop.tmall.search.searchItems":
+                return items(p, null);
             case "mtop.tmall.search.chaoshiItems":
             case "mtop.tmall.search.i2iSearch":
             case "mtop.tmall.search.i2iSearchProduct":
@@ -209,7 +212,8 @@ public final class MtopServer {
 
     // ---- item search (all channels)
 
-    private static JSONObject items(JSONObject p, boolean global) {
+    /** global: null for the result page's own search, which also gets rows with icons, hot navigation and minisite. */
+    private static JSONObject items(JSONObject p, Boolean global) {
         String q = p.getString("q");
         List<JSONObject> base;
         JSONObject source = null;
@@ -268,17 +272,37 @@ public final class MtopServer {
         int total = hits.size(), totalPage = (total + pageSize - 1) / pageSize;
         JSONArray rows = new JSONArray();
         for (JSONObject item : hits.subList(Math.min(total, (page - 1) * pageSize), Math.min(total, page * pageSize))) {
-            rows.add(global ? globalModule(item) : itemBean(item));
+            rows.add(Boolean.TRUE.equals(global) ? globalModule(item) : itemBean(item, global == null));
+        }
+        // a category with a feature ("pk" compare, "cart") is listed in rows with that icon; others in a grid
+        String feature = total == 0 || global != null ? null : byId("categories", hits.get(0).getLongValue("cat")).getString("feature");
+        Set<Long> shopIds = new LinkedHashSet<>(), brandIds = new LinkedHashSet<>();
+        for (JSONObject item : hits) {
+            shopIds.add(item.getLongValue("shop"));
+            brandIds.add(item.getLongValue("brand"));
+        }
+        if (global == null && page == 1 && cat <= 0 && (brands.equals(",null,") || brands.equals(",,")) && brandIds.size() > 1) {
+            JSONArray words = new JSONArray(); // hot navigation: the brands among the hits
+            for (Long id : brandIds) {
+                words.add(obj("id", String.valueOf(id), "name", byId("brands", id).getString("name"), "type", 1));
+            }
+            rows.add(Math.min(4, rows.size()), obj("moduleName", "navHot", "navHotItemList", words));
         }
         JSONObject data = obj("success", true, "totalResults", total, "currentPage", page, "pageSize", pageSize,
                 "page", obj("currentPage", page, "totalPage", totalPage, "pageSize", pageSize, "totalNum", total),
                 "totalPage", totalPage, "totalItem", total, "rn", "rn" + (++requests), "keyWord", q,
-                "style", "list", "args", "page=" + page, "showSrpDetail", true,
+                "style", global == null && feature == null ? "grid" : "list", "searchBarIcon", feature,
+                "args", "page=" + page, "showSrpDetail", true,
                 "priceModule", obj("startPrice", Math.max(from, 0), "endPrice", Math.max(to, 0)),
                 "filterNode", filterNode(base, p, cat, brands, props, freeOnly, shopType));
-        data.put(global ? "itemList" : "productList", global ? obj("modules", rows) : rows);
+        data.put(Boolean.TRUE.equals(global) ? "itemList" : "productList", Boolean.TRUE.equals(global) ? obj("modules", rows) : rows);
+        if (global == null && shopIds.size() == 1) { // one shop's items: its minisite header
+            JSONObject shop = byId("shops", shopIds.iterator().next());
+            data.put("minisiteList", Collections.singletonList(obj("shopId", shop.getLongValue("id"), "shopName",
+                    shop.getString("title"), "sellerId", shop.getString("sellerId"), "logo", "https://img.example/shop/" + shop.getString("id") + ".png")));
+        }
         if (source != null) {
-            data.put("similarProductInfo", itemBean(source));
+            data.put("similarProductInfo", itemBean(source, false));
         }
         if (total == 0) {
             data.put("promptResults", obj("newTextType", 0, "newText", "喵~没有找到呢"));
@@ -300,9 +324,15 @@ public final class MtopServer {
         }
     }
 
-    private static JSONObject itemBean(JSONObject item) {
+    private static JSONObject itemBean(JSONObject item, boolean icons) {
         JSONObject shop = byId("shops", item.getLongValue("shop"));
-        return obj("moduleName", "item", "itemId", item.getLongValue("id"), "title", item.getString("title"),
+        String feature = icons ? byId("categories", item.getLongValue("cat")).getString("feature") : null;
+        int sellers = 0;
+        for (JSONObject other : products()) {
+            sellers += item.getLongValue("spu") > 0 && other.getLongValue("spu") == item.getLongValue("spu") ? 1 : 0;
+        }
+        return obj("moduleName", feature != null ? "standardCat" : "item", "featureIcon", feature, "moreSellerFlag", sellers > 1, "spuFlag", sellers > 1,
+                "itemId", item.getLongValue("id"), "title", item.getString("title"),
                 "titleNew", item.getString("title"), "picPath", item.getString("img"), "vpicPath", item.getString("img"),
                 "priceAsString", price(item.getDoubleValue("price")), "sold", item.getString("sales"),
                 "soldNew", "月销 " + item.getString("sales"), "location", shop.getString("loc"),

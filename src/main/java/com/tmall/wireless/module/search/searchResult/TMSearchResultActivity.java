@@ -2571,7 +2571,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     UtParams utParams = UtParams.create();
                     utParams.putUt("icon_name", "pk");
                     UtTracker.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
-                    TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchResultActivity.this, "shopapp://page.example/searchcontrast");
+                    TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchResultActivity.this, "searchcontrast");
                     if (intent != null) {
                         TMSearchResultActivity.this.startActivityForResult(intent, REQUEST_CODE_TO_COMPARE_ACTIVITY);
                     }
