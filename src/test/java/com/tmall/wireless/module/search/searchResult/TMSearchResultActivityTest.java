@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GoodsWaterfallHolder;
@@ -66,13 +67,18 @@ public class TMSearchResultActivityTest {
             list.scrollToPosition(i);
             idle();
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder != null && type.isInstance(((ItemViewHolder) holder).adapter)) return holder.itemView;
+            if (holder instanceof ItemViewHolder && type.isInstance(((ItemViewHolder) holder).adapter)) return holder.itemView;
         }
         throw new AssertionError("no row of " + type);
     }
 
+    /** The view showing the text, or the nearest one above it that takes clicks. */
     static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            View v = root;
+            while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v.hasOnClickListeners() ? v : root;
+        }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = withText(((ViewGroup) root).getChildAt(i), text);
@@ -80,6 +86,11 @@ public class TMSearchResultActivityTest {
             }
         }
         return null;
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " vis=" + v.getVisibility());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     static Uri started(TMSearchResultActivity page) {
@@ -108,5 +119,54 @@ public class TMSearchResultActivityTest {
         }
         System.out.println("PAGING " + items(page).size() + " " + page.searchResultModel.getTotalPage());
         assertEquals(16, items(page).size());
+    }
+
+    static double price(SearchInfo item) {
+        return Double.parseDouble(item.promo);
+    }
+
+    @Test
+    public void sortTabsReorderTheList() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("跑步鞋"));
+        View bar = page.findViewById(R.id.tm_search_title_tab_bar_container);
+        withText(bar, "销量").performClick();
+        idle();
+        List<SearchInfo> bySales = items(page);
+        assertEquals("李宁 赤兔 跑步鞋 红色 40", bySales.get(0).rawQuery);
+        withText(bar, "综合").performClick();
+        idle();
+        View option = withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "价格从低到高");
+        option.performClick();
+        idle();
+        List<SearchInfo> byPrice = items(page);
+        for (int i = 1; i < byPrice.size(); i++) assertTrue(price(byPrice.get(i - 1)) <= price(byPrice.get(i)));
+        assertEquals(6, byPrice.size());
+    }
+
+    @Test
+    public void shoesShowInAGridAndPhonesInAList() {
+        TMSearchResultActivity shoes = open("q=" + Uri.encode("跑步鞋"));
+        assertTrue(list(shoes).getLayoutManager() instanceof StaggeredGridLayoutManager);
+        row(shoes, GoodsWaterfallHolder.class);
+        TMSearchResultActivity phones = open("q=" + Uri.encode("手机"));
+        assertTrue(list(phones).getLayoutManager() instanceof LinearLayoutManager);
+        row(phones, StandardSearchItemView.class);
+    }
+
+    @Test
+    public void tappingAnItemOpensTheItemPageAndMoreSellers() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("跑步鞋"));
+        SearchInfo first = items(page).get(0);
+        row(page, GoodsWaterfallHolder.class).performClick();
+        Uri detail = started(page);
+        assertEquals("/itemDetail", detail.getPath());
+        assertEquals(first.combo, detail.getQueryParameter("itemId"));
+        assertEquals(first.rawQuery, detail.getQueryParameter("title"));
+        assertEquals("list", detail.getQueryParameter("from"));
+        TMSearchResultActivity phones = open("q=" + Uri.encode("Mate 60"));
+        row(phones, StandardSearchItemView.class).findViewById(unnamed.ResourceIds.ViewIds.tm_search_standard_key_info).performClick();
+        Uri sellers = started(phones);
+        assertEquals("/searchItem", sellers.getPath());
+        assertEquals("9001", sellers.getQueryParameter("spu_id"));
     }
 }
