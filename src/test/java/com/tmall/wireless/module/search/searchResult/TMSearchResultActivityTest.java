@@ -21,9 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.tmall.wireless.module.search.dataobject.TMSearchInputTagDO;
+
+import unnamed.AppResources;
+import unnamed.CompareManager;
 import unnamed.GoodsWaterfallHolder;
 import unnamed.ItemViewHolder;
+import unnamed.NavigationGridItem;
 import unnamed.R;
+import unnamed.ResourceIds;
+import unnamed.ShopHolder;
 import unnamed.SearchInfo;
 import unnamed.StandardSearchItemView;
 
@@ -38,7 +45,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class TMSearchResultActivityTest {
 
     static TMSearchResultActivity open(String query) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tmall://page.tm/search?" + query));
+        return open(new Intent(Intent.ACTION_VIEW, Uri.parse("tmall://page.tm/search?" + query)));
+    }
+
+    static TMSearchResultActivity open(Intent intent) {
         TMSearchResultActivity page = Robolectric.buildActivity(TMSearchResultActivity.class, intent).setup().get();
         idle();
         return page;
@@ -86,11 +96,6 @@ public class TMSearchResultActivityTest {
             }
         }
         return null;
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " vis=" + v.getVisibility());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     static Uri started(TMSearchResultActivity page) {
@@ -164,9 +169,99 @@ public class TMSearchResultActivityTest {
         assertEquals(first.rawQuery, detail.getQueryParameter("title"));
         assertEquals("list", detail.getQueryParameter("from"));
         TMSearchResultActivity phones = open("q=" + Uri.encode("Mate 60"));
-        row(phones, StandardSearchItemView.class).findViewById(unnamed.ResourceIds.ViewIds.tm_search_standard_key_info).performClick();
+        row(phones, StandardSearchItemView.class).findViewById(ResourceIds.ViewIds.tm_search_standard_key_info).performClick();
         Uri sellers = started(phones);
         assertEquals("/searchItem", sellers.getPath());
         assertEquals("9001", sellers.getQueryParameter("spu_id"));
+    }
+
+    @Test
+    public void comparingAPhoneCountsItAndOpensTheComparePage() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("手机"));
+        int before = CompareManager.getInstance().getCount();
+        row(page, StandardSearchItemView.class).findViewById(ResourceIds.ViewIds.tm_search_standard_feature_icon).performClick();
+        idle();
+        assertEquals(before + 1, CompareManager.getInstance().getCount());
+        assertNotNull(withText(page.modeBtn, String.valueOf(before + 1)));
+        page.modeBtn.performClick();
+        assertEquals("tmall://page.tm/searchcontrast", started(page).toString());
+    }
+
+    @Test
+    public void addingASnackToTheCartOpensTheSkuPageAndShowsItsAnswer() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("坚果"));
+        SearchInfo first = items(page).get(0);
+        row(page, StandardSearchItemView.class).findViewById(ResourceIds.ViewIds.tm_search_standard_feature_icon).performClick();
+        Intent sku = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals("/tmSku", sku.getData().getPath());
+        assertEquals(first.combo, sku.getData().getQueryParameter("item_id"));
+        assertEquals("cart", sku.getData().getQueryParameter("type"));
+        shadowOf(page).receiveResult(sku, 2, new Intent().putExtra("content", "{\"errorMsg\":\"库存不足\"}"));
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        page.modeBtn.performClick();
+        assertEquals("/cart", started(page).getPath());
+    }
+
+    @Test
+    public void shopSearchFromTheInputPageOrTheShopTabListsShopsAndOpensOne() {
+        TMSearchResultActivity byTab = open("q=" + Uri.encode("手机"));
+        withText(byTab.findViewById(R.id.tm_search_title_tab_bar_container), "店铺").performClick();
+        idle();
+        assertNotNull(withText(row(byTab, ShopHolder.class), "小米官方旗舰店"));
+        ArrayList<TMSearchInputTagDO> tags = new ArrayList<>();
+        tags.add(TMSearchInputTagDO.create().setShow("手机").setKeyword("手机"));
+        TMSearchResultActivity page = open(new Intent(Intent.ACTION_VIEW, Uri.parse("tmall://page.tm/search?fromPage=inputpage"))
+                .putExtra("search_input_query_tags", tags).putExtra("searchMode", "shop"));
+        View shop = row(page, ShopHolder.class);
+        assertNotNull(withText(shop, "小米官方旗舰店"));
+        shop.findViewById(AppResources.ViewIds.search_result_shop_header_view).performClick();
+        Uri opened = started(page);
+        assertEquals("/shop", opened.getPath());
+        assertEquals("2002", opened.getQueryParameter("sellerId"));
+    }
+
+    @Test
+    public void hotNavigationAddsATagAndTheTagBarRemovesItOrOpensTheInputPage() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("跑步鞋"));
+        withText(row(page, NavigationGridItem.class), "李宁").performClick();
+        idle();
+        List<SearchInfo> liNing = items(page);
+        assertEquals(3, liNing.size());
+        for (SearchInfo s : liNing) assertTrue(s.rawQuery, s.rawQuery.startsWith("李宁"));
+        View tags = page.findViewById(R.id.search_bar_input_tag_list);
+        View tag = withText(tags, "李宁");
+        while (tag.getParent() != tags) tag = (View) tag.getParent();
+        tag.performClick();
+        idle();
+        assertEquals(6, items(page).size());
+        assertEquals(null, withText(tags, "李宁"));
+        page.findViewById(R.id.search_bar_input).performClick();
+        assertEquals("/searchinput", shadowOf(page).getNextStartedActivityForResult().intent.getData().getPath());
+    }
+
+    @Test
+    public void oneShopsItemsShowItsMinisiteWhichOpensTheShop() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("Mate 60"));
+        View minisite = page.findViewById(R.id.tm_search_minisite);
+        assertEquals(View.VISIBLE, minisite.getVisibility());
+        assertEquals("华为官方旗舰店", ((TextView) page.findViewById(R.id.tm_search_minisite_title)).getText().toString());
+        minisite.performClick();
+        assertEquals("1001", started(page).getQueryParameter("shopId"));
+        assertEquals(View.GONE, open("q=" + Uri.encode("手机")).findViewById(R.id.tm_search_minisite).getVisibility());
+    }
+
+    @Test
+    public void bubblesGoBackToTopAndOpenTheAssistantWithTheKeyword() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("色"));
+        RecyclerView list = list(page);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        page.findViewById(R.id.tm_search_reset_to_top_bubble).performClick();
+        idle();
+        assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        page.miaomiaoBubble.performClick();
+        Uri assistant = started(page);
+        assertEquals("/assistantmain", assistant.getPath());
+        assertEquals("色", assistant.getQueryParameter("q"));
     }
 }
