@@ -274,16 +274,142 @@ public final class MtopServer {
                 "page", obj("currentPage", page, "totalPage", totalPage, "pageSize", pageSize, "totalNum", total),
                 "totalPage", totalPage, "totalItem", total, "rn", "rn" + (++requests), "keyWord", q,
                 "style", "list", "args", "page=" + page, "showSrpDetail", true,
-                "priceModule", obj("startPrice", Math.max(from, 0), "endPrice", Math.max(to, 0)),
-                "filterNode", filterNode(base, p, cat, brands, props, freeOnly, shopType));
+                "priceModule", obj("startPrice", Math.max(from, 0), "endPrice", Math.max(to, 0),
+                        "priceRangeList", priceRanges(base, from, to)),
+                "filterNode", filterNode(base, p, cat, brands, props, freeOnly, shopType),
+                "preFilterNodeList", preFilter(base, brands, props).toJSONString(),
+                "promptResults", prompt(q, base, total));
+        modules(data, hits, q);
         data.put(global ? "itemList" : "productList", global ? obj("modules", rows) : rows);
         if (source != null) {
             data.put("similarProductInfo", itemBean(source));
         }
-        if (total == 0) {
-            data.put("promptResults", obj("newTextType", 0, "newText", "喵~没有找到呢"));
-        }
         return data;
+    }
+
+    /** Three ranges that split the matching prices into thirds, each with its share of the items. */
+    private static JSONArray priceRanges(List<JSONObject> base, double from, double to) {
+        List<Double> prices = new ArrayList<>();
+        for (JSONObject item : base) {
+            prices.add(item.getDoubleValue("price"));
+        }
+        Collections.sort(prices);
+        JSONArray ranges = new JSONArray();
+        for (int i = 0, start = 0; i < 3 && prices.size() >= 3; i++) {
+            int end = i == 2 ? prices.size() - 1 : (i + 1) * prices.size() / 3 - 1;
+            double lo = i == 0 ? 0 : Math.floor(prices.get(start)), hi = Math.ceil(prices.get(end));
+            ranges.add(obj("startPrice", lo, "endPrice", hi, "percentage", 100 * (end - start + 1) / prices.size(),
+                    "selected", lo == Math.max(from, 0) && hi == to));
+            start = end + 1;
+        }
+        return ranges;
+    }
+
+    /** The pre-filter bar: a brand chip and one chip per property, values with the request's choices marked. */
+    private static JSONArray preFilter(List<JSONObject> base, String brands, Map<String, List<String>> props) {
+        JSONObject filter = filterNode(base, new JSONObject(), -1, brands, props, false, -1);
+        JSONArray nodes = new JSONArray(), sub = new JSONArray();
+        for (Object o : filter.getJSONArray("brandList")) {
+            JSONObject b = (JSONObject) o;
+            sub.add(obj("name", b.getString("brandName"), "value", b.getString("brandId"), "isSelected", b.getBooleanValue("selected")));
+        }
+        nodes.add(obj("moduleNode", obj("argName", "brand", "argNameBak", "", "argValue", "", "displayName", "品牌",
+                "selected", !"null".equals(brands.replace(",", "")) && brands.length() > 2), "subNodes", sub));
+        for (Object o : filter.getJSONArray("propList")) {
+            JSONObject prop = (JSONObject) o;
+            sub = new JSONArray();
+            for (Object v : prop.getJSONArray("valueList")) {
+                sub.add(obj("name", ((JSONObject) v).getString("name"), "value", ((JSONObject) v).getString("value"),
+                        "isSelected", ((JSONObject) v).getBooleanValue("selected")));
+            }
+            nodes.add(obj("moduleNode", obj("argName", "prop", "argNameBak", prop.getString("propId"), "argValue", "",
+                    "displayName", prop.getString("propName"), "selected", props.containsKey(prop.getString("propId"))), "subNodes", sub));
+        }
+        return nodes;
+    }
+
+    /**
+     * The hint over few or no results: 6 a brand of the query that has items, 2 a word one letter away that
+     * finds items, 4 the query's words that find items alone, 5 fewer than three results with related words,
+     * else 0.
+     */
+    private static JSONObject prompt(String q, List<JSONObject> base, int total) {
+        String query = q == null ? "" : q.trim();
+        JSONArray related = new JSONArray();
+        for (Object w : CATALOGUE.getJSONArray("suggestWords")) {
+            String word = (String) w;
+            if (!word.equals(query) && (word.contains(query) || query.contains(word)) && !matching(word).isEmpty() && related.size() < 6) {
+                related.add(word);
+            }
+        }
+        if (total > 0) {
+            return total < 3 && base.size() < 3 && !related.isEmpty()
+                    ? obj("newTextType", 5, "newText", "宝贝太少？试试这些词", "relkeyList", related) : obj("newTextType", 0);
+        }
+        for (Object o : CATALOGUE.getJSONArray("brands")) {
+            JSONObject brand = (JSONObject) o;
+            List<JSONObject> items = matching(brand.getString("name"));
+            if (query.contains(brand.getString("name")) && !items.isEmpty()) {
+                JSONArray products = new JSONArray();
+                for (JSONObject item : items.subList(0, Math.min(3, items.size()))) {
+                    products.add(obj("item_id", item.getLongValue("id"), "img", item.getString("img"),
+                            "url", "tmall://page.tm/itemDetail?id=" + item.getString("id")));
+                }
+                return obj("newTextType", 6, "newText", "没有找到相关宝贝，看看#的其他宝贝", "placeholder", "#",
+                        "pureBrandName", brand.getString("name"), "relBrands", Collections.singletonList(obj("brand",
+                                obj("brand_id", brand.getLongValue("id"), "brand_name", brand.getString("name"), "logo", ""),
+                                "products", products)));
+            }
+        }
+        for (Object w : CATALOGUE.getJSONArray("suggestWords")) {
+            String word = (String) w;
+            int same = 0;
+            for (int i = 0; word.length() == query.length() && i < word.length(); i++) {
+                same += word.charAt(i) == query.charAt(i) ? 1 : 0;
+            }
+            if (word.length() == query.length() && same == word.length() - 1) {
+                return obj("newTextType", 2, "newText", "没有找到相关宝贝，你是不是要找#", "placeholder", "#", "spellcheck", word);
+            }
+        }
+        related.clear();
+        for (String token : query.split("\\s+")) {
+            if (!token.isEmpty() && !matching(token).isEmpty()) {
+                related.add(token);
+            }
+        }
+        return related.isEmpty() ? obj("newTextType", 0, "newText", "喵~没有找到呢")
+                : obj("newTextType", 4, "newText", "没有找到相关宝贝，试试这些词", "relkeyList", related);
+    }
+
+    /**
+     * Module blocks: above the tabs a text button to the shop that sells most of the results, and a landing
+     * page of one button per brand; a query of the catalogue's hot pages gets that page in place of the list.
+     */
+    private static void modules(JSONObject data, List<JSONObject> hits, String q) {
+        for (Object o : CATALOGUE.getJSONArray("hotPages")) {
+            if (((JSONObject) o).getString("query").equals(q == null ? "" : q.trim())) {
+                data.put("hotData", obj("type", "1", "url", ((JSONObject) o).getString("url")));
+            }
+        }
+        Map<Long, Integer> perShop = new HashMap<>();
+        JSONArray buttons = new JSONArray();
+        Map<Long, Boolean> brandSeen = new HashMap<>();
+        for (JSONObject item : hits) {
+            perShop.merge(item.getLongValue("shop"), 1, Integer::sum);
+            if (brandSeen.put(item.getLongValue("brand"), true) == null) {
+                JSONObject brand = byId("brands", item.getLongValue("brand"));
+                buttons.add(obj("moduleName", "native_TMCTextButtonView", "data", obj("type", 0, "position", 1,
+                        "text", brand.getString("name"), "combo", "brand", "url", "tmall://page.tm/search?q=" + q + "&brand=" + brand.getString("id"))));
+            }
+        }
+        if (hits.isEmpty()) {
+            return;
+        }
+        JSONObject shop = byId("shops", Collections.max(perShop.entrySet(), Map.Entry.comparingByValue()).getKey());
+        data.put("cmAboveSegment", obj("modules", Collections.singletonList(obj("moduleName", "native_TMCTextButtonView",
+                "data", obj("type", 0, "position", 1, "text", "进入" + shop.getString("title"), "tip", perShop.get(shop.getLongValue("id")) + "件相关宝贝",
+                        "combo", "shop", "url", "tmall://page.tm/search?user_id=" + shop.getString("sellerId") + "&q=" + q)))));
+        data.put("cmSearchLandingPage", obj("title", q + "：按品牌看", "modules", buttons));
     }
 
     private static void sort(List<JSONObject> items, String sort) {
@@ -363,7 +489,13 @@ public final class MtopServer {
         JSONObject catModule = obj("subCatList", new ArrayList<>(cats.values()), "selectedCatPath",
                 cat > 0 && byId("categories", cat) != null ? Collections.singletonList(
                         obj("catId", cat, "catName", byId("categories", cat).getString("name"))) : new JSONArray());
-        return obj("brandList", new ArrayList<>(brandList.values()), "catModule", catModule,
+        JSONArray areas = new JSONArray();
+        for (Object o : CATALOGUE.getJSONArray("areas")) {
+            JSONObject a = (JSONObject) o;
+            areas.add(obj("userloc_code", a.getString("code"), "userloc_name", a.getString("name"),
+                    "is_selected", a.getString("code").equals(p.getString("userloc"))));
+        }
+        return obj("userloc", areas, "brandList", new ArrayList<>(brandList.values()), "catModule", catModule,
                 "propList", new ArrayList<>(propList.values()), "shopTypeList", shopTypes,
                 "filterInfoList", Collections.singletonList(obj("filterName", "post_fee", "displayName", "包邮",
                         "filterValue", "-1", "selected", freeOnly)));
