@@ -542,7 +542,7 @@ public final class MtopServer {
         return "";
     }
 
-    /** Funny search: one content card per brand among the keyword's items. */
+    /** Funny search: an album card (type 1) per brand among the keyword's items, then an inventory card (type 4) per category. */
     private static JSONObject funny(JSONObject p) {
         Map<Long, JSONObject> cards = new LinkedHashMap<>();
         List<JSONObject> hits = matching(p.getString("q"));
@@ -564,6 +564,15 @@ public final class MtopServer {
             card.put("actDesc", card.getJSONArray("productInfoDOs").size() + "件热卖好物");
         }
         List<JSONObject> all = new ArrayList<>(cards.values());
+        Map<Long, JSONObject> lists = new LinkedHashMap<>();
+        for (JSONObject item : hits) {
+            JSONObject c = byId("categories", item.getLongValue("cat"));
+            lists.computeIfAbsent(c.getLongValue("id"), k -> obj("moduleType", 4, "actId", k, "actTitle", c.getString("name") + "热销榜",
+                    "actTag", c.getString("name"), "actUrl", "tmall://page.tm/search?cat=" + k, "productInfoDOs", new JSONArray()))
+                    .getJSONArray("productInfoDOs").add(obj("itemId", item.getLongValue("id"), "img", item.getString("img"),
+                            "price", price(item.getDoubleValue("price")), "title", item.getString("title")));
+        }
+        all.addAll(lists.values());
         int pageSize = (int) num(p, "pageSize", 15), page = (int) num(p, "currentPage", 1);
         if (pageSize <= 0 || page <= 0) {
             throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: page");
