@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -18,16 +19,22 @@ import com.tmall.wireless.module.TMActivity;
 import com.tmall.wireless.module.search.compat.TNavigator;
 import com.tmall.wireless.module.search.xbiz.input.bean.KeywordWrapper;
 import com.tmall.wireless.module.search.xbiz.input.fragment.TMBaseInputFragment;
+import com.tmall.wireless.module.search.xbiz.input.model.EventId;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.AppResources;
+import unnamed.ChildFragmentListener;
 import unnamed.IntentRouter;
 import unnamed.OreoAgent;
+import unnamed.RecognizeResult;
 import unnamed.ResourceIds;
+import unnamed.SpeechHelper2;
 import unnamed.SposTrackParams;
+import unnamed.VoiceSearchDialog;
 
 /**
  * The frame of the search input page: the title bar with the text box, its clear button, the
@@ -35,9 +42,11 @@ import unnamed.SposTrackParams;
  * It reads what the opening page hands over (hint, keyword, rn, fromPage) and tells the subclass
  * about typing (onInputTextChanged) and searching (enterSearch). onCreate only builds the views
  * and pre-fills the box: the subclass sets up its presenter afterwards, and typing is reported
- * from then on.
+ * from then on. Holding the voice bar records through the host's speech service; the recognised text is
+ * searched (MSG_TO_SEARCH_FROM_VOICE).
  */
-public abstract class TMSearchHintBaseActivity extends TMActivity {
+public abstract class TMSearchHintBaseActivity extends TMActivity implements ChildFragmentListener,
+        SpeechHelper2.SpeechResultListener {
     /** Where the current search comes from (spos), handed to the result page. */
     public static SposTrackParams sSpos = new SposTrackParams();
 
@@ -54,6 +63,8 @@ public abstract class TMSearchHintBaseActivity extends TMActivity {
     private final Set<String> childFragmentTags = new LinkedHashSet<String>();
     private OreoAgent oreoAgent;
     private KeywordWrapper preFilled;
+    private final SpeechHelper2 speechHelper = new SpeechHelper2();
+    private VoiceSearchDialog voiceDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,6 +119,45 @@ public abstract class TMSearchHintBaseActivity extends TMActivity {
                 inputEt.setText("");
             }
         });
+
+        speechHelper.startListening(this, null);
+        findViewById(ResourceIds.ViewIds.tm_search_voice_bar).setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN:
+                        hideSoftInput();
+                        voiceDialog = new VoiceSearchDialog(TMSearchHintBaseActivity.this, AppResources.StyleIds.TMSearchVoiceDialog,
+                                getString(ResourceIds.string.tm_search_voice_hint), false, 1, 160, 120, 0);
+                        voiceDialog.show();
+                        speechHelper.startRecording();
+                        return true;
+                    case MotionEvent.ACTION_UP:
+                        speechHelper.stopRecording();
+                        voiceDialog.dismiss();
+                        return true;
+                    case MotionEvent.ACTION_CANCEL:
+                        speechHelper.cancelRecording();
+                        voiceDialog.dismiss();
+                        return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    /** The speech service's answer: status 0 carries the recognised text. */
+    @Override
+    public void onResult(int status, RecognizeResult result) {
+        if (status == 0 && result != null && !TextUtils.isEmpty(result.getText()) && !isFinishing()) {
+            onChildFragmentMessage(EventId.MSG_TO_SEARCH_FROM_VOICE, result.getText());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        speechHelper.release();
+        super.onDestroy();
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -242,5 +243,20 @@ public class TMSearchInputActivityTest {
         Intent result = searched(page);
         assertEquals("手机", result.getStringExtra("search_keyword"));
         assertEquals("20:5S", result.getStringExtra("prop"));
+    }
+
+    @Test
+    public void heldVoiceBarSearchesTheRecognisedText() {
+        System.setProperty("speech.text", "连衣裙");
+        try {
+            TMSearchInputActivity page = open("tmall://page.tm/searchinput");
+            View bar = page.findViewById(ResourceIds.ViewIds.tm_search_voice_bar);
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, 0, 0, 0));
+            assertEquals("连衣裙", searched(page).getStringExtra("search_keyword"));
+        } finally {
+            System.clearProperty("speech.text");
+        }
     }
 }
