@@ -2,10 +2,16 @@ package com.tmall.wireless.module.search.xbiz.input.activity;
 
 import android.app.AlertDialog;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +25,8 @@ import com.tmall.wireless.module.search.xbase.beans.SpuBean;
 import com.tmall.wireless.module.search.xbase.beans.SuggestBean;
 import com.tmall.wireless.module.search.xbiz.input.model.BizContext;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,6 +45,8 @@ import unnamed.HistoryStore;
 import unnamed.LoginCenter;
 import unnamed.ResourceIds;
 import unnamed.SearchSuggestPresenter;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -258,5 +268,58 @@ public class TMSearchInputActivityTest {
         } finally {
             System.clearProperty("speech.text");
         }
+    }
+
+    /** The phone's photo store, holding one photo just taken. */
+    public static class Photos extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data"});
+            cursor.addRow(new Object[]{"42", path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void recentPhotoPromptOpensTheImageEditor() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
+        Photos.path = photo.getPath();
+        Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
+
+        TMSearchInputActivity page = open("tmall://page.tm/searchinput");
+        View prompt = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        prompt.findViewById(ResourceIds.ViewIds.tm_search_pop_image).performClick();
+        Intent editor = searched(page);
+        assertEquals("mallapp://page.mall.example/tusou/image_editor/index.html", editor.getDataString());
+        Bundle param = editor.getBundleExtra("imageEditor.KEY_BUNDLE_PARAM");
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/42", param.getString("capture.KEY_IMAGE_URI"));
     }
 }
