@@ -1,5 +1,5 @@
-// Stand-in for the host app's remote config centre: nothing is configured here, so every lookup gives null and
-// the callers keep their shipped defaults.
+// Stand-in for the host app's remote configuration centre: no group has a pushed configuration, so every
+// read gives null and the callers keep their defaults.
 package unnamed;
 
 import org.json.JSONArray;
@@ -12,19 +12,22 @@ public class ConfigCenter2 {
         return INSTANCE;
     }
 
-    public Object getConfig(String name) {
+    /** The group's configuration as parsed JSON (a JSONObject or JSONArray), or null. */
+    public Object getConfig(String group) {
         return null;
     }
 
-    public JSONObject getConfigObject(String name) {
-        return null;
+    public JSONObject getConfigJson(String group) {
+        Object config = getConfig(group);
+        return config instanceof JSONObject ? (JSONObject) config : null;
     }
 
-    public JSONArray getConfigArray(String name) {
-        return null;
+    public JSONObject getConfigObject(String group) {
+        return getConfigJson(group);
     }
 
-    public JSONObject getConfigJson(String name) {
-        return null;
+    public JSONArray getConfigArray(String group) {
+        Object config = getConfig(group);
+        return config instanceof JSONArray ? (JSONArray) config : null;
     }
 }
