@@ -94,6 +94,14 @@ public class TMSearchInputActivityTest {
     }
 
     @Test
+    public void theLauncherIsThisPage() {
+        Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(TMSearchInputActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(start, 0).activityInfo.name);
+    }
+
+    @Test
     public void opensInEachContextWithHintHistoryAndHotWords() {
         String[] urls = {"tmall://page.tm/searchinput", "tmall://page.tm/inputsupermarket", "tmall://page.tm/inputtmallhk"};
         BizContext[] contexts = {BizContext.Search, BizContext.Market, BizContext.Global};
