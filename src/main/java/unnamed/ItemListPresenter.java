@@ -32,8 +32,9 @@ public abstract class ItemListPresenter<P> extends BaseContextHolder<P> implemen
         manager.register(ITMUIEventListener.class, listener);
         listAdapter = adapter(SearchItemView.class, manager);
         gridAdapter = adapter(GoodsWaterfallHolder.class, manager);
-        resultView.listStyle = ResultModleStyle.LIST;
-        resultView.setAdapter(listAdapter);
+        // Starts in grid style, the state the sort bars' mode tab starts in (as the global channel)
+        resultView.listStyle = ResultModleStyle.GRID;
+        resultView.setAdapter(gridAdapter);
     }
 
     private SearchResultAdapter<SearchInfo> adapter(Class<? extends BaseSearchItem> item, ServiceRegistry manager) {
@@ -69,8 +70,10 @@ public abstract class ItemListPresenter<P> extends BaseContextHolder<P> implemen
         return null;
     }
 
+    /** A new source item: new request and list style, as the sort bar's restoreState(null) shows. */
     public void reset() {
         searchModel.initRequestParam();
+        switchStyle(ResultModleStyle.LIST);
     }
 
     public void release() {
