@@ -25,7 +25,7 @@ import unnamed.mty;
 
 @RunWith(RobolectricTestRunner.class)
 public class TMSearchFindSimilarActivityTest {
-    private static View withTag(View view, Object tag) {
+    public static View withTag(View view, Object tag) {
         if (view.getTag() == tag) {
             return view;
         }
@@ -39,7 +39,7 @@ public class TMSearchFindSimilarActivityTest {
     }
 
     /** The item rows on screen, laid out on a tall screen so that all of them show. */
-    static List<View> rows(RecyclerView list) {
+    public static List<View> rows(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
@@ -59,7 +59,7 @@ public class TMSearchFindSimilarActivityTest {
         return (TextView) (title != null ? title : row.findViewById(mty.e.pic_mode_title_waterfall));
     }
 
-    static String title(View row) {
+    public static String title(View row) {
         return titleView(row).getText().toString();
     }
 
