@@ -45,7 +45,7 @@ def unpack_aars():
 
 
 def reason(err, path):
-    names = re.findall(r'^%s:\d+: error: (?:cannot find symbol\n.*\n\s+symbol:\s+\w+ (\w+)|package ([\w.]+) does not exist'
+    names = re.findall(r'^%s:\d+: error: (?:cannot find symbol\n.*\n.*\n\s+symbol:\s+(?:\w+ )?(\w+)|package ([\w.]+) does not exist'
                        r'|(.*))' % re.escape(path), err, re.M)
     out = []
     for sym, pkg, other in names:
