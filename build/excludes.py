@@ -12,6 +12,8 @@ OLD = [r'module/search/searchHint/', r'module/search/supermarket/(?!bean/)', r'm
        r'module/search/TMSearchFilterModuleManager\.java', r'module/search/TMSearchFragment\.java',
        r'module/search/component/beans/']
 A = 'src/main/java/com/tmall/wireless/assistant/'
+S = 'src/main/java/com/tmall/wireless/module/search/'
+W = 'src/main/java/com/tmall/wireless/search/'
 OLD_COPY = 'older copy, unreferenced (shared/gaps/A_assistant.md section 2): the built chat uses '
 DEAD = {  # path -> why
     **{A + 'bean/MessageType_%d_moddel.java' % i: OLD_COPY + 'network/card/model' for i in range(1, 6)},
@@ -23,6 +25,29 @@ DEAD = {  # path -> why
     A + 'chat/dialog/TMAssistaVoiceDialog.java': OLD_COPY + 'unnamed.VoiceDialog',
     A + 'dialog/TMAssistaSetPersonInfoDialog.java': OLD_COPY + 'unnamed.WheelPickerDialog',
     A + 'core/AssistDataCenter.java': OLD_COPY + 'the CardRepository message store',
+    **{S + 'weapp/custom/TMSearchWeapp%s.java' % n: 'dead: no WeApp component registry names it (unnamed.WeAppRegistry '
+       'registers only TMCImage)' for n in ('Image', 'Label', 'OnloadLinearLayout', 'OnloadRelativeLayout', 'OnloadView')},
+    S + 'weapp/ITMSearchWeAppListener.java': 'dead: deprecated interface that nothing implements or calls',
+    S + 'ui/TMSearchTabIndicatorWidget.java': 'dead: no layout or class uses the widget',
+    S + 'etao/BubbleView.java': 'dead: unreferenced duplicate of unnamed.PicturePopup',
+    S + 'xbiz/component/TMSearchHeadInputManager.java': 'dead: unreferenced duplicate of unnamed.SearchTagView',
+    S + 'components/tabs/TMSearchTabPopBar.java': 'dead: only the unreferenced TMSearchSortBarPopExample uses it',
+    S + 'xbiz/findsimilar/TMSearchSortBarPopExample.java': 'dead: an example sort bar that nothing creates',
+    S + 'component/entity/TMSearchCarouselComponent.java': 'dead: not in unnamed.ComponentFactory.componentRegistry',
+    S + 'component/model/BannerWheelBean.java': 'dead: only the unregistered TMSearchCarouselComponent uses it',
+    **{S + 'datatype/%s.java' % n: 'dead: unreferenced (the built filters parse into xbase.beans)'
+       for n in ('TMPriceRange', 'TMSearchFilterInfo')},
+    S + 'dataobject/TMSizePersonalDO.java': 'dead: unreferenced',
+    S + 'searchResult/ITMSearchResultModel.java': 'dead: interface that nothing implements or calls',
+    S + 'xmodel/base/ITMSearchBusinessListener.java': 'dead: interface that nothing implements or calls',
+    **{S + 'xbiz/fulllink/%s.java' % n: 'dead: nothing creates the full-link controller and its API is never called'
+       for n in ('component/TMSearchFullLinkToast', 'controller/TMSearchFullLinkController')},
+    S + 'xbiz/funnysearch/uikit/CSBitmapWorkerTask.java': 'dead: unreferenced duplicate of unnamed.UrlBitmapLoadTask',
+    S + 'xbiz/voice/asr/SpeechRecognizer.java': 'dead: unreferenced duplicate of speech.SpeechRecognizer, which voice input uses',
+    **{W + 'dataobject/%s.java' % n: 'older copy: only old copies or nothing use it; the built code uses module/search/dataobject'
+       for n in ('GoodsSearchDataObject', 'ShopSearchDataObject', 'TMNaviHotInfo', 'TMSearchActInfo',
+                 'TMSearchInputTagDO', 'TMSizePersonalDO')},
+    W + 'network/mtop/TMSearchSubscribeResponse.java': 'older copy: subscribe belongs to the old searchHint page; unreferenced',
 }
 
 

@@ -16,8 +16,8 @@ import com.taobao.weapp.data.network.WeAppResponse;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.cmh;
-import unnamed.cmr;
+import unnamed.DebugConfig;
+import unnamed.WeAppLogger;
 
 /**
  * 重载onLoad方法,只有在接收到刷新的消息时才出发onLoad
@@ -69,7 +69,7 @@ public class TMSearchWeappOnloadRelativeLayout extends WeAppRelativeLayout {
     if (mDataManager != null) {
       List<WeAppActionDO> actions = mDataManager.getOnSuccessFromDataBinding();
       WeAppActionManager.executeAll(this, actions);
-      cmr.a(this, "executeOnSuccessAction", true, "");
+      WeAppLogger.log(this, "executeOnSuccessAction", true, "");
       // REFRESH_VIEW is sent only when force-onload is off and an engine exists. With it on,
       // refresh() drives onLoad instead.
       if (!getStyleManager().getForceOnLoad() && engine != null) {
@@ -86,16 +86,16 @@ public class TMSearchWeappOnloadRelativeLayout extends WeAppRelativeLayout {
         engine.putToDataPool(key, response.getData());
       }
       try {
-        if (cmh.a()) {
-          cmr.a(this, "onRequestCallback", true,
+        if (DebugConfig.isDebug()) {
+          WeAppLogger.log(this, "onRequestCallback", true,
               "request type is " + requestType + ",response is " + response.getData());
         }
         WeAppActionManager.executeAll(this, ((SendRequestActionContext)context).onSuccessActions);
       } catch (Exception e) {
-        if (cmh.a()) {
-          cmr.a(this, "onRequestCallback", false,
+        if (DebugConfig.isDebug()) {
+          WeAppLogger.log(this, "onRequestCallback", false,
               "request type is " + requestType + ",response is " + response.getData());
-          cmr.a(e);
+          WeAppLogger.log(e);
         }
       }
     }

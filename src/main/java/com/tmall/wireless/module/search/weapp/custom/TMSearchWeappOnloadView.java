@@ -15,8 +15,8 @@ import com.taobao.weapp.data.network.WeAppResponse;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.cmh;
-import unnamed.cmr;
+import unnamed.DebugConfig;
+import unnamed.WeAppLogger;
 
 /**
  * Unlike TMSearchWeappOnloadRelativeLayout, this view always clears the onload flag and never
@@ -46,7 +46,7 @@ public class TMSearchWeappOnloadView extends WeAppComponent {
       List<WeAppActionDO> actions = mDataManager.getOnSuccessFromDataBinding();
       // Data-binding success actions run first, before any per-request actions below.
       WeAppActionManager.executeAll(this, actions);
-      cmr.a(this, "executeOnSuccessAction", true, "");
+      WeAppLogger.log(this, "executeOnSuccessAction", true, "");
       hideErrorView();
     }
 
@@ -58,16 +58,16 @@ public class TMSearchWeappOnloadView extends WeAppComponent {
         engine.putToDataPool(key, response.getData());
       }
       try {
-        if (cmh.a()) {
-          cmr.a(this, "onRequestCallback", true,
+        if (DebugConfig.isDebug()) {
+          WeAppLogger.log(this, "onRequestCallback", true,
               "request type is " + requestType + ",response is " + response.getData());
         }
         WeAppActionManager.executeAll(this, ((SendRequestActionContext)context).onSuccessActions);
       } catch (Exception e) {
-        if (cmh.a()) {
-          cmr.a(this, "onRequestCallback", false,
+        if (DebugConfig.isDebug()) {
+          WeAppLogger.log(this, "onRequestCallback", false,
               "request type is " + requestType + ",response is " + response.getData());
-          cmr.a(e);
+          WeAppLogger.log(e);
         }
       }
     }
