@@ -104,7 +104,7 @@ def main():
     rel = lambda f: re.sub(r'^(src/main/java|stubs)/', '', f)
     pom = open('pom.xml').read()
     block = ''.join('            <exclude>%s</exclude>\n' % rel(f) for f in sorted(left))
-    pom = re.sub(r'(<!-- excludes:begin[^\n]*\n).*?(\s*<!-- excludes:end)', lambda m: m.group(1) + block.rstrip('\n') + m.group(2),
+    pom = re.sub(r'(<!-- excludes:begin[^\n]*\n).*?<!-- excludes:end', lambda m: m.group(1) + block + '            <!-- excludes:end',
                  pom, flags=re.S)
     open('pom.xml', 'w').write(pom)
     readme = open('README.md').read()
