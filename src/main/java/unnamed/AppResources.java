@@ -3260,6 +3260,8 @@ public final class AppResources {
         public static int xlistview_header_progressbar = 2131624754;
         public static int xlistview_header_shadow = 2131624749;
     
+        /** New id (no holder had it): the global page's camera button. */
+        public static int tm_search_camera_icon = 1628180497;
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Base for search loaders that turn the current searchResult into a page of items of type T.
  */
-public abstract class BaseSearchLoader<T> extends DataBusiness<T> {
+public abstract class BaseSearchLoader<T> extends SearchBusiness<T> {
     public SearchResultData cachedResult;
     public CommonSearchResultBean searchResult;
 

@@ -47,7 +47,7 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
             String debug = application.getSharedPreferences("search", 0).getString("search_debug", null);
             if (debug != null) {
                 this.requestParams.is_debug = Boolean.parseBoolean(debug);
-                DebugLogger.log("tm_search_param_is_debug@", this.requestParams.is_debug ? "true" : "false");
+                LogUtil.logDebug("tm_search_param_is_debug@", this.requestParams.is_debug ? "true" : "false");
             }
         } catch (Exception ignored) {
         }
@@ -57,7 +57,7 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
             String bucketId = TMGlobals.getApplication().getSharedPreferences("search", 0).getString("bucket_id", null);
             if (!TextUtils.isEmpty(bucketId)) {
                 this.requestParams.bucket_id = Integer.parseInt(bucketId);
-                DebugLogger.log("tm_search_param_bucket_id", "" + this.requestParams.bucket_id);
+                LogUtil.logDebug("tm_search_param_bucket_id", "" + this.requestParams.bucket_id);
             }
         } catch (Exception ignored) {
         }
@@ -83,8 +83,8 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
                     GlobalSearchLoader.this.onPageError(response.retCode, response.getRetMsg());
                     StringBuilder logStr = new StringBuilder();
                     logStr.append("searchitems mtop network failed :").append(" request=").append(JSON.toJSONString(GlobalSearchLoader.this.requestParams)).append(" response=").append(response);
-                    SearchLogger.logWarn("search.globalitems", logStr.toString());
-                    PerformanceTracker.commitFailure("Page_SearchVmarket", "search_item_list", String.valueOf(response.retCode), response.getRetMsg());
+                    LogUtil.logWarn("search.globalitems", logStr.toString());
+                    AppMonitorHelper.commitFailure("Page_SearchVmarket", "search_item_list", String.valueOf(response.retCode), response.getRetMsg());
                 }
 
             }
@@ -139,8 +139,8 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
                     GlobalSearchLoader.this.onPageError(response.retCode, response.getRetMsg());
                     StringBuilder logStr = new StringBuilder();
                     logStr.append("searchitems mtop network failed :").append(" request=").append(JSON.toJSONString(GlobalSearchLoader.this.requestParams)).append(" response=").append(response);
-                    SearchLogger.logWarn("search.globalitems", logStr.toString());
-                    PerformanceTracker.commitFailure("Page_SearchVmarket", "search_item_list", String.valueOf(response.retCode), response.getRetMsg());
+                    LogUtil.logWarn("search.globalitems", logStr.toString());
+                    AppMonitorHelper.commitFailure("Page_SearchVmarket", "search_item_list", String.valueOf(response.retCode), response.getRetMsg());
                 }
 
             }
@@ -194,7 +194,7 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
                             moduleItem.guideType = TMSearchViewTypeMapping.GUIDE_TYPE_NAVI_HOT.type;
                             pageDataList.add(moduleItem);
                         }
-                    } else if (!TextUtils.isEmpty(moduleItem.flowModuleName) && DynamicComponentChecker.isSupported(moduleItem.flowModuleName) && DynamicComponentChecker.isSupported(moduleItem.listModuleName)) {
+                    } else if (!TextUtils.isEmpty(moduleItem.flowModuleName) && ModuleValidator.isModuleSupported(moduleItem.flowModuleName) && ModuleValidator.isModuleSupported(moduleItem.listModuleName)) {
                         moduleItem.guideType = TMSearchViewTypeMapping.GUIDE_TYPE_DYNAMIC_COMPONENT.type;
                         moduleItem.rn = result.rn;
                         pageDataList.add(moduleItem);

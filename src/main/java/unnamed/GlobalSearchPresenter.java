@@ -28,7 +28,7 @@ public class GlobalSearchPresenter extends BaseContextHolder<GlobalParams> imple
     public GlobalSearchPresenter(Context context) {
         super(context);
         DelegatingListener listener = new DelegatingListener(this, "Page_GlobalSearchResult", "0");
-        this.searchModel.searchListener = listener;
+        this.searchModel.callback = listener;
         this.searchModel.requestParams.channel = this.getChannel();
     }
 
@@ -66,7 +66,7 @@ public class GlobalSearchPresenter extends BaseContextHolder<GlobalParams> imple
     }
 
     public CommonSearchResultBean getResultBean() {
-        return this.searchModel.resultBean;
+        return this.searchModel.searchResult;
     }
 
     public void applyLocationParams() {
@@ -79,7 +79,7 @@ public class GlobalSearchPresenter extends BaseContextHolder<GlobalParams> imple
         value = LocationHelper.latitude == 0.0D?null:"" + LocationHelper.latitude;
         param.lat = value;
         param.area_code = LocationHelper.adCode;
-        this.searchModel.startSearch();
+        this.searchModel.refreshPage();
     }
 
     public GlobalParams getGlobalParams() {
@@ -142,7 +142,7 @@ public class GlobalSearchPresenter extends BaseContextHolder<GlobalParams> imple
         // Reports only for the first search, and only when it returned no items. It is skipped
         // when spm contains the fixed id below. The context must be a TMActivity.
         if(this.state == 1) {
-            if(this.searchModel.pageData.items != null && this.searchModel.pageData.items.size() > 0) {
+            if(this.searchModel.pageInfo.dataList != null && this.searchModel.pageInfo.dataList.size() > 0) {
                 return;
             }
 

@@ -33,6 +33,7 @@ import mtopsdk.mtop.domain.MtopResponse;
 public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
     public MarketSearchParams searchParams;
     public RequestCallback<SearchResultData> resultCallback;
+    public boolean hasSrpModules;
 
     public MarketItemsLoader(){
         initParams();
@@ -45,7 +46,7 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
     public final void initParams(){
         searchParams = new MarketSearchParams();
          super.fillBaseParam(this.searchParams);
-        requestData.pageSize= 20;
+        pageInfo.pageSize = 20;
         Context context = TMGlobals.getApplication();
         ///添加debug参数
         try {
@@ -54,7 +55,7 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
             String search_debug = context.getSharedPreferences("search", 0).getString("search_debug", null);
             if (search_debug != null) {
                 searchParams.is_debug = Boolean.parseBoolean(search_debug);
-                AppLog.log("tm_search_param_is_debug@", searchParams.is_debug?"true":"false");
+                LogUtil.logDebug("tm_search_param_is_debug@", searchParams.is_debug?"true":"false");
             }
         } catch (Exception e) {
         }
@@ -64,7 +65,7 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
                 // A non-numeric bucket_id throws here. The catch swallows it and bucket_id stays
                 // at its default.
                 searchParams.bucket_id = Integer.parseInt(bid);
-                AppLog.log("tm_search_param_bucket_id", ""+searchParams.bucket_id);
+                LogUtil.logDebug("tm_search_param_bucket_id", ""+searchParams.bucket_id);
             }
         } catch (Exception e) {
         }
@@ -83,7 +84,7 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
                         // With a null response, onRequestFailed is skipped and only the warning is
                         // logged.
                         if (resp != null) {
-                            onRequestFailed(resp.retCode, resp.getRetMsg());
+                            onPageError(resp.retCode, resp.getRetMsg());
                         }
                         StringBuilder sb = new StringBuilder();
                         sb.append("marketitems mtop network failed :")
@@ -146,7 +147,7 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
                             }
                             // Page rows are delivered before resultCallback fires, so the list
                             // updates before page-wide data is reported.
-                            onPageDataReady(action, pageDataRes);
+                            onPageDataArrived(action, pageDataRes);
                             if (nextPage == 1 && resultCallback != null) {
                                 resultCallback.onSuccess(cachedResult);
                             }
@@ -156,7 +157,7 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
                     @Override
                     public void onError(int reqType, MtopResponse resp, Object arg) {
                         if (resp != null) {
-                            onRequestFailed(resp.retCode, resp.getRetMsg());
+                            onPageError(resp.retCode, resp.getRetMsg());
                         }
                         StringBuilder sb = new StringBuilder();
                         sb.append("marketitems mtop network failed :")
@@ -262,8 +263,8 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
                 if (module == null) {
                     continue;
                 }
-                if (ModuleSupportChecker.isModuleSupported(module.moduleNameWaterflow)
-                        && ModuleSupportChecker.isModuleSupported(module.moduleNameList)) {
+                if (ModuleValidator.isModuleSupported(module.moduleNameWaterflow)
+                        && ModuleValidator.isModuleSupported(module.moduleNameList)) {
                     if (module.data == null) {
                         continue;
                     }

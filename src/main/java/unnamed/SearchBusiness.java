@@ -135,7 +135,7 @@ public abstract  class SearchBusiness<T> {
 			}
 		} catch (Exception e) {
 			// Exceptions are only logged, and loading has already been cleared.
-			ErrorLogger.logError("DataBusiness.class", e.getMessage(), e);
+			LogUtil.logException("DataBusiness.class", e.getMessage(), e);
 		}
 	}
 

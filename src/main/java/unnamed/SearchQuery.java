@@ -15,7 +15,7 @@ public class SearchQuery {
     public String auctionTag;
     public String searchType;
     public String extendParam;
-    public String extraParam;
+    public String appSugLog;
 
     public SearchQuery() {
     }
@@ -136,8 +136,8 @@ public class SearchQuery {
                 this.extendParam = keyword;
             }
 
-            if(params.containsKey(SearchParamKeys.SPOS)) {
-                keyword = params.get(SearchParamKeys.SPOS) != null?params.get(SearchParamKeys.SPOS):this.spos;
+            if(params.containsKey(SposTrackParams.SPOS_KEY)) {
+                keyword = params.get(SposTrackParams.SPOS_KEY) != null?params.get(SposTrackParams.SPOS_KEY):this.spos;
                 this.spos = keyword;
             }
         }

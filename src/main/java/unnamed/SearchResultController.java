@@ -266,6 +266,16 @@ public class SearchResultController<T extends BaseItemModel> extends RecyclerVie
         }
     }
 
+    /**
+     * The page's components report whether they rendered: once they are ready the rows are drawn
+     * again; a failed render leaves the rows as they are.
+     */
+    public void setRenderEnabled(boolean enabled) {
+        if (enabled && adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     //1.Controller are destroyed
     public void release() {
         if (this.business != null) {

@@ -142,7 +142,7 @@ public class SuperMarketSearchPresenter extends BaseContextHolder<MarketSearchPa
     // 首页无结果时上报
     @Override
     protected void initialize() {
-        if (state == 1 && (searchModel.pageInfo.items == null || searchModel.pageInfo.items.size() <= 0)) {
+        if (state == 1 && (searchModel.pageInfo.dataList == null || searchModel.pageInfo.dataList.size() <= 0)) {
             // context must be a TMActivity here; the cast fails otherwise.
             Intent intent = ((TMActivity) context).getIntent();
             String spm = IntentRouter.getStringParam(intent, "spm");

@@ -60,7 +60,7 @@ public class TMSearchBaseActivity extends TMActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Window features must be requested before content is set, so this comes before
         // super.onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -73,7 +73,7 @@ public class TMSearchBaseActivity extends TMActivity {
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         setIsPause(false);
         // Components are registered again on every resume.
@@ -81,7 +81,7 @@ public class TMSearchBaseActivity extends TMActivity {
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         setIsPause(true);
     }
@@ -126,7 +126,7 @@ public class TMSearchBaseActivity extends TMActivity {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         try {
             super.onDestroy();
         } catch (Exception e) {

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.widget.DrawerLayout;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -35,11 +36,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.TiaManager;
 import unnamed.ActionResult;
 import unnamed.IntentRouter;
 import unnamed.ScreenUtils;
-import unnamed.AppLog;
+import unnamed.LogUtil;
 import unnamed.ActionParam;
 import unnamed.SearchTagView;
 import unnamed.RenderStateListener;
@@ -143,7 +143,7 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 	};
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Created here so that commonAction is non-null for every later callback. Later code only
 		// replaces it with another new instance.
@@ -151,7 +151,7 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 	}
 
 	@Override
-	public void onResume() {
+	protected void onResume() {
 		super.onResume();
 		// tagManager is used without a null check, so it must be set before the first onResume.
 		changeAtmosphereWhen1111();
@@ -160,15 +160,15 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 	}
 
 	@Override
-	public void onPause() {
+	protected void onPause() {
 		super.onPause();
 	}
 
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		super.onDestroy();
 		if (componentController != null && componentController.getDataManager() != null) {
-			componentController.getDataManager().destroy();
+			componentController.getDataManager().onDestroy();
 		}
 	}
 
@@ -215,8 +215,8 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 	};
 	
 
-	public void changeAtmosphereWhen1111() {
-		tagManager.updateAtmosphere();
+	protected void changeAtmosphereWhen1111() {
+		tagManager.applyTagStyles();
 	}
 	
 	
@@ -436,7 +436,7 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 	 * The default is no listener, so the bubble keeps its own click handling. Subclasses override
 	 * this.
 	 */
-	public BubbleContainerComponent.BubbleClickListener getBubbleClickListener() {
+	protected BubbleContainerComponent.BubbleClickListener getBubbleClickListener() {
 		return null;
 	}
 
@@ -482,7 +482,7 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
      * @param data
      */
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		// 1000 is the input page result. For 1001 a null intent is ignored.
@@ -570,9 +570,8 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 			commonAction.brandId = condition.brand;
 			commonAction.categoryId = condition.category;
 			commonAction.spos = data.getStringExtra(SposTrackParams.SPOS_KEY);
-			commonAction.unusedParam = "app_sug_log";
+			commonAction.appSugLog = "app_sug_log";
 			this.commonAction = commonAction;
-			inputDoSearch(commonAction);
 			if	(tagManager!=null){
 				tagManager.clearTags();
 				tagManager.addTags(tagDOs);
@@ -605,9 +604,9 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 		goInput(keyword, null, isWeapp);
 	}
 
-	public abstract void goInput(String keyword, String scene, boolean isWeapp);
+	protected abstract void goInput(String keyword, String scene, boolean isWeapp);
 
-	public abstract void inputDoSearch(SearchQuery commonAction);
+	protected abstract void inputDoSearch(SearchQuery commonAction);
 
 	public abstract void modifyDoSearch(SearchQuery commonAction);
 
@@ -622,10 +621,10 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 				Intent intent = new Intent("com.alibaba.poplayer.PopLayer.action.POP");
 				intent.putExtra("event", "poplayer://search");
 				intent.putExtra("param", String.format("keyword=%s&from=poplayer", keyWord));
-				TiaManager.getInstance(getApplicationContext()).sendBroadcast(intent);
+				LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 			}
 		} catch(Exception e) {
-			AppLog.error( "search popLayer show crash", e.getMessage());
+			LogUtil.logWarn("search popLayer show crash", e.getMessage());
 		}
 	}
 
@@ -640,7 +639,7 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 		return hotPresenter;
 	}
 
-	public abstract RenderStateListener componentRenderStatue();
+	protected abstract RenderStateListener componentRenderStatue();
 
 
 }

@@ -79,7 +79,7 @@ public class BubbleContainerComponent extends LinearLayout {
         bubbleContainer = findViewById(ResourceIds.ViewIds.tm_search_bubble_container);
         footprintBubble = findViewById(ResourceIds.ViewIds.tm_search_footprint_bubble);
         resetToTopBubble = findViewById(ResourceIds.ViewIds.tm_search_reset_to_top_bubble);
-        scrollBubbleAnimator = new ScrollBubbleAnimator(bubbleContainer).setOrientation(ScrollBubbleAnimator.Orientation.VERTICAL).setDuration2(500).setPosInPixel(DisplayUtil.dipToPx(200.0F));
+        scrollBubbleAnimator = new ScrollBubbleAnimator(bubbleContainer).setOrientation(ScrollBubbleAnimator.Orientation.VERTICAL).setDuration(500).setPosInPixel(DisplayUtil.dipToPx(200.0F));
 
         // Heights are 0 until the first layout, so the travel length is set in the first layout
         // pass. The listener then removes itself so the length is computed only once.

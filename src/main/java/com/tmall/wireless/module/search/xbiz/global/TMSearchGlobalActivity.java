@@ -131,7 +131,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
         // The presenter has to exist before the callback is registered on its searchModel, and
         // before initView, which binds result views to it.
         this.vmController = new GlobalSearchPresenter(this);
-        this.vmController.searchModel.a(new RequestCallback<SearchResultData>() {
+        this.vmController.searchModel.setDataCallback(new RequestCallback<SearchResultData>() {
             @Override
             public void onStart() {
             }
@@ -185,7 +185,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
     protected void goInput(String keyword, String keywordShow, boolean forward) {
         // Keyword extras are added only when present. A null keyword is left out, but an empty one
         // is still passed. The display text is left out when it is null or empty.
-        TMBaseIntent dst = IntentRouter.createPageIntent(this, "inputtmallhk", StrParams.create().putParam(SpmConstants.KEY_SPM, TMStaUtil.buildSpm("7757886", "querytag", 0)).putParam("searchType", "guoji").putParam("fromPage", PageNames.RESULT_PAGE));
+        TMBaseIntent dst = IntentRouter.createPageIntent(this, "inputtmallhk", StrParams.create().putParam(SpmConstants.SPM_KEY, TMStaUtil.buildSpm("7757886", "querytag", 0)).putParam("searchType", "guoji").putParam("fromPage", PageNames.RESULT_PAGE));
         TMIntent tmIntent = new TMIntent(dst);
         if (keyword != null) {
             tmIntent.putExtra("keyword_from_pre_activity", keyword);
@@ -299,7 +299,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
             inputLayout.setBackgroundResource(ResourceIds.drawable.tm_search_head_input_bar_bg_4dp);
         }
         this.tagManager = new SearchTagView(inputLayout, this);
-        this.tagManager.tagListener = new SearchTagView.TagListener() {
+        this.tagManager.listener = new SearchTagView.TagListener() {
             @Override
             public void onInputClicked() {
                 TMSearchGlobalActivity.this.goInput(TMSearchGlobalActivity.this.tagManager.getKeywordsText(), false);
@@ -405,7 +405,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
             if (!TMSearchGlobalActivity.this.isDestroy()) {
                 // The animator gets the distance before this scroll's dy is added. After steps of
                 // 40, 40 and -20, absScrolledPos has grown by 60.
-                TMSearchGlobalActivity.this.bubbleBuilder.scrollBubbleAnimator.onScroll(TMSearchGlobalActivity.this.bubbleBuilder.getDistToTop(), dy);
+                TMSearchGlobalActivity.this.bubbleBuilder.scrollBubbleAnimator.onScrollChanged(TMSearchGlobalActivity.this.bubbleBuilder.getDistToTop(), dy);
                 TMSearchGlobalActivity.this.bubbleBuilder.absScrolledPos += dy;
             }
         }
@@ -418,7 +418,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
                 // args must be a ModuleItem. Anything else is ignored.
                 if (ModuleItem.class.isInstance(args)) {
                     ModuleItem item = (ModuleItem) args;
-                    ItemNavigator.openModuleItemDetail(this.context, item, null, this.vmController.getGlobalParams().q, this.vmController.getGlobalParams().cat, false, this.vmController.resultView.resultStyle, TMStaUtil.buildSpm("7771942", "item", item.position), this.vmController.getResultBean().rn);
+                    ItemNavigator.openModuleItemDetail(this.context, item, null, this.vmController.getGlobalParams().q, this.vmController.getGlobalParams().cat, false, this.vmController.resultView.listStyle, TMStaUtil.buildSpm("7771942", "item", item.position), this.vmController.getResultBean().rn);
                     break;
                 }
                 break;
@@ -484,7 +484,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
             this.vmController.getGlobalParams().spos = newAction.spos;
             this.vmController.getGlobalParams().auction_tag = newAction.auctionTag;
             this.vmController.getGlobalParams().extendparam = newAction.extendParam;
-            this.vmController.getGlobalParams().appSugLog = newAction.unusedParam;
+            this.vmController.getGlobalParams().appSugLog = newAction.appSugLog;
             this.vmController.applyLocationParams();
         }
     }
@@ -512,7 +512,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
             if (this.presenter == null) {
                 this.presenter = getSearchPresenter();
             }
-            if (this.presenter.handleHotData(hotData)) {
+            if (this.presenter.showHotData(hotData)) {
                 closeFilter();
                 setDrawerEnable(false);
                 return;
@@ -520,7 +520,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
             return;
         }
         if (this.presenter != null) {
-            this.presenter.hideHotData();
+            this.presenter.hide();
         }
     }
 

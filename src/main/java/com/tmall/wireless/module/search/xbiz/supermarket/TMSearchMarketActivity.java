@@ -221,7 +221,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
 
             @Override
             public void onSuccess(SearchResultData result) {
-                initComponentContainers(result, vmController.viewAdapter.recyclerView);
+                initComponentContainers(result, vmController.viewAdapter.resultList);
                 tpId = result.rawKeyword;
                 userAreaCode = result.pageTitle;
                 showHotData(result.hotData);
@@ -249,7 +249,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
         parseIntent(getIntent());
         componentController.aboveView = (LinearLayout) findViewById(ResourceIds.ViewIds.tm_search_component_cm_above_segment_module_container);
         componentController.belowView = (LinearLayout) findViewById(ResourceIds.ViewIds.tm_search_component_cm_below_segment_module_container);
-        componentController.aboveSrpView = vmController.viewAdapter.recyclerView.cmSrpAboveResultContainer;
+        componentController.aboveSrpView = vmController.viewAdapter.resultList.cmSrpAboveResultContainer;
         componentController.belowSrpView = vmController.viewAdapter.footerView;
 
     }
@@ -645,7 +645,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
         if (info != null) {
             // The last spm segment is info.lastUpdate cast to int.
             ItemNavigator.openItemDetail(context, info, null, vmController.getParams().q, vmController.getParams().cat, false,
-                    vmController.viewAdapter.style, TMStaUtil.buildSpm("7757886", "item", (int) info.lastUpdate), rn);
+                    vmController.viewAdapter.listStyle, TMStaUtil.buildSpm("7757886", "item", (int) info.lastUpdate), rn);
         }
     }
 
@@ -727,7 +727,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
 
             @Override
             public boolean onResetToTopBubbleClick() {
-                vmController.viewAdapter.recyclerView.scrollToPosition(0);
+                vmController.viewAdapter.resultList.scrollToPosition(0);
                 return false;
             }
         };
@@ -930,7 +930,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
 
         } else {
             if (presenter != null) {
-                presenter.hideHotData();
+                presenter.hide();
             }
         }
     }

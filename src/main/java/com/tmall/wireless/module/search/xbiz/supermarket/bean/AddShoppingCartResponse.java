@@ -1,4 +1,4 @@
-package com.tmall.wireless.module.search.supermarket.bean;
+package com.tmall.wireless.module.search.xbiz.supermarket.bean;
 
 import com.tmall.wireless.netbus.base.ITMBaseOutDo;
 

@@ -1,12 +1,12 @@
-package com.tmall.wireless.module.search.supermarket.bean;
+package com.tmall.wireless.module.search.xbiz.supermarket.bean;
 
-import com.tmall.wireless.netbus.gate.mtop.TMNetMtopBaseRequest;
+import com.tmall.wireless.module.search.xmodel.base.TMSearchBaseRequestParam;
 
 /**
  * Request bean for the supermarket item search. Each field has its own default, so check it before
  * assuming it starts at zero.
  */
-public class MarketSearchParams extends TMNetMtopBaseRequest {
+public class MarketSearchParams extends TMSearchBaseRequestParam {
 
     public String API_NAME = "mtop.tmall.search.chaoshiItems";
     public String VERSION = "1.0";
@@ -89,6 +89,7 @@ public class MarketSearchParams extends TMNetMtopBaseRequest {
     public int support_cod = -1;
 
     public boolean is_debug = false;
+    public String appSugLog = null;
     public String from = "chaoshi";
 
 }

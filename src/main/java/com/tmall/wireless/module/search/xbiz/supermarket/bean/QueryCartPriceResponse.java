@@ -1,9 +1,9 @@
-package com.tmall.wireless.module.search.supermarket.bean;
+package com.tmall.wireless.module.search.xbiz.supermarket.bean;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.tmall.wireless.netbus.base.ITMBaseOutDo;
 
-import unnamed.QueryCartPriceModel;
+import unnamed.PriceInfo;
 
 /**
  * Fields are bound by their JSON names "model" and "success", so renaming the Java fields does not
@@ -12,7 +12,7 @@ import unnamed.QueryCartPriceModel;
 public class QueryCartPriceResponse implements ITMBaseOutDo {
 
     @JSONField(name = "model")
-    public QueryCartPriceModel model;
+    public PriceInfo model;
 
     @JSONField(name = "success")
     public boolean success;
