@@ -55,7 +55,7 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
             String search_debug = context.getSharedPreferences("search", 0).getString("search_debug", null);
             if (search_debug != null) {
                 searchParams.is_debug = Boolean.parseBoolean(search_debug);
-                LogUtil.logDebug("tm_search_param_is_debug@", searchParams.is_debug?"true":"false");
+                LogUtil.logInfo("tm_search_param_is_debug@", searchParams.is_debug?"true":"false");
             }
         } catch (Exception e) {
         }
@@ -65,7 +65,7 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
                 // A non-numeric bucket_id throws here. The catch swallows it and bucket_id stays
                 // at its default.
                 searchParams.bucket_id = Integer.parseInt(bid);
-                LogUtil.logDebug("tm_search_param_bucket_id", ""+searchParams.bucket_id);
+                LogUtil.logInfo("tm_search_param_bucket_id", ""+searchParams.bucket_id);
             }
         } catch (Exception e) {
         }

@@ -624,7 +624,7 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 				LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 			}
 		} catch(Exception e) {
-			LogUtil.logWarn("search popLayer show crash", e.getMessage());
+			LogUtil.logException("search popLayer show crash", e.getMessage(), null);
 		}
 	}
 
