@@ -51,7 +51,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
         // The listener is looked up only when none is set and a manager exists. It can stay null,
         // so every handler below checks it before use.
         if (null == itemListener && null != manager) {
-            itemListener = manager.getService(ITMUIEventListener.class);
+            itemListener = manager.get(ITMUIEventListener.class);
         }
         // Two columns share the screen with three default margins (left, middle, right). For
         // example, a 1080px screen with a 24px margin gives (1080 - 72) / 2 = 504px, and the long
@@ -119,7 +119,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
                 iconImage.setLayoutParams(lp);
             }
             iconImage.setImageUrl(goodObject.userId);
-            DebugLogger.log("SearchImageLong", goodObject.userId);
+            LogUtil.logDebug("SearchImageLong", goodObject.userId);
         } else {
             ViewGroup.LayoutParams lp = iconImage.getLayoutParams();
             if (lp.height != imageWidth) {
@@ -128,7 +128,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
             }
             String oriUrl = goodObject.cat;
             iconImage.setImageUrl(oriUrl);
-            DebugLogger.log("SearchImageNormal", oriUrl);
+            LogUtil.logDebug("SearchImageNormal", oriUrl);
 
         }
 
@@ -224,11 +224,11 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
                 iconMultiBean.iconProp.height = 12;
             }
             // The icons are prepended to the title as it stands after any prefix above.
-            titleView.setText(RichTextUtils.buildSpannedForIcons(context, titleView, goodObject.leftIcons, txt));
+            titleView.setText(IconHtml.buildSpannedForIcons(context, titleView, goodObject.leftIcons, txt));
         }
         // When filling fails, the list is emptied and hidden. On success this method does not
         // change its visibility.
-        boolean parseResult = IconListHelper.fillIconLayout(context, iconList, goodObject.bannerIcons, 12, 6);
+        boolean parseResult = IconUtils.fillIconLayout(context, iconList, goodObject.bannerIcons, 12, 6);
         if (!parseResult) {
             iconList.removeAllViews();
             iconList.setVisibility(View.GONE);
@@ -248,18 +248,18 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
                 darenHeadImage.setImageUrl(goodObject.filterLabel);
                 // The blank block is added only when the head image is visible, so the text is
                 // shifted only then.
-                handler1.addBlock(new RichTextBuilder()
+                handler1.addBlock(new RichTextBlockBuilder()
                         .setText("      ")
                         .build());
             } else {
                 darenHeadImage.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(goodObject.filterValue)) {
-                handler1.addBlock(new RichTextBuilder()
+                handler1.addBlock(new RichTextBlockBuilder()
                         .setText(goodObject.filterValue + ":")
                         .build());
             }
-            handler1.addBlock(new RichTextBuilder()
+            handler1.addBlock(new RichTextBlockBuilder()
                     .setText(goodObject.sortLabel)
                     .build());
             handler1.render(darenContentView);
@@ -309,7 +309,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
      * Marks the item with isDaPei before the base class handles the click, so the flag is already
      * set when it runs.
      */
-    static final class WaterfallClickListener extends GoodsClickListener {
+    static final class WaterfallClickListener extends unnamed.ItemClickListener {
         private TextView titleView;
         private SearchInfo goodsItem;
 

@@ -3,15 +3,14 @@ package com.tmall.wireless.module.search.xbiz.supermarket.bean;
 import java.io.Serializable;
 
 /**
- * One item of a converge ("ju") row of the supermarket list: ItemBean.convergeItem. The loader sets
- * rn and picUrl; the rest comes from the server under the same names.
+ * One item of a converge row: the same product from another seller.
  */
 public class Converge implements Serializable {
     public String itemId;
     public String price;
+    public String rn;
+    public String picUrl;
     public String shortTitle;
     public String reduce;
     public String reduceUrl;
-    public String picUrl;
-    public String rn;
 }
