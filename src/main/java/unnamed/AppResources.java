@@ -2719,6 +2719,8 @@ public final class AppResources {
 		public static int tm_search_market_item_price = 1628176782;
 		public static int tm_search_inside_loading = 1628176753;
 		public static int tm_search_bubble_container = 1628176540;
+		/** New id (no holder had it): the title of the find-similar and more-products action bars. */
+		public static int title_text = 1628181011;
 		public static int tm_search_camera_icon = 1628176969;
 		public static int tm_search_loading_layout = 1628176755;
 		public static int tm_search_footprint_bubble = 1628176541;
@@ -3260,6 +3262,8 @@ public final class AppResources {
         public static int xlistview_header_no_more_text = 2131624757;
         public static int xlistview_header_progressbar = 2131624754;
         public static int xlistview_header_shadow = 2131624749;
+        /** In no holder of the first commit: the login prompt's tip. */
+        public static int login_tip = 1628177601;
     
     }
 
