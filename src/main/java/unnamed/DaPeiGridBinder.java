@@ -81,7 +81,7 @@ public class DaPeiGridBinder {
     private static void bindDaPeiItem(TextView daPeiItemView, DaPeiItemBean daPeiItemBean, ITMUIEventListener listener) {
         if (daPeiItemBean != null) {
             daPeiItemView.setVisibility(View.VISIBLE);
-            daPeiItemView.setOnClickListener(new GoodsClickListener(daPeiItemBean, listener));
+            daPeiItemView.setOnClickListener(new ItemClickListener(daPeiItemBean, listener));
             String tmpName = daPeiItemBean.name;
             // A null name is shown as empty text.
             if (tmpName == null) {

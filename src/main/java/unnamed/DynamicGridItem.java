@@ -29,7 +29,7 @@ public class DynamicGridItem extends BaseSearchItem<ModuleItem> implements OreoC
 
     @Override
     public void initViews(View contentView) {
-        this.dataManager = this.manager.getComponent(OreoProxy.class);
+        this.dataManager = this.manager.get(OreoProxy.class);
         this.screenWidth = ScreenUtils.getScreenWidth();
         // Two columns with three margins (left, middle, right). For example, a 1080 px screen and
         // a 24 px margin give (1080 - 72) / 2 = 504.
@@ -43,7 +43,7 @@ public class DynamicGridItem extends BaseSearchItem<ModuleItem> implements OreoC
     }
 
     @Override
-    public void bindItem(ModuleItem data, int index) {
+    public void bindData(ModuleItem data, int index) {
         data.position = index;
         // flowHeight scales by screenWidth/320, plus the item width times the ratio. For example,
         // flowHeight 40, screen 1080, width 504 and ratio 1.0 give 135 + 504 = 639.
