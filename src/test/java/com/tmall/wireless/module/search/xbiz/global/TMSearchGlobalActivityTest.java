@@ -28,6 +28,7 @@ import java.util.Map;
 import unnamed.IntentRouter;
 import unnamed.PageNames;
 import unnamed.ResourceIds;
+import unnamed.SearchFilterParams;
 
 @RunWith(RobolectricTestRunner.class)
 public class TMSearchGlobalActivityTest {
@@ -76,6 +77,13 @@ public class TMSearchGlobalActivityTest {
         TMSearchMarketActivityTest.settle(page);
         assertTrue(page.drawerLayout.isDrawerOpen(page.filterLayout));
         page.drawerLayout.closeDrawer(page.filterLayout, false);
+        // the drawer's choice (brand 耐克) narrows the list
+        SearchFilterParams chosen = new SearchFilterParams();
+        chosen.tagList = new ArrayList<>(page.tagManager.tags);
+        chosen.keyword = "30115";
+        page.onFilterConditionsChanged(chosen);
+        shadowOf(main).idle();
+        assertEquals(3, rows.size());
 
         // a row opens the item's detail page
         RecyclerView list = (RecyclerView) page.findViewById(ResourceIds.ViewIds.search_goods_list_waterfall_new);

@@ -16,23 +16,32 @@ import android.widget.TextView;
 
 import com.tmall.wireless.module.search.dataobject.TMSearchInputTagDO;
 
+import mtopsdk.mtop.domain.MtopResponse;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
+import unnamed.CartRequester;
 import unnamed.IntentRouter;
+import unnamed.LoginCenter;
 import unnamed.LoginManager;
 import unnamed.PageNames;
+import unnamed.PriceInfo;
+import unnamed.RequestCallback;
 import unnamed.ResourceIds;
+import unnamed.SearchFilterParams;
 import unnamed.SearchInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +101,13 @@ public class TMSearchMarketActivityTest {
         settle(page);
         assertTrue(page.drawerLayout.isDrawerOpen(page.filterLayout));
         page.drawerLayout.closeDrawer(page.filterLayout, false);
+        // the drawer's choice (brand 小米) narrows the list
+        SearchFilterParams chosen = new SearchFilterParams();
+        chosen.tagList = new ArrayList<>(page.tagManager.tags);
+        chosen.keyword = "30112";
+        page.onFilterConditionsChanged(chosen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, rows.size()); // 小米 and 红米
 
         // the tag bar shows the keyword; tapping it goes back to the input page
         assertEquals("手机", page.tagManager.getKeywordsText().trim());
@@ -105,15 +121,47 @@ public class TMSearchMarketActivityTest {
         assertTrue(page.isFinishing());
     }
 
-    @Test
-    public void addToCartFromARowFliesToTheCartAndShowsThePrice() {
-        LoginManager.getInstance().login(false);
-        TMSearchMarketActivity page = open("每日坚果");
+    static View firstAddButton(TMSearchMarketActivity page) {
         RecyclerView list = (RecyclerView) page.findViewById(ResourceIds.ViewIds.search_goods_list_waterfall_new);
         View add = null;
         for (int i = 0; add == null; i++) {
             add = list.getChildAt(i).findViewById(ResourceIds.ViewIds.search_add_shopping_cart);
         }
+        return add;
+    }
+
+    @Test
+    public void addToCartLoggedOutShowsTheServersMessage() {
+        LoginCenter.logout();
+        TMSearchMarketActivity page = open("每日坚果");
+        firstAddButton(page).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, page.findViewById(ResourceIds.ViewIds.tm_searhc_head_shopping_all_price).getVisibility());
+        assertEquals(View.GONE, page.loadingView.getVisibility());
+    }
+
+    @Test
+    public void addToCartFromARowFliesToTheCartAndShowsThePrice() {
+        LoginManager.getInstance().login(false);
+        TMSearchMarketActivity page = open("每日坚果");
+        final PriceInfo[] before = new PriceInfo[1];
+        new CartRequester().queryCartPrice(new RequestCallback<PriceInfo>() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(PriceInfo info) {
+                before[0] = info;
+            }
+
+            @Override
+            public void onFailure(MtopResponse response, int code, String message) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        View add = firstAddButton(page);
         int[] from = new int[2], to = new int[2];
         add.getLocationOnScreen(from);
         page.goShopping.getLocationOnScreen(to);
@@ -141,7 +189,7 @@ public class TMSearchMarketActivityTest {
         // the stand-in server holds the item; the badge shows the cart's price
         TextView price = (TextView) page.findViewById(ResourceIds.ViewIds.tm_searhc_head_shopping_all_price);
         assertEquals(View.VISIBLE, price.getVisibility());
-        assertEquals("¥99.00", price.getText().toString());
+        assertEquals(String.format(Locale.ROOT, "¥%.2f", Double.parseDouble(before[0].price) + 99), price.getText().toString());
 
         page.goShopping.performClick();
         ShadowActivity.IntentForResult cart = shadowOf(page).getNextStartedActivityForResult();
