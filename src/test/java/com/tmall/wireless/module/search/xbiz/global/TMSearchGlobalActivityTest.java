@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
-import com.tmall.wireless.module.search.dataobject.TMSearchInputTagDO;
 import com.tmall.wireless.module.search.xbase.resultbean.ModuleItem;
 import com.tmall.wireless.module.search.xbiz.supermarket.TMSearchMarketActivityTest;
 import com.tmall.wireless.module.search.xmodel.xbase.dictylist.ResultModleStyle;
@@ -17,16 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import unnamed.IntentRouter;
-import unnamed.PageNames;
 import unnamed.ResourceIds;
 import unnamed.SearchFilterParams;
 
@@ -35,16 +29,7 @@ public class TMSearchGlobalActivityTest {
 
     @Test
     public void globalSearchListsPagesSortsSwitchesModeAndOpensItems() {
-        Map<String, String> params = new HashMap<>();
-        params.put("fromPage", PageNames.INPUT_PAGE);
-        params.put("searchType", "guoji");
-        Intent intent = IntentRouter.createIntent(RuntimeEnvironment.getApplication(), "searchtmallhk", params);
-        TMSearchInputTagDO tag = new TMSearchInputTagDO();
-        tag.keyword = "跑步鞋";
-        tag.show = "跑步鞋";
-        ArrayList<TMSearchInputTagDO> tags = new ArrayList<>();
-        tags.add(tag);
-        intent.putExtra("search_input_query_tags", tags);
+        Intent intent = TMSearchMarketActivityTest.handOver("tmall://page.tm/inputtmallhk", "跑步鞋");
         TMSearchGlobalActivity page = Robolectric.buildActivity(TMSearchGlobalActivity.class, intent).setup().get();
         Looper main = Looper.getMainLooper();
         shadowOf(main).idle();

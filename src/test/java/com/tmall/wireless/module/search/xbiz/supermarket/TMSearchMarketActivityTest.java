@@ -8,13 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import com.tmall.wireless.module.search.dataobject.TMSearchInputTagDO;
+import com.tmall.wireless.module.search.xbiz.input.activity.TMSearchInputActivity;
 
 import mtopsdk.mtop.domain.MtopResponse;
 
@@ -22,22 +24,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import unnamed.CartRequester;
 import unnamed.IntentRouter;
 import unnamed.LoginCenter;
 import unnamed.LoginManager;
-import unnamed.PageNames;
 import unnamed.PriceInfo;
 import unnamed.RequestCallback;
 import unnamed.ResourceIds;
@@ -47,18 +46,20 @@ import unnamed.SearchInfo;
 @RunWith(RobolectricTestRunner.class)
 public class TMSearchMarketActivityTest {
 
-    /** The page as the input page opens it for a supermarket search of the keyword. */
+    /** The Intent that the input page at the url hands over for a search of the keyword. */
+    public static Intent handOver(String url, String keyword) {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Activity input = Robolectric.buildActivity(TMSearchInputActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) input.findViewById(ResourceIds.ViewIds.tm_search_hint_input_new)).setText(keyword);
+        input.findViewById(ResourceIds.ViewIds.search_bar_gosearch).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return shadowOf(input).getNextStartedActivity();
+    }
+
     static TMSearchMarketActivity open(String keyword) {
-        Map<String, String> params = new HashMap<>();
-        params.put("fromPage", PageNames.INPUT_PAGE);
-        params.put("searchType", "chaoshi");
-        Intent intent = IntentRouter.createIntent(RuntimeEnvironment.getApplication(), "superMarket", params);
-        TMSearchInputTagDO tag = new TMSearchInputTagDO();
-        tag.keyword = keyword;
-        tag.show = keyword;
-        ArrayList<TMSearchInputTagDO> tags = new ArrayList<>();
-        tags.add(tag);
-        intent.putExtra("search_input_query_tags", tags);
+        Intent intent = handOver("tmall://page.tm/inputsupermarket", keyword);
         TMSearchMarketActivity page = Robolectric.buildActivity(TMSearchMarketActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return page;
