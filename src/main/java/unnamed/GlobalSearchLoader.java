@@ -84,7 +84,7 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
                     StringBuilder logStr = new StringBuilder();
                     logStr.append("searchitems mtop network failed :").append(" request=").append(JSON.toJSONString(GlobalSearchLoader.this.requestParams)).append(" response=").append(response);
                     LogUtil.logWarn("search.globalitems", logStr.toString());
-                    PerformanceTracker.commitFailure("Page_SearchVmarket", "search_item_list", String.valueOf(response.retCode), response.getRetMsg());
+                    AppMonitorHelper.commitFailure("Page_SearchVmarket", "search_item_list", String.valueOf(response.retCode), response.getRetMsg());
                 }
 
             }
@@ -140,7 +140,7 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
                     StringBuilder logStr = new StringBuilder();
                     logStr.append("searchitems mtop network failed :").append(" request=").append(JSON.toJSONString(GlobalSearchLoader.this.requestParams)).append(" response=").append(response);
                     LogUtil.logWarn("search.globalitems", logStr.toString());
-                    PerformanceTracker.commitFailure("Page_SearchVmarket", "search_item_list", String.valueOf(response.retCode), response.getRetMsg());
+                    AppMonitorHelper.commitFailure("Page_SearchVmarket", "search_item_list", String.valueOf(response.retCode), response.getRetMsg());
                 }
 
             }
@@ -194,7 +194,7 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
                             moduleItem.guideType = TMSearchViewTypeMapping.GUIDE_TYPE_NAVI_HOT.type;
                             pageDataList.add(moduleItem);
                         }
-                    } else if (!TextUtils.isEmpty(moduleItem.flowModuleName) && DynamicComponentChecker.isSupported(moduleItem.flowModuleName) && DynamicComponentChecker.isSupported(moduleItem.listModuleName)) {
+                    } else if (!TextUtils.isEmpty(moduleItem.flowModuleName) && ModuleValidator.isModuleSupported(moduleItem.flowModuleName) && ModuleValidator.isModuleSupported(moduleItem.listModuleName)) {
                         moduleItem.guideType = TMSearchViewTypeMapping.GUIDE_TYPE_DYNAMIC_COMPONENT.type;
                         moduleItem.rn = result.rn;
                         pageDataList.add(moduleItem);
