@@ -1,6 +1,8 @@
 /*
  * Stand-in for the network SDK's client (outside code): sends a NetworkRequest over HttpURLConnection on the
- * calling thread, retrying on failure, and gives back the status code and the body bytes.
+ * calling thread, retrying on failure, and gives back the status code and the body bytes. No outside host can be
+ * reached here: each request goes to the host of the setting image.host (a system property; this machine by
+ * default), keeping the URL's path and query.
  */
 package unnamed;
 
@@ -26,7 +28,9 @@ public class NetworkClient {
         byte[] body = null;
         for (int attempt = 0; attempt <= r.retryTime && status == -1; attempt++) {
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL(r.url).openConnection();
+                URL url = new URL(r.url);
+                URL local = new URL("http://" + System.getProperty("image.host", "127.0.0.1") + url.getFile());
+                HttpURLConnection c = (HttpURLConnection) local.openConnection();
                 c.setConnectTimeout(r.connectTimeout);
                 c.setReadTimeout(r.readTimeout);
                 c.setRequestMethod(r.method);
