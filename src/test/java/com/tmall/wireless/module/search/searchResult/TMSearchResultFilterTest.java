@@ -3,9 +3,11 @@ package com.tmall.wireless.module.search.searchResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.tmall.wireless.module.search.searchResult.TMSearchResultActivityTest.idle;
+import static com.tmall.wireless.module.search.searchResult.TMSearchResultActivityTest.items;
+import static com.tmall.wireless.module.search.searchResult.TMSearchResultActivityTest.open;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -18,13 +20,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.LoginCenter;
 import unnamed.R;
@@ -34,17 +34,7 @@ import unnamed.SearchInfo;
 /** The filter jobs of the result page: the drawer, price, location and the pre-filter bar. */
 @RunWith(RobolectricTestRunner.class)
 public class TMSearchResultFilterTest {
-    static TMSearchResultActivity open(String query) {
-        TMSearchResultActivity page = Robolectric.buildActivity(TMSearchResultActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("tmall://page.tm/search?" + query))).setup().get();
-        idle();
-        return page;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-    }
-
+    /** The view whose text contains the given one, or the nearest one above it that takes clicks. */
     static View withText(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
             View v = root;
@@ -63,14 +53,6 @@ public class TMSearchResultFilterTest {
         StringBuilder out = new StringBuilder();
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
         return out.toString();
-    }
-
-    static List<SearchInfo> items(TMSearchResultActivity page) {
-        List<SearchInfo> out = new ArrayList<>();
-        for (Object row : page.searchResultModel.getListData()) {
-            if (row instanceof SearchInfo && ((SearchInfo) row).rawQuery != null) out.add((SearchInfo) row);
-        }
-        return out;
     }
 
     /** Draws a few frames, which moves the drawer's slide. */
