@@ -1,0 +1,77 @@
+package com.tmall.wireless.module.search.searchResult;
+
+import static com.tmall.wireless.module.search.searchResult.TMSearchResultActivityTest.idle;
+import static com.tmall.wireless.module.search.searchResult.TMSearchResultActivityTest.items;
+import static com.tmall.wireless.module.search.searchResult.TMSearchResultActivityTest.list;
+import static com.tmall.wireless.module.search.searchResult.TMSearchResultActivityTest.open;
+import static com.tmall.wireless.module.search.searchResult.TMSearchResultActivityTest.row;
+import static com.tmall.wireless.module.search.searchResult.TMSearchResultActivityTest.started;
+import static com.tmall.wireless.module.search.searchResult.TMSearchResultFilterTest.texts;
+import static com.tmall.wireless.module.search.searchResult.TMSearchResultFilterTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.net.Uri;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.FunnySearchListItem;
+import unnamed.GoodsWaterfallHolder;
+import unnamed.R;
+
+/** The result page's extras: funny search, key-info card, no-result hints, modules and their actions. */
+@RunWith(RobolectricTestRunner.class)
+public class TMSearchResultExtrasTest {
+    @Test
+    public void funnyTabShowsTheContentCardsAndATappedProductOpensItsPage() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("手机"));
+        withText(page.findViewById(R.id.tm_search_title_tab_bar_container), "趣搜").performClick();
+        idle();
+        assertEquals(3, page.searchResultModel.getListData().size());
+        assertTrue(page.searchResultModel.getListData().get(0) instanceof FunnySearchListItem);
+        assertTrue(texts(list(page)), texts(list(page)).startsWith("小米好物清单||红米 Note 13 手机 白色 128GB|"));
+        withText(list(page), "红米 Note 13 手机 白色 128GB").performClick();
+        Uri detail = started(page);
+        assertEquals("/itemDetail", detail.getPath());
+        assertEquals("520007", detail.getQueryParameter("itemId"));
+    }
+
+    @Test
+    public void longPressOnARowOpensItsKeyInfoCard() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("跑步鞋"));
+        assertEquals("520023", items(page).get(0).combo);
+        row(page, GoodsWaterfallHolder.class).performLongClick();
+        idle();
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card.isShowing());
+        View content = card.getWindow().getDecorView();
+        assertTrue(texts(content), texts(content).contains("尺码:40||颜色:红色"));
+        withText(content, "查看详情").performClick();
+        assertEquals("520023", started(page).getQueryParameter("itemId"));
+    }
+
+    @Test
+    public void misspeltKeywordShowsTheCorrectionWhichSearchesIt() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("手饥"));
+        assertEquals(0, items(page).size());
+        View hint = page.findViewById(unnamed.ResourceIds.ViewIds.tm_search_no_or_less_result_more_result_label);
+        assertTrue(texts(page.getWindow().getDecorView()).contains("没有找到相关宝贝，你是不是要找|手机|"));
+        hint.performClick();
+        idle();
+        assertEquals("手机", page.searchResultModel.getKeyword());
+        assertEquals(8, items(page).size());
+    }
+
+    @Test
+    public void moduleAboveTheListOpensTheShopOfTheResults() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("华为"));
+        withText(page.getWindow().getDecorView(), "进入华为官方旗舰店").performClick();
+        Uri shop = started(page);
+        assertEquals("/search", shop.getPath());
+        assertEquals("2001", shop.getQueryParameter("user_id"));
+    }
+}
