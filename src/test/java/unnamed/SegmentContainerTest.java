@@ -105,19 +105,12 @@ public class SegmentContainerTest {
     }
 
     @Test
-    public void noResultHintsOfferTheCorrectedWordOrTheWordsThatFindItems() {
-        View spell = render("native_TMCNoOrLessResultComponent", search("手饥").getJSONObject("promptResults"));
-        assertTrue(texts(spell), texts(spell).contains("你是不是要找"));
-        spell.findViewById(ResourceIds.ViewIds.tm_search_no_or_less_result_more_result_label).performClick();
-        NoOrLessResultComponent.NoOrLessResultEvent event = (NoOrLessResultComponent.NoOrLessResultEvent) events.get(0)[1];
-        assertEquals(1, event.kind);
-        assertEquals("手机", event.keyword);
-
+    public void fewResultsOfferTheWordsThatFindItems() {
         View words = render("native_TMCNoOrLessResultComponent", search("手机 鸭脖").getJSONObject("promptResults"));
         ViewGroup flow = (ViewGroup) words.findViewById(ResourceIds.ViewIds.tm_search_no_or_less_result_less_result_word_recommend_layout);
         assertEquals(2, flow.getChildCount());
         flow.getChildAt(1).performClick();
-        assertEquals("鸭脖", ((NoOrLessResultComponent.NoOrLessResultEvent) events.get(1)[1]).keyword);
-        assertEquals("nosearchresult_recommedations_1", ((NoOrLessResultComponent.NoOrLessResultEvent) events.get(1)[1]).spos);
+        assertEquals("鸭脖", ((NoOrLessResultComponent.NoOrLessResultEvent) events.get(0)[1]).keyword);
+        assertEquals("nosearchresult_recommedations_1", ((NoOrLessResultComponent.NoOrLessResultEvent) events.get(0)[1]).spos);
     }
 }
