@@ -406,8 +406,9 @@ public final class MtopServer {
     }
 
     /**
-     * Module blocks: above the tabs a text button to the shop that sells most of the results, and a landing
-     * page of one button per brand; a query of the catalogue's hot pages gets that page in place of the list.
+     * Module blocks: above the tabs a text button to the shop that sells most of the results, a landing
+     * page of one button per brand and below the tabs a WeApp block that opens it; a query of the catalogue's
+     * hot pages gets that page in place of the list.
      */
     private static void modules(JSONObject data, List<JSONObject> hits, String q) {
         for (Object o : CATALOGUE.getJSONArray("hotPages")) {
@@ -434,6 +435,13 @@ public final class MtopServer {
                 "data", obj("type", 0, "position", 1, "text", "进入" + shop.getString("title"), "tip", perShop.get(shop.getLongValue("id")) + "件相关宝贝",
                         "combo", "shop", "url", "tmall://page.tm/search?user_id=" + shop.getString("sellerId") + "&q=" + q)))));
         data.put("cmSearchLandingPage", obj("title", q + "：按品牌看", "modules", buttons));
+        // below the tabs a WeApp "more" block: its url opens that landing page (the effect marks how many brands),
+        // its modify url searches again within the first result's brand, its click names the tracked event
+        JSONObject first = byId("brands", hits.get(0).getLongValue("brand"));
+        data.put("cmBelowSegment", obj("modules", Collections.singletonList(obj("moduleName", "weapp_more", "data", obj(
+                "url", "tmall://page.tm/searchLandingPage", "brandCount", buttons.size(), "effect", obj("otherParam", obj("brands", "brandCount")),
+                "modify", "searchModify://brand=" + first.getString("id") + "&brandName=" + first.getString("name"),
+                "click", obj("controlName", "SearchMore", "args", obj("brands", "brandCount")))))));
     }
 
     private static void sort(List<JSONObject> items, String sort) {

@@ -1,6 +1,6 @@
 // Stand-in for the Oreo engine's WeApp renderer (com.tmall.oreo.dysdk.weapp): a render puts the module's data
-// into the data pool and gives back, on the main thread, a plain empty view in a FrameLayout. Actions that
-// reach the engine (onAction) go to the registered ActionListeners.
+// into the data pool and gives back, on the main thread, a plain empty view (no height) in a FrameLayout.
+// Actions that reach the engine (onAction) go to the registered ActionListeners.
 package com.tmall.oreo.dysdk.weapp;
 
 import android.app.Activity;
@@ -109,7 +109,7 @@ public class OreoWeAppEngine extends WeAppEngine implements ActionListener {
                     return;
                 }
                 FrameLayout frame = new FrameLayout(activity);
-                frame.addView(new View(activity));
+                frame.addView(new View(activity), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 stateListener.onAsyncRenderFinish(OreoWeAppEngine.this, frame);
             }
         });

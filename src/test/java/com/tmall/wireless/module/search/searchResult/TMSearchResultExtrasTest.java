@@ -9,19 +9,40 @@ import static com.tmall.wireless.module.search.searchResult.TMSearchResultActivi
 import static com.tmall.wireless.module.search.searchResult.TMSearchResultFilterTest.texts;
 import static com.tmall.wireless.module.search.searchResult.TMSearchResultFilterTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.taobao.weapp.WeAppEngine;
+import com.taobao.weapp.action.WeAppActionManager;
+import com.taobao.weapp.component.WeAppComponent;
+import com.taobao.weapp.data.dataobject.WeAppActionDO;
+import com.tmall.wireless.core.TMBaseIntent;
+import com.tmall.wireless.datatype.TMStaRecord;
+import com.tmall.wireless.module.search.component.XOreoViewWrapper;
+import com.tmall.wireless.module.search.component.entity.TMSearchLandingPageActivity;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import unnamed.FunnySearchListItem;
 import unnamed.GoodsWaterfallHolder;
+import unnamed.SearchInfo;
 import unnamed.R;
+import unnamed.SegmentContainerTest;
+import unnamed.WeAppComponent2;
 
 /** The result page's extras: funny search, key-info card, no-result hints, modules and their actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +94,40 @@ public class TMSearchResultExtrasTest {
         Uri shop = started(page);
         assertEquals("/search", shop.getPath());
         assertEquals("2001", shop.getQueryParameter("user_id"));
+    }
+
+    /** An action of the given type whose params name entries of the module's data. */
+    static WeAppActionDO action(String type, String... params) {
+        WeAppActionDO action = new WeAppActionDO();
+        action.type = type;
+        action.param = new HashMap<>();
+        for (int i = 0; i < params.length; i += 2) action.param.put(params[i], params[i + 1]);
+        return action;
+    }
+
+    @Test
+    public void weAppBlockOpensTheLandingPageOfTheBrandsTracksAndSearchesWithinABrand() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run); // the block renders before it is tapped
+        TMSearchResultActivity page = open("q=" + Uri.encode("手机"));
+        ViewGroup below = page.findViewById(R.id.tm_search_component_cm_below_segment_module_container);
+        XOreoViewWrapper block = (XOreoViewWrapper) below.getChildAt(0);
+        Field engine = WeAppComponent2.class.getDeclaredField("weAppEngine");
+        engine.setAccessible(true);
+        WeAppComponent tapped = new WeAppComponent(page, null, block, (WeAppEngine) engine.get(block.compShell), null);
+        assertTrue(WeAppActionManager.execute(tapped, action("openURLWithEffect", "url", "url", "effect", "effect")));
+        Intent landing = shadowOf(page).getNextStartedActivity();
+        assertEquals(2, ((TMStaRecord) landing.getSerializableExtra(TMBaseIntent.KEY_STA_DATA)).getMiddleParam("brands"));
+        TMSearchLandingPageActivity brands = Robolectric.buildActivity(TMSearchLandingPageActivity.class, landing).setup().get();
+        idle();
+        ViewGroup modules = brands.findViewById(R.id.tm_search_component_landing_page_container);
+        assertEquals(2, modules.getChildCount());
+        assertTrue(SegmentContainerTest.texts(modules).contains("华为"));
+        assertTrue(SegmentContainerTest.texts(modules).contains("小米"));
+        assertTrue(WeAppActionManager.execute(tapped, action("TMSearchUserTrack", "click", "click")));
+        WeAppActionManager.execute(tapped, action("TMModifyParamAndSearch", "url", "modify"));
+        idle();
+        assertEquals(4, items(page).size());
+        for (SearchInfo s : items(page)) assertTrue(s.rawQuery, s.rawQuery.contains("米"));
+        assertNotNull(withText(page.findViewById(R.id.search_bar_input_tag_list), "小米"));
     }
 }
