@@ -92,10 +92,10 @@ public class TMSearchSortBarForSimilar extends TMSearchSortBarComponent {
         // focusState in step.
         if (resultStyle == ResultModleStyle.GRID) {
             tabMode.focusState = ModeTab.gridMode;
-            tabMode.leftTitleRes = ResourceIds.ResourceIdTable.tm_search_tab_title_grid_mode_icon;
+            tabMode.leftTitleRes = ResourceIds.Drawables.tm_search_tab_title_grid_mode_icon;
         } else {
             tabMode.focusState = ModeTab.listMode;
-            tabMode.leftTitleRes = ResourceIds.ResourceIdTable.tm_search_tab_title_list_mode_icon;
+            tabMode.leftTitleRes = ResourceIds.Drawables.tm_search_tab_title_list_mode_icon;
         }
 
         // Sort focus always resets to popularity, whatever the layout style.
