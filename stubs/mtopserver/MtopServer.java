@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -276,6 +277,9 @@ public final class MtopServer {
         }
         // a category with a feature ("pk" compare, "cart") is listed in rows with that icon; others in a grid
         String feature = total == 0 || global != null ? null : byId("categories", hits.get(0).getLongValue("cat")).getString("feature");
+        if (global == null && "cart".equals(feature)) {
+            converge(rows);
+        }
         Set<Long> shopIds = new LinkedHashSet<>(), brandIds = new LinkedHashSet<>();
         for (JSONObject item : hits) {
             shopIds.add(item.getLongValue("shop"));
@@ -474,6 +478,28 @@ public final class MtopServer {
                 "topCat", item.getString("cat"), "spuId", item.getLongValue("spu"),
                 "similarurl", "tmall://page.tm/findsimilar?key_similar_item_nid=" + item.getLongValue("id"),
                 "expressInfo", item.getBooleanValue("postFree") ? "包邮" : "运费 10.00");
+    }
+
+    /** Supermarket rows: one shop's items on the page converge into its first row, each as a spec card. */
+    private static void converge(JSONArray rows) {
+        Map<String, JSONObject> firsts = new HashMap<>();
+        for (Iterator<Object> it = rows.iterator(); it.hasNext(); ) {
+            JSONObject row = (JSONObject) it.next(), first = firsts.putIfAbsent(row.getString("shopId"), row);
+            if (first != null) {
+                if (!first.containsKey("convergeItem")) {
+                    first.put("moduleName", "superMarketConverge");
+                    first.put("convergeItem", new JSONArray(new ArrayList<>(Collections.singletonList(spec(first)))));
+                }
+                first.getJSONArray("convergeItem").add(spec(row));
+                it.remove();
+            }
+        }
+    }
+
+    private static JSONObject spec(JSONObject row) {
+        String title = row.getString("titleNew");
+        return obj("itemId", row.getString("itemId"), "price", row.getString("priceAsString"),
+                "shortTitle", title.substring(title.indexOf(' ') + 1));
     }
 
     private static JSONObject globalModule(JSONObject item) {

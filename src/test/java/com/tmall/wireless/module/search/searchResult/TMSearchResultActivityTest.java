@@ -27,6 +27,7 @@ import unnamed.AppResources;
 import unnamed.CompareManager;
 import unnamed.GoodsWaterfallHolder;
 import unnamed.ItemViewHolder;
+import unnamed.MarketJuItemAdapter;
 import unnamed.NavigationGridItem;
 import unnamed.R;
 import unnamed.ResourceIds;
@@ -173,6 +174,12 @@ public class TMSearchResultActivityTest {
         Uri sellers = started(phones);
         assertEquals("/searchItem", sellers.getPath());
         assertEquals("9001", sellers.getQueryParameter("spu_id"));
+        TMSearchResultActivity snacks = open("q=" + Uri.encode("零食"));
+        withText(row(snacks, MarketJuItemAdapter.class), "碧根果 原味 210g").performClick();
+        Uri spec = started(snacks);
+        assertEquals("/itemDetail", spec.getPath());
+        assertEquals("520010", spec.getQueryParameter("itemId"));
+        assertEquals("35.90", spec.getQueryParameter("price"));
     }
 
     @Test
