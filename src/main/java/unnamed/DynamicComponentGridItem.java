@@ -1,26 +1,14 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.FrameLayout;
 
-import com.tmall.wireless.module.search.component.model.OreoDataModel;
 import com.tmall.wireless.module.search.component.model.OreoSrpModel;
 
-import java.util.Map;
-
 /**
- * A result row's dynamic component (SearchInfo.srpModel) as a grid cell, rendered through OreoProxy; modelled
- * on DynamicComponentListItem, which binds the global page's ModuleItem.
+ * A result row's dynamic component (SearchInfo.srpModel) as a grid cell: the list row's rendering with the
+ * model's waterfall layout, height and module name.
  */
-public class DynamicComponentGridItem extends BaseSearchItem<SearchInfo> implements OreoCallback {
-    private final OreoDataModel dataModel = new OreoDataModel();
-    private int screenWidth;
-    private int itemHeight;
-    private FrameLayout container;
-    private OreoProxy componentLoader;
-
+public class DynamicComponentGridItem extends DynamicComponentViewHolder {
     public DynamicComponentGridItem(Context context) {
         super(context);
     }
@@ -31,43 +19,17 @@ public class DynamicComponentGridItem extends BaseSearchItem<SearchInfo> impleme
     }
 
     @Override
-    public void initViews(View view) {
-        this.componentLoader = this.manager.get(OreoProxy.class);
-        this.screenWidth = ScreenUtils.getScreenWidth();
-        this.container = (FrameLayout) view;
+    protected int itemHeight(OreoSrpModel model, int screenWidth) {
+        return (int) (model.heightWaterflow * screenWidth / 320.0F + screenWidth / 2 * model.ratioWaterflow);
     }
 
     @Override
-    public void bindData(SearchInfo data, int position) {
-        this.container.removeAllViews();
-        OreoSrpModel model = data.srpModel;
-        if (model == null) {
-            return;
-        }
-        // The height is designed for a 320-wide screen, plus a share of the width.
-        this.itemHeight = (int) (model.heightWaterflow * this.screenWidth / 320.0F + this.screenWidth / 2 * model.ratioWaterflow);
-        if (this.itemHeight > 0 && this.componentLoader != null) {
-            this.dataModel.data = model.data;
-            this.dataModel.globalData = model.globalData;
-            this.dataModel.height = model.heightWaterflow;
-            this.dataModel.moduleName = model.moduleNameWaterflow;
-            this.dataModel.position = position;
-            this.componentLoader.render(this.dataModel, this);
-        }
+    protected int designHeight(OreoSrpModel model) {
+        return model.heightWaterflow;
     }
 
     @Override
-    public void onSuccess(View oreoView, OreoDataModel componentInfo, Map<String, Object> extraData) {
-        oreoView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, this.itemHeight));
-        this.container.addView(oreoView);
-    }
-
-    @Override
-    public void onException(String errorMsg, Exception e, Map<String, Object> extraData) {
-        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) this.container.getLayoutParams();
-        if (params != null) {
-            params.height = 0;
-            this.container.setLayoutParams(params);
-        }
+    protected String moduleName(OreoSrpModel model) {
+        return model.moduleNameWaterflow;
     }
 }

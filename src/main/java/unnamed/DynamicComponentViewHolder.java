@@ -45,15 +45,27 @@ public class DynamicComponentViewHolder extends BaseSearchItem<SearchInfo> imple
             return;
         }
         // The height is designed for a 320-wide screen, plus a share of the width.
-        this.itemHeight = (int) (model.heightList * this.screenWidth / 320.0F + this.screenWidth * model.ratioList);
+        this.itemHeight = itemHeight(model, this.screenWidth);
         if (this.itemHeight > 0 && this.componentLoader != null) {
             this.dataModel.data = model.data;
             this.dataModel.globalData = model.globalData;
-            this.dataModel.height = model.heightList;
-            this.dataModel.moduleName = model.moduleNameList;
+            this.dataModel.height = designHeight(model);
+            this.dataModel.moduleName = moduleName(model);
             this.dataModel.position = position;
             this.componentLoader.render(this.dataModel, this);
         }
+    }
+
+    protected int itemHeight(OreoSrpModel model, int screenWidth) {
+        return (int) (model.heightList * screenWidth / 320.0F + screenWidth * model.ratioList);
+    }
+
+    protected int designHeight(OreoSrpModel model) {
+        return model.heightList;
+    }
+
+    protected String moduleName(OreoSrpModel model) {
+        return model.moduleNameList;
     }
 
     @Override
