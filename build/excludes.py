@@ -14,7 +14,7 @@ OLD = [r'module/search/searchHint/', r'module/search/supermarket/(?!bean/)', r'm
 A = 'src/main/java/com/tmall/wireless/assistant/'
 S = 'src/main/java/com/tmall/wireless/module/search/'
 W = 'src/main/java/com/tmall/wireless/search/'
-OLD_COPY = 'older copy, unreferenced (shared/gaps/A_assistant.md section 2): the built chat uses '
+OLD_COPY = 'older copy, unreferenced: the built chat uses '
 DEAD = {  # path -> why
     **{A + 'bean/MessageType_%d_moddel.java' % i: OLD_COPY + 'network/card/model' for i in range(1, 6)},
     A + 'network/model/MessageModel.java': OLD_COPY + 'bean.MessageModel',
@@ -44,11 +44,59 @@ DEAD = {  # path -> why
        for n in ('component/TMSearchFullLinkToast', 'controller/TMSearchFullLinkController')},
     S + 'xbiz/funnysearch/uikit/CSBitmapWorkerTask.java': 'dead: unreferenced duplicate of unnamed.UrlBitmapLoadTask',
     S + 'xbiz/voice/asr/SpeechRecognizer.java': 'dead: unreferenced duplicate of speech.SpeechRecognizer, which voice input uses',
-    **{W + 'dataobject/%s.java' % n: 'older copy: only old copies or nothing use it; the built code uses module/search/dataobject'
-       for n in ('GoodsSearchDataObject', 'ShopSearchDataObject', 'TMNaviHotInfo', 'TMSearchActInfo',
-                 'TMSearchInputTagDO', 'TMSizePersonalDO')},
+    **{W + 'dataobject/%s.java' % n: 'older copy of module/search/dataobject/%s; only older copies use it' % n
+       for n in ('TMNaviHotInfo', 'TMSearchInputTagDO')},
+    W + 'dataobject/TMSizePersonalDO.java': 'older copy of module/search/dataobject/TMSizePersonalDO; both unreferenced',
+    W + 'dataobject/GoodsSearchDataObject.java': 'used only by the older supermarket/TMSearchMarketActivity and '
+        'findsimilar/TMSearchFindSimilarActivity; the built pages read goods as xbase/beans/ItemBean',
+    W + 'dataobject/ShopSearchDataObject.java': 'older shop row, unreferenced; the built shop search reads xbase/beans/ShopInfoBean',
+    W + 'dataobject/TMSearchActInfo.java': 'older activity tag, unreferenced; the built result reads xbase/beans/ActInfoItemBean',
     W + 'network/mtop/TMSearchSubscribeResponse.java': 'older copy: subscribe belongs to the old searchHint page; unreferenced',
+    S + 'xbiz/extra/TMSearchShowDetail.java': 'older copy of the built xbiz/extra/TMSearchShowKeyInfo (whose TAG still names TMSearchShowDetail)',
+    S + 'xbiz/filter/FilterLocationSelector.java': 'older copy of the built unnamed/LocationFilterView; nothing built references it',
+    W + 'model/TMFilterLocationModel.java': 'older copy of the location model of the built unnamed/LocationFilterView; nothing built references it',
+    S + 'xbiz/result/cspufilter/adapter/CspuFilterMenuAdapterMultipleType.java':
+        'unreferenced: nothing built references it; the built pre-filter uses unnamed/CspuItemAdapter',
 }
+OLD_ONLY = {  # old copies without a built class of the same name -> why
+    S + 'TMSearchFilterFragment.java': 'older copy of xbiz/filter/FilterFragment',
+    S + 'TMSearchFilterModuleManager.java': 'older copy of xbiz/filter/FilterModuleManager',
+    S + 'TMSearchFragment.java': 'base of the older input fragments (searchHint, supermarket/hint); the built ones extend '
+                                 'xbiz/input/fragment/TMBaseInputFragment',
+    S + 'component/beans/BannerWheelBean.java': 'older copy of component/model/BannerWheelBean, itself left out (below)',
+    S + 'findsimilar/TMSearchSortBarPopExample.java': 'older copy of xbiz/findsimilar/TMSearchSortBarPopExample, itself '
+                                                      'left out (below)',
+    S + 'beans/LocBean.java': 'used only by the older beans/CommonSearchResultBean',
+    S + 'beans/TMSearchSubscribeBean.java': 'subscribe belongs to the older input page; only older copies use it',
+    **{S + 'component/beans/Cm%s.java' % n: 'used only by the older beans/ItemSearchResultBean; the built '
+       'xbase/beans/ItemSearchResultBean reads the modules as component/model/Oreo*'
+       for n in ('AboveSegmentBean', 'AboveSegmentModuleBean', 'BelowSegmentBean', 'BelowSegmentModuleBean',
+                 'LandingPageBean', 'LandingPageModuleBean', 'SrpAboveResultBean', 'SrpAboveResultModuleBean',
+                 'SrpBean', 'SrpModuleBean')},
+    **{S + 'component/beans/%s.java' % n: 'older bean, unreferenced; the built no/few-result hints read '
+       'component/model/TMSearchNoOrLessResultBean'
+       for n in ('TMSearchLessResultRecommendBean', 'TMSearchNoResultOptimizationBean', 'TMSearchSpellCheckBean')},
+    S + 'searchHint/TMSearchHintActivity.java': 'older copy of xbiz/input/activity/TMSearchInputActivity',
+    S + 'searchHint/TMSearchHintSubscribeComponent.java': 'subscribe part of the older searchHint/TMSearchHintActivity, '
+                                                          'which alone uses it',
+    S + 'searchHint/TMSearchHistoryHotwordFragment.java': 'older copy of xbiz/input/fragment/TMInputMainFragment',
+    S + 'searchHint/TMSearchKeywordTabFragment.java': 'tab of the older input page; the built page shows history and hot '
+                                                      'words in xbiz/input/fragment/TMInputMainFragment',
+    S + 'supermarket/TMSearchMarketHintActivity.java': 'older copy of xbiz/input/activity/TMSearchInputActivity '
+                                                       '(the market input page)',
+    S + 'supermarket/hint/TMSearchMarketHistoryComponent.java': 'older copy of xbiz/input/component/TMInputHistoryComponent',
+    S + 'supermarket/hint/TMSearchMarketHotwordComponent.java': 'older copy of xbiz/input/component/TMInputHotqueryComponent',
+    S + 'supermarket/hint/TMSearchMarketLoginComponent.java': 'older copy of xbiz/input/component/TMInputLoginComponent',
+    S + 'supermarket/hint/TMSearchMarketHistoryHotFragment.java': 'older copy of xbiz/input/fragment/TMInputMainFragment',
+}
+
+
+def old_copy(f, files, old):
+    """An old copy is named after the built class of the same name that replaced it."""
+    built = [x for x in files if x not in old and x not in DEAD and os.path.basename(x) == os.path.basename(f)]
+    if not built:
+        sys.exit('no built copy of %s: give its reason in OLD_ONLY' % f)
+    return 'older copy of ' + re.sub(r'^(src/main/java|stubs)/(com/tmall/wireless/module/search/)?', '', built[0][:-5])
 
 
 def classpath():
@@ -86,7 +134,7 @@ def main():
     unpack_aars()
     files = sorted(glob.glob('src/main/java/**/*.java', recursive=True) + glob.glob('stubs/**/*.java', recursive=True))
     old = [f for f in files if any(re.search(o, f) for o in OLD)]
-    left = {f: 'old copy (shared/PLAN.md section 1)' for f in old}
+    left = {f: OLD_ONLY.get(f) or old_copy(f, files, old) for f in old}
     left.update(DEAD)
     gen = glob.glob('target/generated-sources/r/**/*.java', recursive=True)
     out = tempfile.mkdtemp(prefix='excludes-')
