@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the host app's image loading manager: images are not downloaded in this program, so the
+ * default background it hands out is the plain placeholder colour of the host's image view.
+ */
 package unnamed;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.graphics.drawable.Drawable;
 
 import com.tmall.wireless.ui.widget.TMImageView;
 
-/**
- * Stand-in for the host app's image loading manager: images are not downloaded in this program, so the
- * default background it hands out is the plain placeholder colour of the host's image view.
- */
 public class ImageLoaderManager {
     private static ImageLoaderManager instance;
 

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the host app's rich-media player lifecycle hooks: there is no player here, so each
+ * hook does nothing.
+ */
 package unnamed;
 
 import android.app.Activity;
 
-/**
- * Stand-in for the host app's rich-media player lifecycle hooks: there is no player here, so each
- * hook does nothing.
- */
 public class RichMediaManager {
     public static void onCreate(Activity activity) {
     }

@@ -14,10 +14,11 @@ import java.util.List;
 
 import mtopsdk.mtop.domain.MtopResponse;
 
+/** Paging of the similar items, which the find-similar page's test shows on one page. */
 @RunWith(RobolectricTestRunner.class)
 public class SimilarItemListModelTest {
     @Test
-    public void pagesTheSimilarItemsBelowTheSourceItem() {
+    public void nextPageAddsTheRestWithoutTheSourceItemAgain() {
         LoginManager.getInstance().login(false);
         final List<String> events = new ArrayList<>();
         SimilarItemListModel model = new SimilarItemListModel();
@@ -50,13 +51,10 @@ public class SimilarItemListModelTest {
             }
         };
         model.requestParam.similar_id = "520001";
-        model.requestParam.sort = "d";
         model.pageInfo.pageSize = 5;
         model.refreshPage();
         shadowOf(Looper.getMainLooper()).idle();
-        // the other seven phones, best sellers first, five a page
-        assertEquals("[source 520001, loaded]", events.toString());
-        assertEquals("520007", model.pageInfo.dataList.get(0).combo);
+        // the other seven phones, five a page
         model.loadNextPage();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(7, model.pageInfo.dataList.size());

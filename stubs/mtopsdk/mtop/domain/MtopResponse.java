@@ -13,6 +13,8 @@ public class MtopResponse {
     public String retCode;
     String retMsg;
     String data;
+    /** The whole answer as the server sent it, or null when the server failed. */
+    byte[] bytedata;
 
     public MtopResponse(String api, String v, int responseCode, String retCode, String retMsg, String data) {
         this.api = api;
@@ -29,6 +31,14 @@ public class MtopResponse {
 
     public String getRetMsg() {
         return retMsg;
+    }
+
+    public byte[] getBytedata() {
+        return bytedata;
+    }
+
+    public void setBytedata(byte[] bytedata) {
+        this.bytedata = bytedata;
     }
 
     /** The data object of the answer, or null when it has none. */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the mtop SDK's RemoteBusiness (outside code). It reads the API name, version and param fields of a
  * request object, hands them to the in-process stand-in server (stubs/mtopserver), parses the JSON answer into the
- * asked response class and calls the listener later on the main thread.
+ * asked response class and calls the listener later on the main thread; an MtopRequest is answered at once
+ * (syncRequest).
  */
 package com.taobao.tao.remotebusiness;
 
@@ -13,26 +14,53 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.lang.reflect.Modifier;
+import java.nio.charset.Charset;
 
 import mtopserver.MtopServer;
 import mtopsdk.mtop.domain.BaseOutDo;
 import mtopsdk.mtop.domain.IMTOPDataObject;
 import mtopsdk.mtop.domain.MethodEnum;
+import mtopsdk.mtop.domain.MtopRequest;
 import mtopsdk.mtop.domain.MtopResponse;
 
 public class RemoteBusiness {
     private static final String[] META = {"API_NAME", "VERSION", "NEED_ECODE", "NEED_SESSION"};
 
     private final IMTOPDataObject request;
+    private final MtopRequest mtopRequest;
     private MethodEnum method = MethodEnum.GET;
     private IRemoteListener listener;
 
-    private RemoteBusiness(IMTOPDataObject request) {
+    private RemoteBusiness(IMTOPDataObject request, MtopRequest mtopRequest) {
         this.request = request;
+        this.mtopRequest = mtopRequest;
     }
 
     public static RemoteBusiness build(IMTOPDataObject request) {
-        return new RemoteBusiness(request);
+        return new RemoteBusiness(request, null);
+    }
+
+    public static RemoteBusiness build(MtopRequest request) {
+        return new RemoteBusiness(null, request);
+    }
+
+    /** Sends an MtopRequest and waits for the answer (a background thread's call); the signed-in user goes with it. */
+    public MtopResponse syncRequest() {
+        String api = mtopRequest.getApiName(), version = mtopRequest.getVersion();
+        JSONObject params = new JSONObject();
+        params.putAll(mtopRequest.getDataParams());
+        String user = sessionUser();
+        if (user != null && !params.containsKey("userId")) {
+            params.put("userId", user);
+        }
+        try {
+            String body = MtopServer.answer(api, version, method.name(), params);
+            MtopResponse response = response(api, version, JSON.parseObject(body));
+            response.setBytedata(body.getBytes(Charset.forName("UTF-8")));
+            return response;
+        } catch (RuntimeException e) {
+            return new MtopResponse(api, version, 500, "FAIL_SYS_SERVICE_INNER_FAULT", String.valueOf(e), null);
+        }
     }
 
     public RemoteBusiness reqMethod(MethodEnum method) {
@@ -69,19 +97,22 @@ public class RemoteBusiness {
                 params.remove(key);
             }
             String body = MtopServer.answer(api, version, method.name(), params);
-            JSONObject answer = JSON.parseObject(body);
-            JSONArray ret = answer.getJSONArray("ret");
-            String[] parts = (ret == null || ret.isEmpty() ? "FAIL_SYS_NO_RET::no ret" : ret.getString(0)).split("::", 2);
-            Object data = answer.get("data");
-            response = new MtopResponse(api, version, 200, parts[0], parts.length > 1 ? parts[1] : "",
-                    data == null ? null : JSON.toJSONString(data));
-            if ("SUCCESS".equals(parts[0]) && !Modifier.isAbstract(outClass.getModifiers())) {
+            response = response(api, version, JSON.parseObject(body));
+            if ("SUCCESS".equals(response.retCode) && !Modifier.isAbstract(outClass.getModifiers())) {
                 pojo = JSON.parseObject(body, outClass);
             }
         } catch (RuntimeException e) {
             response = new MtopResponse(api, version, 500, "FAIL_SYS_SERVICE_INNER_FAULT", String.valueOf(e), null);
         }
         deliver(response, pojo);
+    }
+
+    private static MtopResponse response(String api, String version, JSONObject answer) {
+        JSONArray ret = answer.getJSONArray("ret");
+        String[] parts = (ret == null || ret.isEmpty() ? "FAIL_SYS_NO_RET::no ret" : ret.getString(0)).split("::", 2);
+        Object data = answer.get("data");
+        return new MtopResponse(api, version, 200, parts[0], parts.length > 1 ? parts[1] : "",
+                data == null ? null : JSON.toJSONString(data));
     }
 
     /** The signed-in user of the sign-in stand-in (stubs/unnamed/LoginCenter), or null while logged out. */

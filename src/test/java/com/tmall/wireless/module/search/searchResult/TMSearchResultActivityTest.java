@@ -123,7 +123,6 @@ public class TMSearchResultActivityTest {
             list(page).scrollToPosition(list(page).getAdapter().getItemCount() - 1);
             idle();
         }
-        System.out.println("PAGING " + items(page).size() + " " + page.searchResultModel.getTotalPage());
         assertEquals(16, items(page).size());
     }
 

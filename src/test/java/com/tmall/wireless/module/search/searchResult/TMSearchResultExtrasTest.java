@@ -41,7 +41,6 @@ import unnamed.FunnySearchListItem;
 import unnamed.GoodsWaterfallHolder;
 import unnamed.SearchInfo;
 import unnamed.R;
-import unnamed.SegmentContainerTest;
 import unnamed.WeAppComponent2;
 
 /** The result page's extras: funny search, key-info card, no-result hints, modules and their actions. */
@@ -88,6 +87,16 @@ public class TMSearchResultExtrasTest {
     }
 
     @Test
+    public void fewResultsOfferTheWordsThatFindItemsAndATappedWordSearchesIt() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("手机 鸭脖"));
+        ViewGroup words = page.findViewById(unnamed.ResourceIds.ViewIds.tm_search_no_or_less_result_less_result_word_recommend_layout);
+        assertEquals("手机|鸭脖|", texts(words));
+        words.getChildAt(1).performClick();
+        idle();
+        assertEquals("鸭脖", page.searchResultModel.getKeyword());
+    }
+
+    @Test
     public void moduleAboveTheListOpensTheShopOfTheResults() {
         TMSearchResultActivity page = open("q=" + Uri.encode("华为"));
         withText(page.getWindow().getDecorView(), "进入华为官方旗舰店").performClick();
@@ -121,8 +130,8 @@ public class TMSearchResultExtrasTest {
         idle();
         ViewGroup modules = brands.findViewById(R.id.tm_search_component_landing_page_container);
         assertEquals(2, modules.getChildCount());
-        assertTrue(SegmentContainerTest.texts(modules).contains("华为"));
-        assertTrue(SegmentContainerTest.texts(modules).contains("小米"));
+        assertTrue(texts(modules).contains("华为"));
+        assertTrue(texts(modules).contains("小米"));
         assertTrue(WeAppActionManager.execute(tapped, action("TMSearchUserTrack", "click", "click")));
         WeAppActionManager.execute(tapped, action("TMModifyParamAndSearch", "url", "modify"));
         idle();
