@@ -1701,11 +1701,7 @@ public final class R {
   public static class ResourceIdTable extends ResourceIds.ResourceIdTable {}
   public static class dimen extends ResourceIds.Dimen {}
   public static class style extends AppResources.StyleIds {}
-  public static class styleable extends AppResources.Styleable {
-    /** The indicator's attributes under the names that TMSearchTabIndicatorWidget reads. */
-    public static int TabIndicatorWidget_tab_number = AppResources.Styleable.TabIndicatorWidget_tabNum;
-    public static int TabIndicatorWidget_width_ratio = AppResources.Styleable.TabIndicatorWidget_widthPercentage;
-  }
+  public static class styleable extends AppResources.Styleable {}
   public static class color extends AppResources.ColorIds {}
   public static class array extends AppResources.ArrayIds {}
 }

@@ -26,14 +26,6 @@ public class ScreenUtils {
         return dipToPx(context, dp);
     }
 
-    public static int dpToPx(float dp) {
-        return dipToPx(null, dp);
-    }
-
-    public static float spToPx(float sp) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics(null));
-    }
-
     public static float getDensity(Context context) {
         return metrics(context).density;
     }

@@ -52,10 +52,6 @@ public class WheelView extends LinearLayout {
         setGravity(Gravity.CENTER_HORIZONTAL);
     }
 
-    public WheelAdapter getViewAdapter() {
-        return adapter;
-    }
-
     public void setViewAdapter(WheelAdapter viewAdapter) {
         if (adapter != null) {
             adapter.unregisterDataSetObserver(observer);
@@ -65,10 +61,6 @@ public class WheelView extends LinearLayout {
             adapter.registerDataSetObserver(observer);
         }
         layoutItems();
-    }
-
-    public int getCurrentItem() {
-        return currentItem;
     }
 
     /** Out-of-range indexes are clamped; the stand-in moves at once, so animated changes nothing. */
@@ -95,10 +87,6 @@ public class WheelView extends LinearLayout {
 
     public void addChangingListener(WheelChangeListener listener) {
         changingListeners.add(listener);
-    }
-
-    public void removeChangingListener(WheelChangeListener listener) {
-        changingListeners.remove(listener);
     }
 
     private void layoutItems() {

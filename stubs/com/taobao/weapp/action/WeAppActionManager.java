@@ -5,20 +5,9 @@ package com.taobao.weapp.action;
 import com.taobao.weapp.component.WeAppComponent;
 import com.taobao.weapp.data.dataobject.WeAppActionDO;
 
-import java.util.List;
-
 import unnamed.WeAppActionRegistry;
 
 public class WeAppActionManager {
-
-    public static void executeAll(WeAppComponent component, List<WeAppActionDO> actions) {
-        if (actions == null) {
-            return;
-        }
-        for (WeAppActionDO action : actions) {
-            execute(component, action);
-        }
-    }
 
     public static boolean execute(WeAppComponent component, WeAppActionDO action) {
         if (action == null) {

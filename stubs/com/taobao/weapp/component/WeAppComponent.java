@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.taobao.weapp.WeAppEngine;
-import com.taobao.weapp.adapter.WeAppImageAdapter;
 import com.taobao.weapp.data.WeAppDataBindingManager;
 import com.taobao.weapp.data.dataobject.WeAppComponentDO;
 
@@ -24,7 +23,6 @@ public class WeAppComponent {
     protected WeAppDataBindingManager mDataManager;
     protected WeAppStyleBindingManager mStyleManager;
     protected boolean isExecuteOnload = true;
-    private final WeAppImageAdapter imageAdapter = new WeAppImageAdapter();
 
     public WeAppComponent(Activity context, WeAppComponentDO configurableViewDO, View parentView, WeAppEngine engine,
                           Map<String, Object> initData) {
@@ -54,14 +52,7 @@ public class WeAppComponent {
         return mDataManager;
     }
 
-    public WeAppImageAdapter getImageAdapter() {
-        return imageAdapter;
-    }
-
     protected void bindingData() {
-    }
-
-    protected void onLoad() {
     }
 
     public void refresh() {
@@ -69,15 +60,6 @@ public class WeAppComponent {
     }
 
     protected void doForeach() {
-    }
-
-    public void hideErrorView() {
-    }
-
-    public void setVisible() {
-        if (view != null) {
-            view.setVisibility(View.VISIBLE);
-        }
     }
 
     public void setBackground() {

@@ -1,11 +1,8 @@
 // Stand-in for the WeApp engine's component description (com.taobao.weapp.data.dataobject).
 package com.taobao.weapp.data.dataobject;
 
-import java.util.Map;
-
 public class WeAppComponentDO {
     public String type;
     public boolean isForeachSubview;
     public WeAppStyleBindingDO styleBinding;
-    public Map<String, Object> dataBinding;
 }

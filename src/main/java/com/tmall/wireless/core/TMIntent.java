@@ -2,7 +2,7 @@ package com.tmall.wireless.core;
 
 import android.content.Context;
 
-/** A page Intent built from another one or for a page class; model data travels as extras. */
+/** A page Intent built from another one or for a page class. */
 public class TMIntent extends TMBaseIntent {
     public TMIntent(TMBaseIntent intent) {
         super(intent);
@@ -10,10 +10,5 @@ public class TMIntent extends TMBaseIntent {
 
     public TMIntent(Context context, Class<?> page) {
         super(context, page);
-    }
-
-    public TMIntent putModelData(String key, String value) {
-        putExtra(key, value);
-        return this;
     }
 }

@@ -9,19 +9,11 @@ import android.content.Context;
 public class TMMuiImageQulityStrategy {
     private static final TMMuiImageQulityStrategy INSTANCE = new TMMuiImageQulityStrategy();
 
-    public static TMMuiImageQulityStrategy getInstance(Context context) {
-        return INSTANCE;
-    }
-
     public static TMMuiImageQulityStrategy a(Context context) {
         return INSTANCE;
     }
 
-    public String getImageUrl(String url, Integer width, Integer height) {
-        return url;
-    }
-
     public String a(String url, Integer width, Integer height) {
-        return getImageUrl(url, width, height);
+        return url;
     }
 }

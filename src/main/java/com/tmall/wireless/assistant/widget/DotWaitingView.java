@@ -31,10 +31,6 @@ public class DotWaitingView extends View {
         invalidate();
     }
 
-    public int getFrame() {
-        return frame;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float step = radius * 4;

@@ -3,12 +3,8 @@ package com.tmall.wireless.ui.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.ImageFeature;
 
@@ -18,18 +14,11 @@ import unnamed.ImageFeature;
  * downloaded in this program. Features (rounded corners...) are applied to the view.
  */
 public class TMImageView extends ImageView {
-    /** Told when an image for a URL is shown. */
-    public interface SuccListener {
-        void onSuccess(ImageView view, String url, Drawable drawable, boolean immediate);
-    }
-
     public static final int PLACEHOLDER_COLOR = Color.rgb(0xe5, 0xe5, 0xe5);
 
     private String imageUrl;
     private boolean placeHoldDisabled;
     private boolean fadeIn = true;
-    private SuccListener succListener;
-    private final List<ImageFeature> features = new ArrayList<ImageFeature>();
 
     public TMImageView(Context context) {
         super(context);
@@ -60,21 +49,7 @@ public class TMImageView extends ImageView {
         this.fadeIn = fadeIn;
     }
 
-    public void setSuccListener(SuccListener listener) {
-        succListener = listener;
-    }
-
     public void addFeature(ImageFeature feature) {
-        features.add(feature);
         feature.onAttach(this);
-    }
-
-    public <T extends ImageFeature> T findFeature(Class<T> type) {
-        for (ImageFeature f : features) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
     }
 }

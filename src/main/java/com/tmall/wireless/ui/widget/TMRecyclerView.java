@@ -215,10 +215,6 @@ public class TMRecyclerView extends RecyclerView {
             state.setText(textRes);
             state.setVisibility(VISIBLE);
         }
-
-        public CharSequence getStateText() {
-            return state.getVisibility() == VISIBLE ? state.getText() : null;
-        }
     }
 
     private static class FixedHolder extends ViewHolder {
