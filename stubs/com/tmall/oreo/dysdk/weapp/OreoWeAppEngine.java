@@ -1,13 +1,14 @@
 // Stand-in for the Oreo engine's WeApp renderer (com.tmall.oreo.dysdk.weapp): a render puts the module's data
-// into the data pool and gives back, on the main thread, a plain empty view (no height) in a FrameLayout.
+// into the data pool and gives back, on the main thread, a plain view in a FrameLayout that shows the text values
+// of the module's data, one line each.
 // Actions that reach the engine (onAction) go to the registered ActionListeners.
 package com.tmall.oreo.dysdk.weapp;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.weapp.WeAppEngine;
@@ -99,7 +100,7 @@ public class OreoWeAppEngine extends WeAppEngine implements ActionListener {
         }
     }
 
-    private void render(JSONObject data) {
+    private void render(final JSONObject data) {
         pool(data);
         rendered = true;
         handler.post(new Runnable() {
@@ -108,8 +109,16 @@ public class OreoWeAppEngine extends WeAppEngine implements ActionListener {
                 if (destroyed || stateListener == null) {
                     return;
                 }
+                StringBuilder lines = new StringBuilder();
+                for (Object value : data == null ? new ArrayList<Object>() : data.values()) {
+                    if (value instanceof String) {
+                        lines.append(lines.length() > 0 ? "\n" : "").append(value);
+                    }
+                }
+                TextView text = new TextView(activity);
+                text.setText(lines);
                 FrameLayout frame = new FrameLayout(activity);
-                frame.addView(new View(activity), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
+                frame.addView(text, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 stateListener.onAsyncRenderFinish(OreoWeAppEngine.this, frame);
             }
         });

@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.List;
+
 import unnamed.ResourceIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +45,10 @@ public class TMSearchTangramActivityTest {
         ViewGroup cell = (ViewGroup) list.getChildAt(0);
         assertEquals(1, cell.getChildCount());
         assertTrue(cell.getHeight() > 0);
+        // the card shows its item's text values, one line each: the best-selling phone and its price
+        TextView card = (TextView) ((ViewGroup) cell.getChildAt(0)).getChildAt(0);
+        List<String> lines = Arrays.asList(card.getText().toString().split("\n"));
+        assertTrue(lines.toString(), lines.containsAll(Arrays.asList("红米 Note 13 手机 白色 128GB", "1099.00")));
         // the whole subject is one page: asking for more keeps the list
         page.presenter.dataBusiness.loadNextPage();
         shadowOf(Looper.getMainLooper()).idle();
