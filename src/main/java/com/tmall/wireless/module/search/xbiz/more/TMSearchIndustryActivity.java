@@ -99,6 +99,11 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
             public void onStart() {
             }
         };
+        try {
+            vmController.getParams().spu_id = Integer.valueOf(IntentRouter.getStringParam(intent, KEY_SPUID, "-1"));
+            vmController.getParams().cspu_id = Long.valueOf(IntentRouter.getStringParam(intent, KEY_CSPUID, "-1"));
+        } catch (NumberFormatException e) {
+        }
         vmController.refresh();
         HotspotTracker.methodEnd(65171, "Page_FindSimilar", "LoadTime", "0");
     }
