@@ -146,6 +146,12 @@ public class TMAssistaPagesTest {
         TMAssistaPersonInfoConsultActivity foot = open(TMAssistaPersonInfoConsultActivity.class, "tmall://page.tm/personinfoconsult", null);
         assertEquals(1, ((ViewGroup) foot.findViewById(R.Id.rootLayoutView)).getChildCount());
         assertEquals("鞋码对照表", text(foot.getWindow().getDecorView(), R.Id.tm_assist_title_bar_title));
+        View screen = foot.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+        // the table's title above it, the table across the width
+        View table = foot.findViewById(R.Id.rootTl);
+        assertTrue(table.getWidth() > 0 && table.getTop() >= foot.findViewById(R.Id.itemTitleTv).getBottom());
 
         TMAssistaPersonInfoConsultActivity chest = open(TMAssistaPersonInfoConsultActivity.class, "tmall://page.tm/personinfoconsult",
                 new Intent().putExtra("pagetype", 502));
