@@ -836,12 +836,38 @@ public final class MtopServer {
 
     // ---- assistant
 
-    /** A list card of the best-selling items that match the words; none when nothing matches. */
+    /**
+     * A message naming catalogue shops gets the find-seller card of those shops, one asking for a seller (客服, 商家,
+     * 卖家) that of the shops selling the best-selling items that match its other words; any other message a list
+     * card of the best-selling items that match the words, none when nothing matches.
+     */
     private static JSONArray chat(String message) {
         if (message == null || message.trim().isEmpty()) {
             throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: message");
         }
-        return listCard("为你找到这些商品", matching(message), "tmall://page.tm/search?q=" + message.trim());
+        Set<JSONObject> shops = new LinkedHashSet<>();
+        for (Object o : CATALOGUE.getJSONArray("shops")) {
+            if (message.contains(((JSONObject) o).getString("title"))) {
+                shops.add((JSONObject) o);
+            }
+        }
+        String words = message.replaceAll("客服|商家|卖家", " ");
+        if (shops.isEmpty() && !words.equals(message)) {
+            List<JSONObject> items = matching(words);
+            sort(items, "d");
+            for (JSONObject item : items) {
+                shops.add(byId("shops", item.getLongValue("shop")));
+            }
+        }
+        if (shops.isEmpty()) {
+            return listCard("为你找到这些商品", matching(message), "tmall://page.tm/search?q=" + message.trim());
+        }
+        JSONArray sellers = new JSONArray(), cards = new JSONArray();
+        for (JSONObject shop : shops) {
+            sellers.add(obj("shopName", shop.getString("title"), "wwId", shop.getString("sellerId")));
+        }
+        cards.add(obj("moduleName", "findSeller", "time", System.currentTimeMillis(), "data", obj("sellers", sellers)));
+        return cards;
     }
 
     private static JSONArray listCard(String title, List<JSONObject> items, String more) {

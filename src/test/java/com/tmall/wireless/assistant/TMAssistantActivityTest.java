@@ -180,11 +180,12 @@ public class TMAssistantActivityTest {
     }
 
     @Test
-    public void findSellerCardOpensTheSellerChatAndShowsItsAnswer() {
-        store("{\"moduleName\":\"findSeller\",\"data\":{\"sellers\":[{\"shopName\":\"小米官方旗舰店\",\"wwId\":\"mi\"},"
-                + "{\"shopName\":\"华为官方旗舰店\",\"wwId\":\"hw\"}]}}");
+    public void askingForASellerGivesTheFindSellerCardWhichOpensTheSellerChatAndShowsItsAnswer() {
         TMAssistantActivity page = open();
-        View card = page.mCardListView.getAdapter().getView(0, null, page.mCardListView);
+        // the shops of the best-selling Xiaomi items, best first
+        send(page, "小米客服");
+        assertEquals(105, row(page, 1).messageType);
+        View card = page.mCardListView.getAdapter().getView(1, null, page.mCardListView);
         card.findViewById(R.Id.row_find_seller).performClick();
         assertEquals(View.VISIBLE, card.findViewById(R.Id.row_connecting_seller).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -192,11 +193,11 @@ public class TMAssistantActivityTest {
         Uri url = chat.getData();
         assertEquals("/wxsession", url.getPath());
         assertEquals("小米官方旗舰店", url.getQueryParameter("username"));
-        assertEquals("[\"华为官方旗舰店\"]", url.getQueryParameter("shopList"));
+        assertEquals("[\"运动鞋城专营店\"]", url.getQueryParameter("shopList"));
 
         shadowOf(page).receiveResult(chat, Activity.RESULT_OK,
                 new Intent().putExtra("activeUser", "小米官方旗舰店").putExtra("chattingLastMsg", "亲，在的"));
-        card = page.mCardListView.getAdapter().getView(0, null, page.mCardListView);
+        card = page.mCardListView.getAdapter().getView(1, null, page.mCardListView);
         assertEquals(View.VISIBLE, card.findViewById(R.Id.row_serve_seller).getVisibility());
         assertEquals("亲，在的", ((TextView) card.findViewById(R.Id.last_message)).getText().toString());
     }
