@@ -32,6 +32,7 @@ public final class MtopServer {
     private static final Map<String, List<String>> HISTORY = new HashMap<>();
     private static final Map<String, Boolean> CONSENT = new HashMap<>();
     private static final Map<String, Map<String, String>> PROFILES = new HashMap<>();
+    private static final Map<String, List<Object>> SESSIONS = new HashMap<>();
     private static int requests;
 
     private MtopServer() {
@@ -115,6 +116,8 @@ public final class MtopServer {
                 return obj("result", compareCard(p.getString("itemIds")));
             case "MyArchiveParam":
                 return profile(user(p, true));
+            case "UpdateSessionParam":
+                return session(user(p, true), p.getString("content"));
             default:
                 throw new Fault("FAIL_SYS_API_NOT_FOUNDED::API不存在");
         }
@@ -946,6 +949,20 @@ public final class MtopServer {
                 "data", obj("head", obj("title", "对比中的商品（共" + body.size() + "件）"), "body", body,
                         "footer", obj("action", "tmall://page.tm/itemcomparison", "actionDesc", "查看对比"))));
         return cards;
+    }
+
+    /** The user's session events ({"content":[{eventid, page, arg1, arg2, args}]}) are only recorded. */
+    private static JSONObject session(String user, String content) {
+        JSONArray events = null;
+        try {
+            events = JSON.parseObject(content).getJSONArray("content");
+        } catch (RuntimeException e) {
+        }
+        if (events == null) {
+            throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: content");
+        }
+        SESSIONS.computeIfAbsent(user, k -> new ArrayList<>()).addAll(events);
+        return obj("success", true);
     }
 
     /** The user's profile rows; a row without a saved value shows "未填写". */

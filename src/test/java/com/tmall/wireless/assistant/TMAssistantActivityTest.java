@@ -22,6 +22,9 @@ import com.alibaba.fastjson.JSON;
 import com.tmall.bfeventbus.BFEventBus;
 import com.tmall.wireless.assistant.activity.TMAssistaPersonInfoActivity;
 import com.tmall.wireless.assistant.bean.MessageModel;
+import com.tmall.wireless.assistant.network.param.IRequestParam;
+import com.tmall.wireless.assistant.network.param.UpdateSessionParam;
+import com.tmall.wireless.assistant.network.request.UpdateSessionRequestClient;
 import com.tmall.wireless.assistant.storage.support.EMiaoTab;
 import com.tmall.wireless.storage.StorageType;
 
@@ -33,6 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+
+import mtopsdk.mtop.domain.MtopResponse;
 
 import unnamed.AssistEventFactory;
 import unnamed.AssistUtManager;
@@ -40,7 +48,9 @@ import unnamed.CardRepository;
 import unnamed.LocalStorage;
 import unnamed.LoginCenter;
 import unnamed.R;
+import unnamed.RequestConfig;
 import unnamed.SafeJsonUtil;
+import unnamed.TypedMtopCallback;
 import unnamed.VoiceDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -200,6 +210,29 @@ public class TMAssistantActivityTest {
         card = page.mCardListView.getAdapter().getView(1, null, page.mCardListView);
         assertEquals(View.VISIBLE, card.findViewById(R.Id.row_serve_seller).getVisibility());
         assertEquals("亲，在的", ((TextView) card.findViewById(R.Id.last_message)).getText().toString());
+    }
+
+    @Test
+    public void sessionEventOfTheSignedInUserIsAnswered() {
+        LoginCenter.login(false);
+        // the one event that TrackingHelper.updateSession sends
+        UpdateSessionParam.SessionParamReqModel event = new UpdateSessionParam.SessionParamReqModel();
+        event.eventid = "2101";
+        event.page = "Page_MiaoMiao";
+        HashMap<String, ArrayList<IRequestParam>> content = new HashMap<>();
+        content.put("content", new ArrayList<IRequestParam>(Collections.singletonList(event)));
+        final Object[] answer = new Object[1];
+        new UpdateSessionRequestClient(new UpdateSessionParam(content), RequestConfig.DEFAULT, new TypedMtopCallback<Object>() {
+            public void onError(MtopResponse error) {
+                answer[0] = error.getRetCode();
+            }
+
+            public void onSuccess(Object data) {
+                answer[0] = new String((byte[]) data);
+            }
+        }).execute();
+        idle();
+        assertTrue(String.valueOf(answer[0]), String.valueOf(answer[0]).contains("SUCCESS"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.tmall.wireless.assistant.network.request;
 
 import com.tmall.wireless.assistant.network.param.UpdateSessionParam;
 
+import unnamed.AccountHelper;
 import unnamed.RequestConfig;
 import unnamed.TypedMtopCallback;
 
@@ -9,6 +10,7 @@ import unnamed.TypedMtopCallback;
 public class UpdateSessionRequestClient extends AssistRequestClient {
     public UpdateSessionRequestClient(UpdateSessionParam param, RequestConfig config, TypedMtopCallback callback) {
         super("UpdateSessionParam", callback);
+        request.put("userId", AccountHelper.getAccountNick());
         request.put("content", param.getString());
     }
 
