@@ -32,6 +32,7 @@ public final class MtopServer {
     private static final Map<String, List<String>> HISTORY = new HashMap<>();
     private static final Map<String, Boolean> CONSENT = new HashMap<>();
     private static final Map<String, Map<String, String>> PROFILES = new HashMap<>();
+    private static final Map<String, List<Object>> SESSIONS = new HashMap<>();
     private static int requests;
 
     private MtopServer() {
@@ -115,6 +116,8 @@ public final class MtopServer {
                 return obj("result", compareCard(p.getString("itemIds")));
             case "MyArchiveParam":
                 return profile(user(p, true));
+            case "UpdateSessionParam":
+                return session(user(p, true), p.getString("content"));
             default:
                 throw new Fault("FAIL_SYS_API_NOT_FOUNDED::API不存在");
         }
@@ -836,12 +839,38 @@ public final class MtopServer {
 
     // ---- assistant
 
-    /** A list card of the best-selling items that match the words; none when nothing matches. */
+    /**
+     * A message naming catalogue shops gets the find-seller card of those shops, one asking for a seller (客服, 商家,
+     * 卖家) that of the shops selling the best-selling items that match its other words; any other message a list
+     * card of the best-selling items that match the words, none when nothing matches.
+     */
     private static JSONArray chat(String message) {
         if (message == null || message.trim().isEmpty()) {
             throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: message");
         }
-        return listCard("为你找到这些商品", matching(message), "tmall://page.tm/search?q=" + message.trim());
+        Set<JSONObject> shops = new LinkedHashSet<>();
+        for (Object o : CATALOGUE.getJSONArray("shops")) {
+            if (message.contains(((JSONObject) o).getString("title"))) {
+                shops.add((JSONObject) o);
+            }
+        }
+        String words = message.replaceAll("客服|商家|卖家", " ");
+        if (shops.isEmpty() && !words.equals(message)) {
+            List<JSONObject> items = matching(words);
+            sort(items, "d");
+            for (JSONObject item : items) {
+                shops.add(byId("shops", item.getLongValue("shop")));
+            }
+        }
+        if (shops.isEmpty()) {
+            return listCard("为你找到这些商品", matching(message), "tmall://page.tm/search?q=" + message.trim());
+        }
+        JSONArray sellers = new JSONArray(), cards = new JSONArray();
+        for (JSONObject shop : shops) {
+            sellers.add(obj("shopName", shop.getString("title"), "wwId", shop.getString("sellerId")));
+        }
+        cards.add(obj("moduleName", "findSeller", "time", System.currentTimeMillis(), "data", obj("sellers", sellers)));
+        return cards;
     }
 
     private static JSONArray listCard(String title, List<JSONObject> items, String more) {
@@ -920,6 +949,20 @@ public final class MtopServer {
                 "data", obj("head", obj("title", "对比中的商品（共" + body.size() + "件）"), "body", body,
                         "footer", obj("action", "tmall://page.tm/itemcomparison", "actionDesc", "查看对比"))));
         return cards;
+    }
+
+    /** The user's session events ({"content":[{eventid, page, arg1, arg2, args}]}) are only recorded. */
+    private static JSONObject session(String user, String content) {
+        JSONArray events = null;
+        try {
+            events = JSON.parseObject(content).getJSONArray("content");
+        } catch (RuntimeException e) {
+        }
+        if (events == null) {
+            throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: content");
+        }
+        SESSIONS.computeIfAbsent(user, k -> new ArrayList<>()).addAll(events);
+        return obj("success", true);
     }
 
     /** The user's profile rows; a row without a saved value shows "未填写". */
