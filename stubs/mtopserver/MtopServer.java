@@ -4,7 +4,7 @@
  * (cart, search history, consent to the find-seller terms). An answer is the mtop envelope
  * {"api","v","ret":["CODE::message"],"data":{...}}; an unknown API or a bad parameter gives an error ret.
  * Calls whose request class names no API are answered under the class name (FetchChatParams, FetchMenuParams,
- * MessageParam, MyArchiveParam, CompareListParam).
+ * MessageParam, MyArchiveParam, CompareListParam, UpdateSessionParam).
  */
 package mtopserver;
 

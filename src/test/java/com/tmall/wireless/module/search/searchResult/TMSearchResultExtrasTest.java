@@ -120,7 +120,7 @@ public class TMSearchResultExtrasTest {
         TMSearchResultActivity page = open("q=" + Uri.encode("手机"));
         ViewGroup below = page.findViewById(R.id.tm_search_component_cm_below_segment_module_container);
         XOreoViewWrapper block = (XOreoViewWrapper) below.getChildAt(0);
-        assertTrue(SegmentContainerTest.texts(block).contains("tmall://page.tm/searchLandingPage")); // its data, one line each
+        assertTrue(texts(block).contains("tmall://page.tm/searchLandingPage")); // its data, one line each
         Field engine = WeAppComponent2.class.getDeclaredField("weAppEngine");
         engine.setAccessible(true);
         WeAppComponent tapped = new WeAppComponent(page, null, block, (WeAppEngine) engine.get(block.compShell), null);
