@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Builds the two resource packages of the program, with the ids written in the resource holders.
 
-host   (0x7f): src/main/AndroidManifest.xml + src/main/res (+ the support AARs' res) -> target/resources.ap_,
-               the Java R of the manifest and AAR packages -> target/generated-sources/r
+host   (0x7f): src/main/AndroidManifest.xml + src/main/res (+ the support AARs' res) + src/main/assets
+               -> target/resources.ap_, the Java R of the manifest and AAR packages -> target/generated-sources/r
 module (0x61): src/main/module/AndroidManifest.xml + src/main/module/res -> aapt gives it 0x7f, so
                build/repack.py rewrites it to 0x61 -> target/classes/search-module.ap_ (added at start by
                the Application).
@@ -93,7 +93,8 @@ def main():
             aar_res += ['-S', d]
             extra.append(ET.parse(os.path.join(os.path.dirname(d), 'AndroidManifest.xml')).getroot().get('package'))
     aapt('-M', 'src/main/AndroidManifest.xml', '-S', 'src/main/res', '-S', os.path.join(gen, 'host'), *aar_res,
-         '--extra-packages', ':'.join(extra), '-m', '-J', rjava, '-F', os.path.join(TARGET, 'resources.ap_'))
+         '--extra-packages', ':'.join(extra), '-m', '-J', rjava, '-F', os.path.join(TARGET, 'resources.ap_'),
+         '-A', 'src/main/assets')
     raw = os.path.join(TARGET, 'module-raw.ap_')
     aapt('-M', 'src/main/module/AndroidManifest.xml', '-S', 'src/main/module/res', '-S', os.path.join(gen, 'module'),
          '-F', raw)
