@@ -18,12 +18,16 @@ public class SearchConfigs {
 
 
     /**
-     * A missing array, object or key throws and is caught, which leaves the switch false.
+     * The result page's photo search entry: the switch of the camera icons of the input page and
+     * the global result page.
      */
     public static boolean isPhotoSearchEnabled() {
-        return false;
+        return isMiaoPaiEnabled();
     }
 
+    /**
+     * A missing array, object or key throws and is caught, which leaves the switch false.
+     */
     public static boolean isFpsTrackOpen() {
         boolean switchOpen = false;
         try {

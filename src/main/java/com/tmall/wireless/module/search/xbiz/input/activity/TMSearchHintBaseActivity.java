@@ -119,6 +119,13 @@ public abstract class TMSearchHintBaseActivity extends TMActivity implements Chi
                 inputEt.setText("");
             }
         });
+        cameraIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(IntentRouter.createIntent(TMSearchHintBaseActivity.this,
+                        "shopapp://page.example/tusou?pssource=tm"));
+            }
+        });
 
         speechHelper.startListening(this, null);
         findViewById(ResourceIds.ViewIds.tm_search_voice_bar).setOnTouchListener(new View.OnTouchListener() {
