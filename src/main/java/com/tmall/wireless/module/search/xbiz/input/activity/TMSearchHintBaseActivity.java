@@ -157,6 +157,8 @@ public abstract class TMSearchHintBaseActivity extends TMActivity implements Chi
     @Override
     public void onResult(int status, RecognizeResult result) {
         if (status == 0 && result != null && !TextUtils.isEmpty(result.getText()) && !isFinishing()) {
+            sSpos.setSpos("suggest_voice");
+            sSpos.setKeyValue("suggestvoice", result.getText());
             onChildFragmentMessage(EventId.MSG_TO_SEARCH_FROM_VOICE, result.getText());
         }
     }
