@@ -1,12 +1,15 @@
 // Stand-in for the offline suggest SDK: matches a query against the small offline word list below (word,
 // page it opens, whether the server's suggest rows still show). Every word that starts with the query
-// matches; the word equal to the query is completed. Answers come on the main thread.
+// matches and shows as an image bar that opens its page; the word equal to the query is completed. Answers
+// come on the main thread.
 package unnamed;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.tmall.suggest.data.ImgData;
 import com.tmall.suggest.data.MatchItem;
 
 import java.util.ArrayList;
@@ -41,6 +44,10 @@ public class SuggestRequester {
                 item.suggest = Boolean.parseBoolean(row[2]);
                 item.isCompleted = row[0].equals(q);
                 item.pos = 0;
+                item.img = new ImgData();
+                item.img.src = "https://img.example/offline" + Uri.parse(row[1]).getPath() + ".png";
+                item.img.href = row[1];
+                item.img.ratio = 0.25;
                 items.add(item);
             }
         }
