@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -67,6 +68,7 @@ public final class MtopServer {
     }
 
     private static Object handle(String api, JSONObject p) {
+        record(api, p);
         switch (api) {
             case "mtop.tmall.search.searchItems":
                 return items(p, null);
@@ -86,9 +88,9 @@ public final class MtopServer {
             case "mtop.tmall.suggest.main":
                 return suggest(p);
             case "mtop.tmall.suggest.hq":
-                return hotquery();
+                return hotquery(p.getString("src"));
             case "mtop.tmall.search.placeholder":
-                return placeholder();
+                return placeholder(p.getString("src"));
             case "mtop.tmall.search.history":
                 return history(p);
             case "mtop.trade.addBag":
@@ -666,48 +668,156 @@ public final class MtopServer {
 
     // ---- input page: suggestions, hot words, placeholders, history
 
+    /**
+     * Rows of the suggest words that start with q and find items. The prefix chooses the screen: a contract phone
+     * ("合约") gets the best-selling phone models; hits that are all of one model with several items get that
+     * model's properties (sku), hits that are all of models get one row a model (spu); otherwise rows whose items
+     * span several brands get those brands as facets (magic).
+     */
     private static JSONObject suggest(JSONObject p) {
         String q = p.getString("q");
         if (q == null || q.trim().isEmpty()) {
             throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: q");
         }
         int n = (int) num(p, "n", 10);
-        JSONArray result = new JSONArray();
+        JSONArray result = new JSONArray(), magic = new JSONArray();
         for (Object w : CATALOGUE.getJSONArray("suggestWords")) {
             String word = (String) w;
-            int count = matching(word).size();
-            if (result.size() < n && count > 0 && word.toLowerCase(Locale.ROOT).startsWith(q.trim().toLowerCase(Locale.ROOT))) {
-                result.add(new String[]{word, String.valueOf(count)});
+            List<JSONObject> found = matching(word);
+            if (result.size() < n && !found.isEmpty()
+                    && word.toLowerCase(Locale.ROOT).startsWith(q.trim().toLowerCase(Locale.ROOT))) {
+                JSONArray names = new JSONArray(), types = new JSONArray();
+                for (JSONObject item : found) {
+                    JSONObject brand = byId("brands", item.getLongValue("brand"));
+                    if (!names.contains(brand.getString("name")) && names.size() < 3) {
+                        names.add(brand.getString("name"));
+                        types.add(obj("type", 1, "value", brand.getString("id")));
+                    }
+                }
+                if (names.size() > 1) {
+                    magic.add(obj("data", names, "dataType", types, "index", result.size()));
+                }
+                result.add(new String[]{word, String.valueOf(found.size())});
             }
         }
-        return obj("success", true, "query", q, "type", "text", "result", result);
+        JSONObject answer = obj("success", true, "query", q, "type", "text", "result", result);
+        Map<Long, List<JSONObject>> models = models(matching(q));
+        List<JSONObject> one = models.size() == 1 ? models.values().iterator().next() : null;
+        if (q.contains("合约")) {
+            JSONArray phones = new JSONArray();
+            for (List<JSONObject> model : models(matching("手机")).values()) {
+                if (model.get(0).getLongValue("spu") > 0) {
+                    phones.add(model(model.get(0)));
+                }
+            }
+            answer.put("type", "contractPhone");
+            answer.put("contractPhone", obj("hotContractPhone", phones));
+        } else if (one != null && !models.containsKey(0L) && one.size() > 1) {
+            Map<String, JSONObject> pro = new LinkedHashMap<>();
+            for (JSONObject item : one) {
+                for (Map.Entry<String, Object> e : item.getJSONObject("props").entrySet()) {
+                    JSONObject prop = byId("props", Long.parseLong(e.getKey()));
+                    JSONArray values = pro.computeIfAbsent(e.getKey(), k -> obj("id", prop.getIntValue("id"),
+                            "name", prop.getString("name"), "value", new JSONArray())).getJSONArray("value");
+                    JSONObject value = obj("id", Integer.parseInt((String) e.getValue()),
+                            "name", valueName(e.getKey(), e.getValue()));
+                    if (!values.contains(value)) {
+                        values.add(value);
+                    }
+                }
+            }
+            answer.put("type", "sku");
+            answer.put("sku", obj("pro", new ArrayList<>(pro.values())));
+        } else if (!models.isEmpty() && !models.containsKey(0L)) {
+            JSONArray spu = new JSONArray();
+            for (List<JSONObject> model : models.values()) {
+                double low = Double.MAX_VALUE;
+                for (JSONObject item : model) {
+                    low = Math.min(low, item.getDoubleValue("price"));
+                }
+                JSONObject item = model.get(0);
+                spu.add(obj("title", model(item), "brand", byId("brands", item.getLongValue("brand")).getString("name"),
+                        "price", (int) low, "tag", byId("categories", item.getLongValue("cat")).getString("name")));
+            }
+            answer.put("type", "spu");
+            answer.put("spu", spu);
+        } else if (!magic.isEmpty()) {
+            answer.put("magic", magic);
+        }
+        return answer;
     }
 
-    /** Hot words ranked by the sales of the items they find. */
-    private static JSONObject hotquery() {
+    /** Items by model (spu; 0: no model), the best-selling model first. */
+    private static Map<Long, List<JSONObject>> models(List<JSONObject> items) {
+        Map<Long, List<JSONObject>> models = new LinkedHashMap<>();
+        Map<Long, Long> sales = new HashMap<>();
+        for (JSONObject item : items) {
+            models.computeIfAbsent(item.getLongValue("spu"), k -> new ArrayList<>()).add(item);
+            sales.merge(item.getLongValue("spu"), item.getLongValue("sales"), Long::sum);
+        }
+        List<Long> order = new ArrayList<>(models.keySet());
+        order.sort((a, b) -> Long.compare(sales.get(b), sales.get(a)));
+        Map<Long, List<JSONObject>> sorted = new LinkedHashMap<>();
+        for (Long spu : order) {
+            sorted.put(spu, models.get(spu));
+        }
+        return sorted;
+    }
+
+    /** An item's model name: its title without the names of its property values. */
+    private static String model(JSONObject item) {
+        String title = item.getString("title");
+        for (Map.Entry<String, Object> e : item.getJSONObject("props").entrySet()) {
+            title = title.replace(valueName(e.getKey(), e.getValue()), "");
+        }
+        return title.replaceAll("\\s+", " ").trim();
+    }
+
+    private static String valueName(String pid, Object vid) {
+        for (Object v : byId("props", Long.parseLong(pid)).getJSONArray("values")) {
+            if (vid.equals(((JSONObject) v).getString("id"))) {
+                return ((JSONObject) v).getString("name");
+            }
+        }
+        return "";
+    }
+
+    /** The items of a channel's part of the catalogue (src: the categories its store sells; else all) matching q. */
+    private static List<JSONObject> matching(String q, String src) {
+        JSONArray cats = CATALOGUE.getJSONObject("channels").getJSONArray(String.valueOf(src));
+        List<JSONObject> out = matching(q);
+        if (cats != null) {
+            out.removeIf(item -> !cats.toJavaList(Long.class).contains(item.getLong("cat")));
+        }
+        return out;
+    }
+
+    /** Hot words of the channel's part (src), ranked by the sales of the items they find there. */
+    private static JSONObject hotquery(String src) {
         List<String> words = CATALOGUE.getJSONArray("hotWords").toJavaList(String.class);
         Map<String, Long> sales = new HashMap<>();
         for (String word : words) {
             long sum = 0;
-            for (JSONObject item : matching(word)) {
+            for (JSONObject item : matching(word, src)) {
                 sum += item.getLongValue("sales");
             }
             sales.put(word, sum);
         }
+        words.removeIf(word -> sales.get(word) == 0);
         words.sort((a, b) -> Long.compare(sales.get(b), sales.get(a)));
         JSONArray list = new JSONArray();
         for (String word : words) {
             list.add(obj("query", word, "highlight", list.size() < 3, "xiaoer", false));
         }
-        return obj("success", true, "model", obj("placeholder", placeholder().get("result"), "list", list,
+        return obj("success", true, "model", obj("placeholder", placeholder(src).get("result"), "list", list,
                 "hotspot", new JSONArray()));
     }
 
-    private static JSONObject placeholder() {
+    private static JSONObject placeholder(String src) {
         JSONArray result = new JSONArray();
         for (Object o : CATALOGUE.getJSONArray("placeholders")) {
             JSONObject ph = (JSONObject) o;
-            if (!matching(ph.getString("query")).isEmpty()) {
+            if (!matching(ph.getString("query"), src).isEmpty()) {
                 result.add(obj("text", ph.getString("text"), "query", ph.getString("query"), "type", "text", "xiaoer", false));
             }
         }
@@ -726,8 +836,7 @@ public final class MtopServer {
                 if (q == null || q.trim().isEmpty()) {
                     throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: q");
                 }
-                words.remove(q.trim());
-                words.add(0, q.trim());
+                add(words, q);
                 break;
             case 3:
                 words.remove(q == null ? "" : q.trim());
@@ -739,6 +848,23 @@ public final class MtopServer {
                 throw new Fault("FAIL_BIZ_PARAM_ERROR::参数错误: action");
         }
         return obj("suggestList", new ArrayList<>(words));
+    }
+
+    /** An item search of a channel (main, supermarket, global) that carries the user adds q to that history. */
+    private static void record(String api, JSONObject p) {
+        int channel = Arrays.asList("mtop.tmall.search.searchItems", "mtop.tmall.search.chaoshiItems",
+                "mtop.tmall.search.searchProduct").indexOf(api);
+        String user = user(p, false), q = p.getString("q");
+        if (channel >= 0 && user != null && q != null && !q.trim().isEmpty()) {
+            String key = user + "/" + new String[]{null, "513", "13186"}[channel];
+            add(HISTORY.computeIfAbsent(key, k -> new ArrayList<>()), q);
+        }
+    }
+
+    /** Newest first, once. */
+    private static void add(List<String> words, String q) {
+        words.remove(q.trim());
+        words.add(0, q.trim());
     }
 
     // ---- cart
