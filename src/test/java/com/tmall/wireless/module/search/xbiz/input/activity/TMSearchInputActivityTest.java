@@ -18,18 +18,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.tmall.wireless.module.search.xbase.beans.SkuBean;
-import com.tmall.wireless.module.search.xbase.beans.SkuDetailBean;
-import com.tmall.wireless.module.search.xbase.beans.SkuSubDetailBean;
-import com.tmall.wireless.module.search.xbase.beans.SpuBean;
-import com.tmall.wireless.module.search.xbase.beans.SuggestBean;
+import com.tmall.wireless.module.search.searchResult.TMSearchResultActivity;
 import com.tmall.wireless.module.search.xbiz.input.model.BizContext;
+import com.tmall.wireless.ui.widget.TMImageView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -44,13 +41,11 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import unnamed.HistoryStore;
 import unnamed.LoginCenter;
 import unnamed.ResourceIds;
-import unnamed.SearchSuggestPresenter;
 
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +111,20 @@ public class TMSearchInputActivityTest {
     }
 
     @Test
+    public void channelPagesShowTheirOwnHintAndHotWordsAndHandOnTheirSearchType() {
+        String[][] pages = {{"tmall://page.tm/inputsupermarket?searchType=chaoshi", " 零食大礼包", "每日坚果"},
+                {"tmall://page.tm/inputtmallhk?searchType=guoji", " 春季跑鞋", "跑步鞋"}};
+        for (String[] channel : pages) {
+            TMSearchInputActivity page = open(channel[0]);
+            assertEquals(channel[1], page.inputEt.getHint().toString());
+            assertEquals(channel[2], word(panel(page, ResourceIds.ViewIds.hot_search_panel).getChildAt(0)));
+            page.findViewById(ResourceIds.ViewIds.search_bar_gosearch).performClick();
+            assertEquals(Uri.parse(channel[0]).getQueryParameter("searchType"),
+                    searched(page).getData().getQueryParameter("searchType"));
+        }
+    }
+
+    @Test
     public void placeholderHintFillsTheBoxAndTheGuideShowsOnce() throws Exception {
         Field hasGuide = TMSearchInputActivity.class.getDeclaredField("hasGuide");
         hasGuide.setAccessible(true);
@@ -133,17 +142,22 @@ public class TMSearchInputActivityTest {
 
     @Test
     public void historyListsLocalWordsSearchesATappedOneAndClears() {
-        TMSearchInputActivity first = open("tmall://page.tm/searchinput");
-        first.inputEt.setText("跑步鞋");
-        first.findViewById(ResourceIds.ViewIds.search_bar_gosearch).performClick();
-        searched(first);
+        for (String word : new String[]{"跑步鞋", "坚果", "手机"}) {
+            TMSearchInputActivity first = open("tmall://page.tm/searchinput");
+            first.inputEt.setText(word);
+            first.findViewById(ResourceIds.ViewIds.search_bar_gosearch).performClick();
+            searched(first);
+        }
 
         TMSearchInputActivity page = open("tmall://page.tm/searchinput");
         ViewGroup history = panel(page, ResourceIds.ViewIds.my_search_history_panel);
-        assertEquals(1, history.getChildCount());
-        assertEquals("跑步鞋", word(history.getChildAt(0)));
+        assertEquals(3, history.getChildCount());
+        for (int i = 0; i < 3; i++) { // each chip is laid out within the panel's two lines
+            assertTrue(history.getChildAt(i).getWidth() > 0);
+        }
+        assertEquals("手机", word(history.getChildAt(0)));
         history.getChildAt(0).performClick();
-        assertEquals("跑步鞋", searched(page).getStringExtra("search_keyword"));
+        assertEquals("手机", searched(page).getStringExtra("search_keyword"));
 
         page.findViewById(ResourceIds.ViewIds.clear_history).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -154,13 +168,21 @@ public class TMSearchInputActivityTest {
     }
 
     @Test
-    public void historyComesFromTheServerWhenLoggedIn() {
+    public void signedInSearchesComeBackFromTheServerAsHistory() {
         LoginCenter.login(false);
-        TMSearchInputActivity page = open("tmall://page.tm/inputsupermarket");
-        View history = page.findViewById(ResourceIds.ViewIds.history_component);
-        assertEquals(View.GONE, history.findViewById(ResourceIds.ViewIds.wait_history).getVisibility());
-        assertEquals(View.GONE, history.findViewById(ResourceIds.ViewIds.history_error_view).getVisibility());
-        assertEquals(View.VISIBLE, history.findViewById(ResourceIds.ViewIds.msg_notice).getVisibility());
+        TMSearchInputActivity input = open("tmall://page.tm/searchinput");
+        input.inputEt.setText("碧根果");
+        input.findViewById(ResourceIds.ViewIds.search_bar_gosearch).performClick();
+        Robolectric.buildActivity(TMSearchResultActivity.class, searched(input)).setup();
+        idle();
+
+        TMSearchInputActivity page = open("tmall://page.tm/searchinput");
+        ViewGroup history = panel(page, ResourceIds.ViewIds.my_search_history_panel);
+        assertEquals("碧根果", word(history.getChildAt(0)));
+        page.findViewById(ResourceIds.ViewIds.clear_history).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0, history.getChildCount());
     }
 
     @Test
@@ -212,55 +234,58 @@ public class TMSearchInputActivityTest {
     }
 
     @Test
-    public void suggestionTypeChoosesItsScreen() {
+    public void typedPrefixOpensTheSuggestionScreenOfItsType() {
         TMSearchInputActivity page = open("tmall://page.tm/searchinput");
-        page.inputEt.setText("手机");
-        idle();
-        SuggestBean bean = new SuggestBean();
-        bean.query = "手机";
-        bean.type = "spu";
-        SpuBean spu = new SpuBean();
-        spu.title = "华为 Mate 60";
-        bean.spu = new ArrayList<SpuBean>();
-        bean.spu.add(spu);
-        ((SearchSuggestPresenter) page.bizModel).onSuggestResult(null, bean);
-        idle();
-        Fragment screen = page.getSupportFragmentManager().findFragmentByTag("relationwords_SPU_fragment");
-        assertNull(page.getSupportFragmentManager().findFragmentByTag("relation_text_fragment"));
-        TextView title = (TextView) screen.getView().findViewById(ResourceIds.ViewIds.title);
-        assertEquals("华为 Mate 60", title.getText().toString());
+        String[][] screens = {{"跑步鞋", "relation_text_magic_fragment"}, {"合约机", "relationwords_cphone_fragment"},
+                {"华为 nova", "relationwords_SPU_fragment"}};
+        for (String[] screen : screens) {
+            page.inputEt.setText(screen[0]);
+            idle();
+            assertNotNull(screen[0], page.getSupportFragmentManager().findFragmentByTag(screen[1]));
+        }
+        View spu = page.getSupportFragmentManager().findFragmentByTag("relationwords_SPU_fragment").getView();
+        TextView title = (TextView) spu.findViewById(ResourceIds.ViewIds.title);
+        assertEquals("华为 nova 12 手机", title.getText().toString());
         ((View) title.getParent()).performClick();
-        assertEquals("华为 Mate 60", searched(page).getStringExtra("search_keyword"));
+        assertEquals("华为 nova 12 手机", searched(page).getStringExtra("search_keyword"));
     }
 
     @Test
-    public void skuScreenSearchesTheChosenProperty() {
+    public void skuScreenOfATypedModelSearchesTheChosenProperty() {
         TMSearchInputActivity page = open("tmall://page.tm/searchinput");
-        page.inputEt.setText("手机");
-        idle();
-        SuggestBean bean = new SuggestBean();
-        bean.query = "手机";
-        bean.type = "sku";
-        bean.sku = new SkuBean();
-        SkuDetailBean memory = new SkuDetailBean();
-        memory.id = 20;
-        memory.name = "内存";
-        SkuSubDetailBean size = new SkuSubDetailBean();
-        size.id = 5;
-        size.name = "8g";
-        memory.value = new ArrayList<SkuSubDetailBean>();
-        memory.value.add(size);
-        bean.sku.pro = new ArrayList<SkuDetailBean>();
-        bean.sku.pro.add(memory);
-        ((SearchSuggestPresenter) page.bizModel).onSuggestResult(null, bean);
+        page.inputEt.setText("华为 Mate 60");
         idle();
         View screen = page.getSupportFragmentManager().findFragmentByTag("relationwords_SKU_fragment").getView();
         ViewGroup values = (ViewGroup) screen.findViewById(ResourceIds.ViewIds.sub_values);
         values.getChildAt(0).performClick();
         screen.findViewById(ResourceIds.ViewIds.submit).performClick();
         Intent result = searched(page);
-        assertEquals("手机", result.getStringExtra("search_keyword"));
-        assertEquals("20:5S", result.getStringExtra("prop"));
+        assertEquals("华为 Mate 60", result.getStringExtra("search_keyword"));
+        assertEquals("12304035:256S", result.getStringExtra("prop"));
+    }
+
+    @Test
+    public void offlineMatchShowsItsBarAndTheSearchButtonOpensItsPage() {
+        TMSearchInputActivity page = open("tmall://page.tm/searchinput");
+        page.inputEt.setText("天猫国际");
+        idle();
+        View relation = page.getSupportFragmentManager().findFragmentByTag("relation_text_fragment").getView();
+        ViewGroup rows = (ViewGroup) relation.findViewById(ResourceIds.ViewIds.tm_search_relation_words_new);
+        assertTrue(rows.getChildAt(0) instanceof TMImageView);
+        page.findViewById(ResourceIds.ViewIds.search_bar_gosearch).performClick();
+        assertEquals("/searchtmallhk", searched(page).getData().getPath());
+    }
+
+    @Test
+    public void cameraIconsOpenPhotoSearch() {
+        TMSearchInputActivity page = open("tmall://page.tm/searchinput");
+        page.findViewById(ResourceIds.ViewIds.tm_search_camera_icon).performClick();
+        assertEquals("shopapp://page.example/tusou?pssource=tm", searched(page).getDataString());
+
+        Activity result = Robolectric.buildActivity(TMSearchResultActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("tmall://page.tm/search?q=手机"))).setup().get();
+        result.findViewById(ResourceIds.ViewIds.tm_search_camera_icon).performClick();
+        assertEquals("shopapp://page.example/tusou?pssource=tm", searched(result).getDataString());
     }
 
     @Test
@@ -272,7 +297,9 @@ public class TMSearchInputActivityTest {
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, 0, 0, 0));
-            assertEquals("连衣裙", searched(page).getStringExtra("search_keyword"));
+            Intent result = searched(page);
+            assertEquals("连衣裙", result.getStringExtra("search_keyword"));
+            assertEquals("suggest_voice", result.getStringExtra("spos"));
         } finally {
             System.clearProperty("speech.text");
         }
@@ -316,6 +343,7 @@ public class TMSearchInputActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start command draws
     public void recentPhotoPromptOpensTheImageEditor() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
