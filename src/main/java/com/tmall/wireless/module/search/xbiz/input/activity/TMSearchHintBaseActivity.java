@@ -119,6 +119,13 @@ public abstract class TMSearchHintBaseActivity extends TMActivity implements Chi
                 inputEt.setText("");
             }
         });
+        cameraIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(IntentRouter.createIntent(TMSearchHintBaseActivity.this,
+                        "shopapp://page.example/tusou?pssource=tm"));
+            }
+        });
 
         speechHelper.startListening(this, null);
         findViewById(ResourceIds.ViewIds.tm_search_voice_bar).setOnTouchListener(new View.OnTouchListener() {
@@ -150,6 +157,8 @@ public abstract class TMSearchHintBaseActivity extends TMActivity implements Chi
     @Override
     public void onResult(int status, RecognizeResult result) {
         if (status == 0 && result != null && !TextUtils.isEmpty(result.getText()) && !isFinishing()) {
+            sSpos.setSpos("suggest_voice");
+            sSpos.setKeyValue("suggestvoice", result.getText());
             onChildFragmentMessage(EventId.MSG_TO_SEARCH_FROM_VOICE, result.getText());
         }
     }
