@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.tmall.wireless.module.search.dataobject.TMSearchInputTagDO;
 
-import unnamed.AppResources;
 import unnamed.CompareManager;
 import unnamed.GoodsWaterfallHolder;
 import unnamed.ItemViewHolder;
@@ -156,6 +155,13 @@ public class TMSearchResultActivityTest {
         row(shoes, GoodsWaterfallHolder.class);
         TMSearchResultActivity phones = open("q=" + Uri.encode("手机"));
         assertTrue(list(phones).getLayoutManager() instanceof LinearLayoutManager);
+        int shown = 0;
+        for (int i = 0; i < list(phones).getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list(phones).getChildViewHolder(list(phones).getChildAt(i));
+            boolean phone = holder instanceof ItemViewHolder && ((ItemViewHolder) holder).adapter instanceof StandardSearchItemView;
+            shown += phone && holder.itemView.getTop() < list(phones).getHeight() ? 1 : 0;
+        }
+        assertTrue("phone rows on screen: " + shown, shown >= 2);
         row(phones, StandardSearchItemView.class);
     }
 
@@ -221,7 +227,7 @@ public class TMSearchResultActivityTest {
                 .putExtra("search_input_query_tags", tags).putExtra("searchMode", "shop"));
         View shop = row(page, ShopHolder.class);
         assertNotNull(withText(shop, "小米官方旗舰店"));
-        shop.findViewById(AppResources.ViewIds.search_result_shop_header_view).performClick();
+        withText(shop, "小米官方旗舰店").performClick();
         Uri opened = started(page);
         assertEquals("/shop", opened.getPath());
         assertEquals("2002", opened.getQueryParameter("sellerId"));
