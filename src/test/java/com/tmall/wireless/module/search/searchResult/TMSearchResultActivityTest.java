@@ -1,6 +1,7 @@
 package com.tmall.wireless.module.search.searchResult;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import com.tmall.wireless.module.search.dataobject.TMSearchInputTagDO;
@@ -177,9 +179,13 @@ public class TMSearchResultActivityTest {
         assertEquals("list", detail.getQueryParameter("from"));
         TMSearchResultActivity phones = open("q=" + Uri.encode("Mate 60"));
         row(phones, StandardSearchItemView.class).findViewById(ResourceIds.ViewIds.tm_search_standard_key_info).performClick();
-        Uri sellers = started(phones);
-        assertEquals("/searchItem", sellers.getPath());
-        assertEquals("9001", sellers.getQueryParameter("spu_id"));
+        Intent sellers = shadowOf(phones).getNextStartedActivity();
+        assertEquals("/searchItem", sellers.getData().getPath());
+        assertEquals("9001", sellers.getData().getQueryParameter("spu_id"));
+        assertEquals(TMSearchResultActivity.class.getName(), sellers.getComponent().getClassName());
+        List<SearchInfo> sameSpu = items(open(sellers));
+        assertEquals(2, sameSpu.size());
+        for (SearchInfo s : sameSpu) assertTrue(s.rawQuery, s.rawQuery.startsWith("华为 Mate 60"));
         TMSearchResultActivity snacks = open("q=" + Uri.encode("零食"));
         withText(row(snacks, MarketJuItemAdapter.class), "碧根果 原味 210g").performClick();
         Uri spec = started(snacks);
@@ -201,6 +207,7 @@ public class TMSearchResultActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures the mode button's word with real fonts
     public void addingASnackToTheCartOpensTheSkuPageAndShowsItsAnswer() {
         TMSearchResultActivity page = open("q=" + Uri.encode("坚果"));
         SearchInfo first = items(page).get(0);
@@ -211,6 +218,7 @@ public class TMSearchResultActivityTest {
         assertEquals("cart", sku.getData().getQueryParameter("type"));
         shadowOf(page).receiveResult(sku, 2, new Intent().putExtra("content", "{\"errorMsg\":\"库存不足\"}"));
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((TextView) page.modeBtn.getChildAt(0)).getLineCount());
         page.modeBtn.performClick();
         assertEquals("/cart", started(page).getPath());
     }
@@ -267,11 +275,18 @@ public class TMSearchResultActivityTest {
     public void bubblesGoBackToTopAndOpenTheAssistantWithTheKeyword() {
         TMSearchResultActivity page = open("q=" + Uri.encode("色"));
         RecyclerView list = list(page);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        page.findViewById(R.id.tm_search_reset_to_top_bubble).performClick();
+        View toTop = page.findViewById(R.id.tm_search_reset_to_top_bubble);
+        assertFalse(toTop.getGlobalVisibleRect(new Rect()));
+        for (int i = 0; i < 3; i++) {
+            list.scrollBy(0, 400);
+            idle();
+        }
+        Rect shown = new Rect();
+        assertTrue(toTop.getGlobalVisibleRect(shown) && shown.height() == toTop.getHeight());
+        toTop.performClick();
         idle();
         assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        assertFalse(toTop.getGlobalVisibleRect(new Rect()));
         page.miaomiaoBubble.performClick();
         Uri assistant = started(page);
         assertEquals("/assistantmain", assistant.getPath());
