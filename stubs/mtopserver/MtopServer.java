@@ -234,7 +234,7 @@ public final class MtopServer {
         Map<String, List<String>> props = new HashMap<>();
         for (String part : String.valueOf(p.getString("prop")).split(";")) {
             String[] kv = part.split(":", 2);
-            if (kv.length == 2) {
+            if (kv.length == 2 && !kv[1].isEmpty()) { // an empty value is no constraint
                 List<String> values = new ArrayList<>();
                 Collections.addAll(values, kv[1].split(","));
                 props.put(kv[0], values);

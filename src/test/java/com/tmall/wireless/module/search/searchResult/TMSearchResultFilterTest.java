@@ -2,6 +2,7 @@ package com.tmall.wireless.module.search.searchResult;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static com.tmall.wireless.module.search.searchResult.TMSearchResultActivityTest.idle;
 import static com.tmall.wireless.module.search.searchResult.TMSearchResultActivityTest.items;
@@ -10,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,12 +23,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppResources;
 import unnamed.LoginCenter;
 import unnamed.R;
 import unnamed.ResourceIds;
@@ -159,6 +165,11 @@ public class TMSearchResultFilterTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         withText(bar, "颜色").performClick();
         idle();
+        withText(bar, "确定").performClick();
+        idle();
+        assertEquals(8, items(page).size());
+        withText(bar, "颜色").performClick();
+        idle();
         withText(bar, "黑色").performClick();
         withText(bar, "确定").performClick();
         idle();
@@ -173,5 +184,32 @@ public class TMSearchResultFilterTest {
         assertEquals("30111", params(page).get("brand"));
         assertFalse(items(page).isEmpty());
         for (SearchInfo s : items(page)) assertTrue(s.rawQuery, s.rawQuery.contains("黑色") && !s.rawQuery.contains("米"));
+    }
+
+    /** The colour of the placeholder art behind a cell. */
+    static int art(View cell) {
+        return ((BitmapDrawable) cell.getBackground()).getBitmap().getPixel(0, 0);
+    }
+
+    /** The cell's text stands out from its art. */
+    static void assertReadable(View cell, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        cell.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(text, ColorUtils.calculateContrast(((TextView) found.get(0)).getCurrentTextColor(), art(cell)) >= 3);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // reads the art's pixels
+    public void chosenFiltersChipsAndTheLocationStayReadable() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("手机") + "&prop=1627207:28320&loc=" + Uri.encode("北京"));
+        assertReadable(withText(page.findViewById(R.id.tm_search_component_tabbar_below_static_container), "颜色"), "颜色");
+        openFilter(page);
+        View black = drawerShowing(page, "黑色");
+        assertReadable(black, "黑色");
+        assertNotEquals(art(black), art(withText(page.mFilterLayout, "白色")));
+        View located = drawerShowing(page, "商品所在地");
+        TextView place = located.findViewById(AppResources.ViewIds.name_title);
+        assertEquals("北京", place.getText().toString());
+        assertTrue(place.getLeft() >= located.findViewById(AppResources.ViewIds.name).getRight());
     }
 }
