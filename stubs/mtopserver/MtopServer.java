@@ -377,9 +377,9 @@ public final class MtopServer {
         for (Object o : CATALOGUE.getJSONArray("brands")) {
             JSONObject brand = (JSONObject) o;
             List<JSONObject> items = matching(brand.getString("name"));
-            if (query.contains(brand.getString("name")) && !items.isEmpty()) {
-                JSONArray products = new JSONArray();
-                for (JSONObject item : items.subList(0, Math.min(3, items.size()))) {
+            if (query.contains(brand.getString("name")) && items.size() >= 2) {
+                JSONArray products = new JSONArray(); // a brand row shows two products
+                for (JSONObject item : items.subList(0, 2)) {
                     products.add(obj("item_id", item.getLongValue("id"), "img", item.getString("img"),
                             "url", "tmall://page.tm/itemDetail?id=" + item.getString("id")));
                 }
@@ -437,7 +437,7 @@ public final class MtopServer {
         JSONObject shop = byId("shops", Collections.max(perShop.entrySet(), Map.Entry.comparingByValue()).getKey());
         data.put("cmAboveSegment", obj("modules", Collections.singletonList(obj("moduleName", "native_TMCTextButtonView",
                 "data", obj("type", 0, "position", 1, "text", "进入" + shop.getString("title"), "tip", perShop.get(shop.getLongValue("id")) + "件相关宝贝",
-                        "combo", "shop", "url", "tmall://page.tm/search?user_id=" + shop.getString("sellerId") + "&q=" + q)))));
+                        "combo", "shop", "url", "tmall://page.tm/search?userId=" + shop.getString("sellerId") + "&q=" + q)))));
         data.put("cmSearchLandingPage", obj("title", q + "：按品牌看", "modules", buttons));
         // below the tabs a WeApp "more" block: its url opens that landing page (the effect marks how many brands),
         // its modify url searches again within the first result's brand, its click names the tracked event
@@ -477,7 +477,25 @@ public final class MtopServer {
                 "nick", shop.getString("title"), "shopTitle", shop.getString("title"), "shopId", shop.getString("id"),
                 "topCat", item.getString("cat"), "spuId", item.getLongValue("spu"),
                 "similarurl", "tmall://page.tm/findsimilar?key_similar_item_nid=" + item.getLongValue("id"),
-                "expressInfo", item.getBooleanValue("postFree") ? "包邮" : "运费 10.00");
+                "expressInfo", item.getBooleanValue("postFree") ? "包邮" : "运费 10.00",
+                "userRate", shop.containsKey("dsr") ? userRate(shop.getJSONArray("dsr")) : null);
+    }
+
+    /** A rated shop's ratings in hundredths (description, service, delivery), each with its gap to the rated shops' mean. */
+    private static JSONObject userRate(JSONArray dsr) {
+        String[] names = {"description_match", "service_quality", "send_speed"};
+        JSONObject rate = new JSONObject(true);
+        for (int i = 0; i < names.length; i++) {
+            double sum = 0, rated = 0;
+            for (Object o : CATALOGUE.getJSONArray("shops")) {
+                JSONArray other = ((JSONObject) o).getJSONArray("dsr");
+                sum += other == null ? 0 : other.getDoubleValue(i);
+                rated += other == null ? 0 : 1;
+            }
+            rate.put(names[i], dsr.getString(i));
+            rate.put(names[i] + "_gap", String.format(Locale.ROOT, "%.2f%%", 100 * (dsr.getDoubleValue(i) * rated / sum - 1)));
+        }
+        return rate;
     }
 
     /** Supermarket rows: one shop's items on the page converge into its first row, each as a spec card. */

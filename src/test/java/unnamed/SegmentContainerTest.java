@@ -101,7 +101,7 @@ public class SegmentContainerTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         clickable(segments.aboveView).performClick();
         assertEquals(TMSearchCmMessage.CM_MSG_TEXT_BUTTON_COMPONENT.ordinal(), events.get(0)[0]);
-        assertEquals("tmall://page.tm/search?user_id=2001&q=华为", ((TextButtonBean) events.get(0)[1]).url);
+        assertEquals("tmall://page.tm/search?userId=2001&q=华为", ((TextButtonBean) events.get(0)[1]).url);
     }
 
     @Test

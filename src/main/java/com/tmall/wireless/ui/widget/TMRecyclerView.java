@@ -197,7 +197,6 @@ public class TMRecyclerView extends RecyclerView {
             state.setGravity(Gravity.CENTER);
             int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
             state.setPadding(pad, pad, pad, pad);
-            state.setText(R.string.tm_framework_loading);
             addView(state, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
 

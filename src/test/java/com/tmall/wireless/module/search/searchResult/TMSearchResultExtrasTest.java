@@ -9,6 +9,7 @@ import static com.tmall.wireless.module.search.searchResult.TMSearchResultActivi
 import static com.tmall.wireless.module.search.searchResult.TMSearchResultFilterTest.texts;
 import static com.tmall.wireless.module.search.searchResult.TMSearchResultFilterTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,9 +29,11 @@ import com.tmall.wireless.core.TMBaseIntent;
 import com.tmall.wireless.datatype.TMStaRecord;
 import com.tmall.wireless.module.search.component.XOreoViewWrapper;
 import com.tmall.wireless.module.search.component.entity.TMSearchLandingPageActivity;
+import com.tmall.wireless.ui.widget.TMRecyclerView;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +41,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import unnamed.AppResources;
 import unnamed.FunnySearchListItem;
 import unnamed.GoodsWaterfallHolder;
 import unnamed.SearchInfo;
 import unnamed.R;
+import unnamed.SearchItemView;
 import unnamed.SegmentContainerTest;
 import unnamed.WeAppComponent2;
 
@@ -88,12 +94,47 @@ public class TMSearchResultExtrasTest {
     }
 
     @Test
+    public void keyInfoButtonOfAGridOrListRowOpensItsCard() {
+        View grid = row(open("q=" + Uri.encode("跑步鞋")), GoodsWaterfallHolder.class).findViewById(AppResources.ViewIds.dsr_click_activer);
+        assertTrue(grid.isShown() && grid.getWidth() > 0);
+        grid.performClick();
+        idle();
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(card), texts(card).contains("尺码:40||颜色:红色"));
+        View list = row(open("q=" + Uri.encode("色")), SearchItemView.class).findViewById(AppResources.ViewIds.dsr_click_activer);
+        assertTrue(list.isShown() && list.getWidth() > 0);
+    }
+
+    @Test
+    public void noResultTextSitsBelowTheTabsWithNoLoadingFooter() {
+        TMSearchResultActivity page = open("q=zzzz");
+        assertEquals(View.VISIBLE, page.emptyView.getVisibility());
+        assertTrue(texts(page.emptyView), texts(page.emptyView).contains("喵~没有找到呢"));
+        assertTrue(page.emptyView.getTop() >= page.findViewById(R.id.search_header).getBottom());
+        assertTrue(TextUtils.isEmpty(((TMRecyclerView) list(page)).getLoadMoreFooter().getStateText()));
+    }
+
+    @Test
+    public void brandRowOfTheNoResultHintSearchesTheBrand() {
+        TMSearchResultActivity page = open("q=" + Uri.encode("华为 平板"));
+        View brand = page.findViewById(AppResources.ViewIds.tm_search_no_or_less_result_brand_item_layout);
+        assertTrue(brand.getHeight() > 0);
+        brand.performClick();
+        idle();
+        assertEquals("华为", page.searchResultModel.getKeyword());
+        assertFalse(items(page).isEmpty());
+    }
+
+    @Test
     public void moduleAboveTheListOpensTheShopOfTheResults() {
         TMSearchResultActivity page = open("q=" + Uri.encode("华为"));
         withText(page.getWindow().getDecorView(), "进入华为官方旗舰店").performClick();
         Uri shop = started(page);
         assertEquals("/search", shop.getPath());
-        assertEquals("2001", shop.getQueryParameter("user_id"));
+        assertEquals("2001", shop.getQueryParameter("userId"));
+        List<SearchInfo> shopItems = items(open(new Intent(Intent.ACTION_VIEW, shop)));
+        assertEquals(3, shopItems.size());
+        for (SearchInfo s : shopItems) assertTrue(s.rawQuery, s.rawQuery.startsWith("华为"));
     }
 
     /** An action of the given type whose params name entries of the module's data. */
