@@ -1,6 +1,7 @@
 package com.tmall.wireless.module.search.searchResult;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
@@ -19,11 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import com.tmall.wireless.module.search.dataobject.TMSearchInputTagDO;
 
-import unnamed.AppResources;
 import unnamed.CompareManager;
 import unnamed.GoodsWaterfallHolder;
 import unnamed.ItemViewHolder;
@@ -155,7 +156,10 @@ public class TMSearchResultActivityTest {
         row(shoes, GoodsWaterfallHolder.class);
         TMSearchResultActivity phones = open("q=" + Uri.encode("手机"));
         assertTrue(list(phones).getLayoutManager() instanceof LinearLayoutManager);
-        row(phones, StandardSearchItemView.class);
+        // several phone rows fit a screen
+        int screen = phones.getWindow().getDecorView().getHeight();
+        int rowHeight = row(phones, StandardSearchItemView.class).getHeight();
+        assertTrue(rowHeight + " of " + screen, rowHeight * 2 < screen);
     }
 
     @Test
@@ -170,9 +174,13 @@ public class TMSearchResultActivityTest {
         assertEquals("list", detail.getQueryParameter("from"));
         TMSearchResultActivity phones = open("q=" + Uri.encode("Mate 60"));
         row(phones, StandardSearchItemView.class).findViewById(ResourceIds.ViewIds.tm_search_standard_key_info).performClick();
-        Uri sellers = started(phones);
-        assertEquals("/searchItem", sellers.getPath());
-        assertEquals("9001", sellers.getQueryParameter("spu_id"));
+        Intent sellers = shadowOf(phones).getNextStartedActivity();
+        assertEquals("/searchItem", sellers.getData().getPath());
+        assertEquals("9001", sellers.getData().getQueryParameter("spu_id"));
+        assertEquals(TMSearchResultActivity.class.getName(), sellers.getComponent().getClassName());
+        List<SearchInfo> sameSpu = items(open(sellers));
+        assertEquals(2, sameSpu.size());
+        for (SearchInfo s : sameSpu) assertTrue(s.rawQuery, s.rawQuery.startsWith("华为 Mate 60"));
         TMSearchResultActivity snacks = open("q=" + Uri.encode("零食"));
         withText(row(snacks, MarketJuItemAdapter.class), "碧根果 原味 210g").performClick();
         Uri spec = started(snacks);
@@ -194,6 +202,7 @@ public class TMSearchResultActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures the mode button's word with real fonts
     public void addingASnackToTheCartOpensTheSkuPageAndShowsItsAnswer() {
         TMSearchResultActivity page = open("q=" + Uri.encode("坚果"));
         SearchInfo first = items(page).get(0);
@@ -204,6 +213,7 @@ public class TMSearchResultActivityTest {
         assertEquals("cart", sku.getData().getQueryParameter("type"));
         shadowOf(page).receiveResult(sku, 2, new Intent().putExtra("content", "{\"errorMsg\":\"库存不足\"}"));
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((TextView) page.modeBtn.getChildAt(0)).getLineCount());
         page.modeBtn.performClick();
         assertEquals("/cart", started(page).getPath());
     }
@@ -220,7 +230,7 @@ public class TMSearchResultActivityTest {
                 .putExtra("search_input_query_tags", tags).putExtra("searchMode", "shop"));
         View shop = row(page, ShopHolder.class);
         assertNotNull(withText(shop, "小米官方旗舰店"));
-        shop.findViewById(AppResources.ViewIds.search_result_shop_header_view).performClick();
+        withText(shop, "小米官方旗舰店").performClick();
         Uri opened = started(page);
         assertEquals("/shop", opened.getPath());
         assertEquals("2002", opened.getQueryParameter("sellerId"));
@@ -260,11 +270,18 @@ public class TMSearchResultActivityTest {
     public void bubblesGoBackToTopAndOpenTheAssistantWithTheKeyword() {
         TMSearchResultActivity page = open("q=" + Uri.encode("色"));
         RecyclerView list = list(page);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        page.findViewById(R.id.tm_search_reset_to_top_bubble).performClick();
+        View toTop = page.findViewById(R.id.tm_search_reset_to_top_bubble);
+        assertFalse(toTop.getGlobalVisibleRect(new Rect()));
+        for (int i = 0; i < 3; i++) {
+            list.scrollBy(0, 400);
+            idle();
+        }
+        Rect shown = new Rect();
+        assertTrue(toTop.getGlobalVisibleRect(shown) && shown.height() == toTop.getHeight());
+        toTop.performClick();
         idle();
         assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        assertFalse(toTop.getGlobalVisibleRect(new Rect()));
         page.miaomiaoBubble.performClick();
         Uri assistant = started(page);
         assertEquals("/assistantmain", assistant.getPath());
