@@ -241,7 +241,9 @@ public final class MtopServer {
             String[] kv = part.split(":", 2);
             if (kv.length == 2 && !kv[1].isEmpty()) { // an empty value is no constraint
                 List<String> values = new ArrayList<>();
-                Collections.addAll(values, kv[1].split(","));
+                for (String v : kv[1].split(",")) { // the SKU screen marks its values with an S: "256S"
+                    values.add(v.endsWith("S") ? v.substring(0, v.length() - 1) : v);
+                }
                 props.put(kv[0], values);
             }
         }

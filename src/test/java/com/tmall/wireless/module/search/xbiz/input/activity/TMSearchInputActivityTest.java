@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import unnamed.HistoryStore;
 import unnamed.LoginCenter;
 import unnamed.ResourceIds;
+import unnamed.SearchInfo;
 
 import javax.imageio.ImageIO;
 
@@ -262,6 +263,16 @@ public class TMSearchInputActivityTest {
         Intent result = searched(page);
         assertEquals("华为 Mate 60", result.getStringExtra("search_keyword"));
         assertEquals("12304035:256S", result.getStringExtra("prop"));
+        TMSearchResultActivity list = Robolectric.buildActivity(TMSearchResultActivity.class, result).setup().get();
+        idle();
+        int found = 0;
+        for (Object row : list.searchResultModel.getListData()) {
+            if (row instanceof SearchInfo && ((SearchInfo) row).rawQuery != null) {
+                assertTrue(((SearchInfo) row).rawQuery, ((SearchInfo) row).rawQuery.contains("Mate 60") && ((SearchInfo) row).rawQuery.contains("256GB"));
+                found++;
+            }
+        }
+        assertTrue(found > 0);
     }
 
     @Test
