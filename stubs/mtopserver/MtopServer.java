@@ -74,7 +74,6 @@ public final class MtopServer {
             case "mtop.tmall.search.searchItems":
                 return items(p, null);
             case "mtop.tmall.search.chaoshiItems":
-            case "mtop.tmall.search.i2iSearch":
             case "mtop.tmall.search.i2iSearchProduct":
             case "mtop.tmall.spusearch.searchItems":
                 return items(p, false);

@@ -1,6 +1,6 @@
 // Stand-in for the outside dynamic-list engine's adapter factory (misplaced into package unnamed): cells are
 // registered by card-item type with their cell class (a ViewComponent) and view class, and build() gives a
-// CellAdapter that lays out a page's cards as rows. The image loader handed to init is kept for image cells.
+// CellAdapter that lays out a page's cards as rows.
 package unnamed;
 
 import android.content.Context;
@@ -10,15 +10,12 @@ import android.view.View;
 import com.alibaba.android.imagecompat.AliImageView;
 
 public class AdapterFactory {
-    static ImageLoader imageLoader;
-
     /** Loads a remote image into an image cell's view. */
     public interface ImageLoader {
         void loadImage(AliImageView view, String url);
     }
 
     public static void init(Context context, ImageLoader loader) {
-        imageLoader = loader;
     }
 
     public static Builder newBuilder(Context context) {

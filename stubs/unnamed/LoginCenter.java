@@ -7,7 +7,6 @@ import java.util.List;
 
 public class LoginCenter {
     public static final int CODE_SUCCESS = 0;
-    public static final int CODE_CANCEL = -2;
 
     private static final String LOCAL_USER_ID = "1000001";
     private static final String LOCAL_USER_NICK = "localuser";

@@ -4902,12 +4902,8 @@ public final class AppResources {
     
     }
 
-    public static class id extends ViewIds {}
     public static class LayoutIds extends ResourceIds.Layout {}
-    public static class layout extends ResourceIds.Layout {}
     public static class DrawableIds extends ResourceIds.Drawable2 {}
-    public static class drawable extends ResourceIds.Drawable2 {}
     public static class StringIds extends ResourceIds.ResourceIdTable {}
     public static class DimenIds extends ResourceIds.Dimen {}
-    public static class style extends StyleIds {}
 }

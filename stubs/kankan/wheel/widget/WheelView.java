@@ -37,11 +37,6 @@ public class WheelView extends LinearLayout {
         }
     };
 
-    public WheelView(Context context) {
-        super(context);
-        init();
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

@@ -17,20 +17,15 @@ public class WeAppComponent {
     public Activity context;
     public WeAppEngine engine;
     public View view;
-    protected View parentView;
     protected WeAppComponentDO configurableViewDO;
-    protected Map<String, Object> initData;
     protected WeAppDataBindingManager mDataManager;
     protected WeAppStyleBindingManager mStyleManager;
-    protected boolean isExecuteOnload = true;
 
     public WeAppComponent(Activity context, WeAppComponentDO configurableViewDO, View parentView, WeAppEngine engine,
                           Map<String, Object> initData) {
         this.context = context;
         this.configurableViewDO = configurableViewDO != null ? configurableViewDO : new WeAppComponentDO();
-        this.parentView = parentView;
         this.engine = engine;
-        this.initData = initData;
         this.mDataManager = new WeAppDataBindingManager(this);
         initView();
         this.mStyleManager = new WeAppStyleBindingManager(this);

@@ -1,12 +1,10 @@
-// Stand-in for the performance monitor SDK's measure (com.alibaba.mtl.appmonitor.model): a name and a default value.
+// Stand-in for the performance monitor SDK's measure (com.alibaba.mtl.appmonitor.model): a name.
 package com.alibaba.mtl.appmonitor.model;
 
 public class Measure {
     public final String name;
-    public final double defaultValue;
 
     public Measure(String name, double defaultValue) {
         this.name = name;
-        this.defaultValue = defaultValue;
     }
 }

@@ -2,7 +2,6 @@
 package com.taobao.weapp.data.dataobject;
 
 public class WeAppComponentDO {
-    public String type;
     public boolean isForeachSubview;
     public WeAppStyleBindingDO styleBinding;
 }

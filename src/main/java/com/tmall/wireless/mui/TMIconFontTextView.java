@@ -13,8 +13,4 @@ public class TMIconFontTextView extends TextView {
     public TMIconFontTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public TMIconFontTextView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
 }

@@ -27,10 +27,6 @@ public class AssistantButtonMenuBar extends LinearLayout implements MenuFetcher.
     private final List<ActionListener> listeners = new ArrayList<ActionListener>();
     private MenuFetcher fetcher;
 
-    public AssistantButtonMenuBar(Context context) {
-        this(context, null);
-    }
-
     public AssistantButtonMenuBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -46,10 +46,6 @@ public class AssistantChatMenuBar extends LinearLayout implements SpeechRecogniz
     private float pressedY;
     private boolean cancelled;
 
-    public AssistantChatMenuBar(Context context) {
-        this(context, null);
-    }
-
     public AssistantChatMenuBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -17,10 +17,6 @@ public class DotWaitingView extends View {
     private int frame;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public DotWaitingView(Context context) {
-        this(context, null);
-    }
-
     public DotWaitingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 3 * getResources().getDisplayMetrics().density;

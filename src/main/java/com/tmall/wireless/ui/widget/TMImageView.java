@@ -18,7 +18,6 @@ public class TMImageView extends ImageView {
 
     private String imageUrl;
     private boolean placeHoldDisabled;
-    private boolean fadeIn = true;
 
     public TMImageView(Context context) {
         super(context);
@@ -46,7 +45,6 @@ public class TMImageView extends ImageView {
     }
 
     public void setFadeIn(boolean fadeIn) {
-        this.fadeIn = fadeIn;
     }
 
     public void addFeature(ImageFeature feature) {

@@ -14,8 +14,4 @@ public class TMSearchImageView extends TMImageView {
     public TMSearchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public TMSearchImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
 }

@@ -12,10 +12,6 @@ import android.view.ViewGroup;
 public class TMSearchPannelLayout extends ViewGroup {
     private int maxLines = Integer.MAX_VALUE;
 
-    public TMSearchPannelLayout(Context context) {
-        super(context);
-    }
-
     public TMSearchPannelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -14,10 +14,6 @@ import java.util.ArrayList;
 public class MyStackView extends LinearLayout {
     public final RecycleBin recycleBin = new RecycleBin();
 
-    public MyStackView(Context context) {
-        this(context, null);
-    }
-
     public MyStackView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
