@@ -13,8 +13,4 @@ public class WeAppComponentRegistry {
     public static void register(String type, Class<? extends WeAppComponent> component) {
         components.put(type, component);
     }
-
-    public static Class<? extends WeAppComponent> get(String type) {
-        return components.get(type);
-    }
 }

@@ -31,10 +31,6 @@ public class LoginManager {
         return session.isLogin();
     }
 
-    public UserSession getAccount() {
-        return session;
-    }
-
     /** The signed-in account, or null while logged out. */
     public LoginAccountInfo getAccountInfo() {
         return session.getUserInfo();

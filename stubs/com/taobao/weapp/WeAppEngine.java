@@ -1,9 +1,8 @@
 // Stand-in for the WeApp dynamic-UI engine (com.taobao.weapp): renders nothing itself; it keeps the
-// data pool that components and action executors share, and hands engine messages to nobody.
+// data pool that components and action executors share.
 package com.taobao.weapp;
 
 import android.app.Activity;
-import android.widget.ImageView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,10 +13,6 @@ public class WeAppEngine {
 
     public WeAppEngine(Activity activity) {
         this.activity = activity;
-    }
-
-    public Activity getActivity() {
-        return activity;
     }
 
     public void putToDataPool(String key, Object value) {
@@ -40,13 +35,6 @@ public class WeAppEngine {
             current = ((Map<?, ?>) current).get(part);
         }
         return current;
-    }
-
-    public void setImageResource(ImageView view, int resId) {
-        view.setImageResource(resId);
-    }
-
-    public void sendMessage(WeAppMessageCenter.MsgType type, Object... args) {
     }
 
     public void destroy() {

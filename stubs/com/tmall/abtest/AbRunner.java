@@ -11,20 +11,14 @@ public class AbRunner {
     }
 
     public static Experiment getExperiment(String id) {
-        return new Experiment(id, DEFAULT_GROUP);
+        return new Experiment(DEFAULT_GROUP);
     }
 
     public static class Experiment {
-        private final String id;
         private final String group;
 
-        Experiment(String id, String group) {
-            this.id = id;
+        Experiment(String group) {
             this.group = group;
-        }
-
-        public String getId() {
-            return id;
         }
 
         public String getGroup() {

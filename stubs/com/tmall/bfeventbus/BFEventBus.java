@@ -16,11 +16,6 @@ public class BFEventBus {
         return INSTANCE;
     }
 
-    /** The same as {@link #getInstance()}. */
-    public static BFEventBus a() {
-        return INSTANCE;
-    }
-
     public synchronized void register(EventSubscriber subscriber) {
         if (subscriber != null && !subscribers.contains(subscriber)) {
             subscribers.add(subscriber);
@@ -41,10 +36,5 @@ public class BFEventBus {
                 s.onEvent(event);
             }
         }
-    }
-
-    /** The same as {@link #post(TrackEvent)}. */
-    public void a(TrackEvent event) {
-        post(event);
     }
 }

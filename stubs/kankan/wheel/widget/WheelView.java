@@ -76,10 +76,6 @@ public class WheelView extends LinearLayout {
         }
     }
 
-    public void setCurrentItem(int index) {
-        setCurrentItem(index, false);
-    }
-
     public void addChangingListener(WheelChangeListener listener) {
         changingListeners.add(listener);
     }

@@ -1,6 +1,6 @@
 // Stand-in for the host's service locator (com.taobao.android.service.Services): binds by interface class.
 // It hands on the two host services that stubs/ provides (favourites, speech recognizer); any other
-// interface is not bound (false, null, or a BindException).
+// interface is not bound (false, or a BindException).
 package com.taobao.android.service;
 
 import android.content.ComponentName;
@@ -71,11 +71,5 @@ public class Services {
     }
 
     public static void unBindAsync(Context context, ServiceConnection connection) {
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T get(Context context, Class<T> cls) {
-        Object binder = services.get(cls);
-        return cls.isInstance(binder) ? (T) binder : null;
     }
 }

@@ -50,16 +50,6 @@ public class WeAppComponent {
     protected void bindingData() {
     }
 
-    public void refresh() {
-        bindingData();
-    }
-
-    protected void doForeach() {
-    }
-
-    public void setBackground() {
-    }
-
     /** A size in dp as pixels. */
     public int getSize(int dp) {
         return (int) getSize((float) dp);

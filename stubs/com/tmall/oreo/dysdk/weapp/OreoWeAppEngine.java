@@ -24,7 +24,6 @@ public class OreoWeAppEngine extends WeAppEngine implements ActionListener {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<ActionListener> actionListeners = new ArrayList<ActionListener>();
     private WeAppEngineListener stateListener;
-    private String moduleName;
     private volatile boolean rendered;
     private boolean destroyed;
 
@@ -33,11 +32,6 @@ public class OreoWeAppEngine extends WeAppEngine implements ActionListener {
     }
 
     public void setModuleName(String moduleName) {
-        this.moduleName = moduleName;
-    }
-
-    public String getModuleName() {
-        return moduleName;
     }
 
     public void registerActionListener(ActionListener listener) {
@@ -62,9 +56,6 @@ public class OreoWeAppEngine extends WeAppEngine implements ActionListener {
     }
 
     public void asyncRenderWithPageName(String pageName, Map<String, Object> params, JSONObject data) {
-        if (pageName != null) {
-            moduleName = pageName;
-        }
         if (params != null) {
             for (Map.Entry<String, Object> e : params.entrySet()) {
                 putToDataPool(e.getKey(), e.getValue());

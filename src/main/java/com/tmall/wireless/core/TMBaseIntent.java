@@ -21,10 +21,6 @@ public class TMBaseIntent extends Intent {
         super(context, page);
     }
 
-    public TMBaseIntent(String action, android.net.Uri uri) {
-        super(action, uri);
-    }
-
     public void setStaData(TMStaRecord record) {
         putExtra(KEY_STA_DATA, record);
     }

@@ -40,11 +40,6 @@ public class TMModel {
         return data.get(key);
     }
 
-    public Object get(String key, Object defaultValue) {
-        Object value = data.get(key);
-        return value == null ? defaultValue : value;
-    }
-
     public void put(String key, Object value) {
         data.put(key, value);
     }

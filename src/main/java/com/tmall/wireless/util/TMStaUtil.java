@@ -44,9 +44,6 @@ public class TMStaUtil {
     public static void b(String controlName, HashMap<String, Object> args) {
     }
 
-    public static void c(String controlName, HashMap<String, Object> args) {
-    }
-
     public static void commitEvent(String eventName, HashMap<String, Object> args) {
     }
 

@@ -9,14 +9,13 @@ import android.widget.ImageView;
 import unnamed.ImageFeature;
 
 /**
- * The host app's image view for remote images. It keeps the URL it is given and shows a plain placeholder
- * in its place (a light grey block, unless the default placeholder is turned off): images are not
+ * The host app's image view for remote images. It shows a plain placeholder in place of the URL it is
+ * given (a light grey block, unless the default placeholder is turned off): images are not
  * downloaded in this program. Features (rounded corners...) are applied to the view.
  */
 public class TMImageView extends ImageView {
     public static final int PLACEHOLDER_COLOR = Color.rgb(0xe5, 0xe5, 0xe5);
 
-    private String imageUrl;
     private boolean placeHoldDisabled;
 
     public TMImageView(Context context) {
@@ -32,12 +31,7 @@ public class TMImageView extends ImageView {
     }
 
     public void setImageUrl(String url) {
-        imageUrl = url;
         setImageDrawable(url == null || placeHoldDisabled ? null : new ColorDrawable(PLACEHOLDER_COLOR));
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
     }
 
     public void disableDefaultPlaceHold(boolean disable) {
