@@ -37,11 +37,6 @@ public class WheelView extends LinearLayout {
         }
     };
 
-    public WheelView(Context context) {
-        super(context);
-        init();
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
@@ -79,10 +74,6 @@ public class WheelView extends LinearLayout {
         for (WheelChangeListener l : new ArrayList<WheelChangeListener>(changingListeners)) {
             l.onChanged(this, old, currentItem);
         }
-    }
-
-    public void setCurrentItem(int index) {
-        setCurrentItem(index, false);
     }
 
     public void addChangingListener(WheelChangeListener listener) {
