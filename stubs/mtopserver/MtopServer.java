@@ -251,6 +251,9 @@ public final class MtopServer {
         long spu = (long) num(p, "spu_id", -1);
         boolean freeOnly = num(p, "post_fee", -2) == -1;
         String loc = p.getString("loc");
+        // a region of the filter (江浙沪...) stands for the provinces and cities the catalogue lists for it
+        JSONArray places = loc == null || loc.isEmpty() ? null : CATALOGUE.getJSONObject("regions").containsKey(loc)
+                ? CATALOGUE.getJSONObject("regions").getJSONArray(loc) : new JSONArray(Collections.<Object>singletonList(loc));
         List<JSONObject> hits = new ArrayList<>();
         for (JSONObject item : base) {
             JSONObject shop = byId("shops", item.getLongValue("shop"));
@@ -263,7 +266,7 @@ public final class MtopServer {
                     && (shopType <= 0 || shop.getLongValue("type") == shopType)
                     && (spu <= 0 || item.getLongValue("spu") == spu)
                     && (!freeOnly || item.getBooleanValue("postFree"))
-                    && (loc == null || loc.isEmpty() || shop.getString("loc").contains(loc));
+                    && (places == null || places.stream().anyMatch(place -> shop.getString("loc").contains((String) place)));
             for (Map.Entry<String, List<String>> e : props.entrySet()) {
                 ok &= e.getValue().contains(item.getJSONObject("props").getString(e.getKey()));
             }
@@ -339,7 +342,7 @@ public final class MtopServer {
         return ranges;
     }
 
-    /** The pre-filter bar: a brand chip and one chip per property, values with the request's choices marked. */
+    /** The pre-filter bar: a brand chip when there are brands and one chip per property, values with the request's choices marked. */
     private static JSONArray preFilter(List<JSONObject> base, String brands, Map<String, List<String>> props) {
         JSONObject filter = filterNode(base, new JSONObject(), -1, brands, props, false, -1);
         JSONArray nodes = new JSONArray(), sub = new JSONArray();
@@ -347,8 +350,10 @@ public final class MtopServer {
             JSONObject b = (JSONObject) o;
             sub.add(obj("name", b.getString("brandName"), "value", b.getString("brandId"), "isSelected", b.getBooleanValue("selected")));
         }
-        nodes.add(obj("moduleNode", obj("argName", "brand", "argNameBak", "", "argValue", "", "displayName", "品牌",
-                "selected", !"null".equals(brands.replace(",", "")) && brands.length() > 2), "subNodes", sub));
+        if (!sub.isEmpty()) {
+            nodes.add(obj("moduleNode", obj("argName", "brand", "argNameBak", "", "argValue", "", "displayName", "品牌",
+                    "selected", !"null".equals(brands.replace(",", "")) && brands.length() > 2), "subNodes", sub));
+        }
         for (Object o : filter.getJSONArray("propList")) {
             JSONObject prop = (JSONObject) o;
             sub = new JSONArray();

@@ -48,12 +48,18 @@ public class TMAssistPersonInfoAdapter extends BaseAdapter {
         View view = LayoutInflater.from(mContext).inflate(R.Layout.tm_assist_person_info_item, parent, false);
         final TMAssistaPersonFeedbackModel item = dataList.get(position);
         ((TextView) view.findViewById(R.Id.feedbackTv)).setText(item.name);
-        ((TextView) view.findViewById(R.Id.feedbackValueTv)).setText(item.value);
+        final boolean saved = item.value != null && item.value.matches("[0-9A-Z]+(,[0-9]+)?");
+        String shown = item.value;
+        if (saved && !"cupSize".equals(item.action)) {
+            // "size,sex" reads as the form shows it: the size with its unit, "1" as 男 and any other sex as 女
+            String[] parts = item.value.split(",");
+            shown = parts[0] + "码" + (parts.length > 1 ? ("1".equals(parts[1]) ? " 男" : " 女") : "");
+        }
+        ((TextView) view.findViewById(R.Id.feedbackValueTv)).setText(shown);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
-                boolean saved = item.value != null && item.value.matches("[0-9A-Z]+(,[0-9]+)?");
                 if ("cupSize".equals(item.action)) {
                     intent.setClass(mContext, TMAssistaSetPersonInfoChestActivity.class);
                     intent.putExtra("personInfoPageType", TMAssistaSetPersonInfoActivity.pageTypeForUnderWear);

@@ -101,7 +101,7 @@ public class TMAssistaPagesTest {
 
         TMAssistaPersonInfoActivity list = open(TMAssistaPersonInfoActivity.class, "tmall://page.tm/personinfo", null);
         ListView view = (ListView) list.findViewById(R.Id.feedbackListView);
-        assertEquals("40,1", text(view.getAdapter().getView(0, null, view), R.Id.feedbackValueTv));
+        assertEquals("40码 男", text(view.getAdapter().getView(0, null, view), R.Id.feedbackValueTv));
         assertEquals("修改成功", ((unnamed.VoiceDialog) ShadowDialog.getLatestDialog()).getMessage());
         assertTrue(!SharedPrefsUtil.getBoolean("tmassista", "tm_assista_person_save", true));
     }
@@ -151,7 +151,7 @@ public class TMAssistaPagesTest {
         screen.layout(0, 0, 480, 800);
         // the table's title above it, the table across the width
         View table = foot.findViewById(R.Id.rootTl);
-        assertTrue(table.getWidth() > 0 && table.getTop() >= foot.findViewById(R.Id.itemTitleTv).getBottom());
+        assertTrue(table.getWidth() > 0 && ((View) table.getParent()).getTop() >= foot.findViewById(R.Id.itemTitleTv).getBottom());
 
         TMAssistaPersonInfoConsultActivity chest = open(TMAssistaPersonInfoConsultActivity.class, "tmall://page.tm/personinfoconsult",
                 new Intent().putExtra("pagetype", 502));

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import unnamed.AppResources;
@@ -120,6 +121,7 @@ public class TMSearchResultExtrasTest {
         assertTrue(texts(page.emptyView), texts(page.emptyView).contains("喵~没有找到呢"));
         assertTrue(page.emptyView.getTop() >= page.findViewById(R.id.search_header).getBottom());
         assertFalse(texts(((TMRecyclerView) list(page)).getLoadMoreFooter()).contains("正在加载"));
+        assertFalse(texts(page.findViewById(R.id.tm_search_component_tabbar_below_static_container)).contains("品牌")); // no brands, no chip
     }
 
     @Test
@@ -179,5 +181,18 @@ public class TMSearchResultExtrasTest {
         assertEquals(4, items(page).size());
         for (SearchInfo s : items(page)) assertTrue(s.rawQuery, s.rawQuery.contains("米"));
         assertNotNull(withText(page.findViewById(R.id.search_bar_input_tag_list), "小米"));
+    }
+
+    @Test
+    public void weAppBlockShowsTheNewSearchAfterASort() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        TMSearchResultActivity page = open("q=" + Uri.encode("手机"));
+        ViewGroup below = page.findViewById(R.id.tm_search_component_cm_below_segment_module_container);
+        assertTrue(texts(below).contains("brandName=小米")); // the best seller's brand
+        withText(page.findViewById(R.id.tm_search_title_tab_bar_container), "综合").performClick();
+        idle();
+        withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "价格从高到低").performClick();
+        idle();
+        assertTrue(texts(below).contains("brandName=华为")); // the dearest one's
     }
 }

@@ -147,6 +147,13 @@ public class TMSearchResultFilterTest {
             idle();
             assertEquals("北京", params(page).get("loc"));
             assertEquals(3, items(page).size());
+            drawerShowing(page, "商品所在地").performClick();
+            frames(page);
+            withText(page.mFilterLayout, "珠三角").performClick(); // a region: the shops in its cities
+            idle();
+            assertEquals("珠三角", params(page).get("loc"));
+            assertEquals(3, items(page).size());
+            for (SearchInfo s : items(page)) assertTrue(s.rawQuery, s.rawQuery.startsWith("华为"));
             drawerShowing(page, "配送至").performClick();
             frames(page);
             drawerShowing(page, "广东 深圳").performClick();
