@@ -1,6 +1,6 @@
 // Stand-in for the Oreo engine's WeApp renderer (com.tmall.oreo.dysdk.weapp): a render puts the module's data
-// into the data pool and gives back, on the main thread (again on each refresh), a plain view in a FrameLayout that shows the text values
-// of the module's data, one line each.
+// into the data pool and gives back, on the main thread (again on each refresh), a plain view in a FrameLayout
+// that shows the text values of the module's data, one line each.
 // Actions that reach the engine (onAction) go to the registered ActionListeners.
 package com.tmall.oreo.dysdk.weapp;
 
