@@ -230,8 +230,8 @@ public class TMAssistantActivity extends TMAssistBaseActivity {
                 startActivity(intent);
             } else if ("click".equals(type)) {
 
-                // The listener is created once and reused for every later "click" action.
-                if (mMenuMtopListener == null) {
+                // A new listener is created for each "click" action, so it logs that action.
+                {
                     mMenuMtopListener = new TypedMtopCallback() {
                         @Override
                         public void onError(Object o) {
