@@ -228,6 +228,9 @@ public class TMAssistaDiffActivity extends TMAssistBaseActivity {
 												// With fewer than two items left, no row counts as
 												// identical any more.
 												if(diffListNo-removeList.size() < 2){
+													for(int k=0;k<itemSameList.size();k++){
+														itemSameList.get(k).setVisibility(View.VISIBLE);
+													}
 													itemSameList.clear();
 												}
 												// With no items left, the table is replaced by the
