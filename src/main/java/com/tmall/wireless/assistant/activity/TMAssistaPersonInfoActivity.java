@@ -34,6 +34,7 @@ public class TMAssistaPersonInfoActivity extends TMAssistBaseActivity{
 	public ListView feedbackListView;
 	public List<TMAssistaPersonFeedbackModel> resultModel;
 	private VoiceDialog dialog;
+	private final Handler handler = new Handler();
 	
 	protected boolean handleMessageDelegate(int code, Object data) {
 		return false;
@@ -68,7 +69,6 @@ public class TMAssistaPersonInfoActivity extends TMAssistBaseActivity{
 		}
 		// The reload runs 500 ms after resume. On first start, initParam has already called
 		// getContent, so two requests go out: one at once and one after the delay.
-		Handler handler=new Handler();    
         handler.postDelayed(new Runnable() {
            public void run() {
         	   getContent();
@@ -81,6 +81,10 @@ public class TMAssistaPersonInfoActivity extends TMAssistBaseActivity{
 	}
 	@Override
 	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		if(dialog != null && dialog.isShowing()){
+			dialog.dismiss();
+		}
 		super.onDestroy();
 	}
 	private void initView(){
