@@ -18,6 +18,7 @@ import com.tmall.wireless.ui.widget.TMImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TreeMap;
 
 import unnamed.R;
 import unnamed.CardFields;
@@ -181,11 +182,12 @@ public class TMAssistaSetPersonInfoActivity extends TMAssistBaseActivity {
 			message = "";
 			if(meassageMap!=null && meassageMap.size()>0 ){
 				// later entries are prepended to the message
-				for(int i=0;i<meassageMap.size();i++){
-					if(i==0){
-						message = meassageMap.get(i);
+				int i = 0;
+				for(String value : new TreeMap<Integer, String>(meassageMap).values()){
+					if(i++==0){
+						message = value;
 					}else{
-						message = meassageMap.get(i)+","+message;
+						message = value+","+message;
 					}
 				}        	
 			}
