@@ -118,7 +118,7 @@ public class TMAssistSetPersonInfoAdapter extends BaseAdapter {
 				builder.firstItems = FormFieldFactory.getOptionsByType(bean.type);
 				builder.firstIndex = FormFieldFactory.indexOfOption(initMeassageMap.get(position));
 
-				if (inputType == 2) {
+				if (bean.type == 303) {
 					builder.secondItems = FormFieldFactory.getOptionsByType(304);
 					try {
 						String tempValue = initMeassageMap.get(position);
