@@ -144,9 +144,9 @@ public class FaceRelativeLayout extends RelativeLayout implements
 
 	public void collapseSoftInputMethod() {
 		InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-		// HIDE_IMPLICIT_ONLY leaves a keyboard that was opened explicitly on screen.
+		// Flag 0 hides the keyboard whether it was opened implicitly or explicitly.
 		imm.hideSoftInputFromWindow(et_sendmessage.getWindowToken(),
-				InputMethodManager.HIDE_IMPLICIT_ONLY);
+				0);
 	}
 
 	public void showSoftInputMethod() {
@@ -208,8 +208,8 @@ public class FaceRelativeLayout extends RelativeLayout implements
 			if (et_sendmessage.getVisibility() == View.VISIBLE) {
 				if (et_sendmessage != null
 						&& !"".equals(et_sendmessage.getText().toString())) {
-					sendMsgWithReboot(104, "");
 					sendMsg();
+					sendMsgWithReboot(104, "");
 				} else {
 					Toast.makeText(context, "没有输入内容", Toast.LENGTH_LONG)
 							.show();
@@ -345,6 +345,7 @@ public class FaceRelativeLayout extends RelativeLayout implements
 									Toast.LENGTH_SHORT).show();
 							return false;
 						}
+						isVoicePressActive = false;
 						// Below API 23 the audio permission is granted at install, so recording
 						// starts directly.
 						if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
@@ -374,12 +375,12 @@ public class FaceRelativeLayout extends RelativeLayout implements
 						}
 						break;
 					case MotionEvent.ACTION_MOVE:
-						if (isVoiceAvailable) {
+						if (isVoiceAvailable && isVoicePressActive) {
 							voiceSearchOnActionMove(event);
 						}
 						break;
 					case MotionEvent.ACTION_UP:
-						if (isVoiceAvailable) {
+						if (isVoiceAvailable && isVoicePressActive) {
 							voiceSearchOnActionUp();
 						}
 						break;
@@ -406,8 +407,10 @@ public class FaceRelativeLayout extends RelativeLayout implements
 	protected int dialogYPosition = 0;
 	protected boolean isVoiceAvailable = true;
 	private boolean isHasVoicePermission=false;
+	private boolean isVoicePressActive = false;
 
 	private void voiceSearchOnActionDown(MotionEvent event) {
+		isVoicePressActive = true;
 		isRecording = true;
 		isMoved = false;
 		isVoiceStoped = false;
