@@ -47,6 +47,7 @@ public class AssistantButtonMenuBar extends LinearLayout implements MenuFetcher.
         listeners.remove(listener);
         if (listeners.isEmpty() && fetcher != null) {
             fetcher.clearListener(this);
+            fetcher = null;
         }
     }
 
