@@ -122,6 +122,7 @@ public class TMAssistaSetPersonInfoDialog extends Dialog{
 					    index1 = wheelView1.getCurrentItem();
 					    //当第二个栏和第一个栏同时存在时
 						if ((datas2 != null && datas2.length >= 1)) {
+							result = new WheelItem();
 							String tempResult = datas1[index1].getValue() + datas2[index2].getValue();
 							result.setText(tempResult);
                             result.setValue(tempResult);
