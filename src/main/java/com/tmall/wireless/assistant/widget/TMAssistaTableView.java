@@ -133,6 +133,8 @@ public class TMAssistaTableView extends LinearLayout {
                 resultData = SizeChartFactory.buildBraSizeChartExtended();
                 break;
         }
-        setView(resultData);
+        if (resultData != null) {
+            setView(resultData);
+        }
     }
 }
