@@ -227,7 +227,9 @@ public class TMSearchFilterFragment extends Fragment implements ITMUIEventListen
             @Override
             public void onClick(View v) {
                 mSpos.append(UtTracker.getSposValue("SiftConfirmReset"));
-                UtTracker.commitEvent("SiftConfirmReset", mSearchResultModel.getUtPage(), null);
+                if (mSearchResultModel != null) {
+                    UtTracker.commitEvent("SiftConfirmReset", mSearchResultModel.getUtPage(), null);
+                }
                 if (hasKeyword()) {
                     performAction(EVENT_SELECT_INVALID);
                 }
