@@ -165,7 +165,7 @@ public class TMSearchCarouselComponent extends BaseSearchComponent {
                 // On the first bind, start far into the virtual range so the user can also swipe
                 // backwards. The start is a multiple of the page count, so item 0 shows first; for
                 // example, 5 pages start at 50000.
-                loopOffset = views.size() * 10000;
+                loopOffset = views.size() > 1 ? views.size() * 10000 : 0;
                 viewPager.setCurrentItem(loopOffset, false);
             } else {
                 // On rebinds, the current position becomes the one that shows item 0.
@@ -175,9 +175,9 @@ public class TMSearchCarouselComponent extends BaseSearchComponent {
 
             RelativeLayout.LayoutParams lpScroller = (RelativeLayout.LayoutParams) pageIndicator.getLayoutParams();
             // The indicator gets 10 dp of width per entry.
-            lpScroller.width = DensityUtil.dp2px(10.0F) * count;
+            lpScroller.width = DensityUtil.dp2px(10.0F) * views.size();
             pageIndicator.setLayoutParams(lpScroller);
-            pageIndicator.setNumPages(count);
+            pageIndicator.setNumPages(views.size());
             pageIndicator.setCurrentPage(0);
         }
     }
