@@ -56,8 +56,8 @@ public class TMSearchNestedViewPager extends ViewPager{
                 break;
             default:
                 // Any other action, such as cancel, ends a decided gesture like UP. An undecided
-                // one keeps its origin.
-                if(intercepting) {
+                // one keeps its origin unless it is cancelled.
+                if(intercepting || ev.getAction() == MotionEvent.ACTION_CANCEL) {
                     downX = -1;
                     downY = -1;
                     intercepting = false;
