@@ -129,8 +129,8 @@ public class TMSearchTabPopBar extends BasePopupWindow implements PopupWindow.On
 					LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 					newItem.setLayoutParams(lp);
 					
-					// The row is appended at the end, not inserted at index i.
-					mTrack.addView(newItem);
+					// The row is inserted at index i, in adapter order.
+					mTrack.addView(newItem, i);
 				}
 			}
 			mTrack.removeViews(mAdapter.getCount(), mTrack.getChildCount() - mAdapter.getCount());
