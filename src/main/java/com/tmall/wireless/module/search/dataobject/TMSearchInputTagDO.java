@@ -92,7 +92,7 @@ public class TMSearchInputTagDO implements Parcelable {
                 }
 
                 if (!TextUtils.isEmpty(tag.category)) {
-                    str[2] = str[2] + (str[2].isEmpty() ? tag.category : tag.category);
+                    str[2] = str[2] + (str[2].isEmpty() ? tag.category : "," + tag.category);
                 }
 
                 if (!TextUtils.isEmpty(tag.property)) {
@@ -100,7 +100,7 @@ public class TMSearchInputTagDO implements Parcelable {
                 }
 
                 if (!TextUtils.isEmpty(tag.brand)) {
-                    str[4] = str[4] + (str[4].isEmpty() ? tag.brand : tag.brand);
+                    str[4] = str[4] + (str[4].isEmpty() ? tag.brand : "," + tag.brand);
                 }
             }
 
