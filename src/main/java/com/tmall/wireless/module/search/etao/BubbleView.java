@@ -64,7 +64,7 @@ public class BubbleView {
      */
     public void showPicture(LastSysPictureDetect.PictureHolder holder) {
         imageView.setImageBitmap(holder.bitmap);
-        imageView.setRotation(holder.rotation);
+        imageView.setRotation(holder.degree);
         this.pictureHolder = holder;
     }
 
