@@ -94,6 +94,7 @@ public class FastSectionIndexer extends View {
 			}
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			// Release is reported on every lift, even when no row was chosen.
 			choose = -1;
 			performIndexRelease();
