@@ -146,6 +146,7 @@ public class TMSearchHintActivity extends TMSearchHintBaseActivity
         super.onResume();
 
         if (searchPending) {
+            searchPending = false;
             String keyword = searchEditText.getText().toString().trim();
             requestSuggest(keyword);
             clearButton.setVisibility(TextUtils.isEmpty(keyword) ? View.GONE : View.VISIBLE);
