@@ -120,8 +120,8 @@ public class TMSearchRelationCPhoneFragment extends TMSearchFragment implements 
     }
     
     /**
-     * Builds the child views and should run once per view: operators is only appended to, so a
-     * second call would add three more toggles.
+     * Builds the child views once per view: operators is cleared first, so it holds only the
+     * three toggles of the current view.
      */
     private void initSubViews(View v){
         locationChoose = (CheckedTextView)v.findViewById(R.id.tm_search_relation_cphone_location_choose);
@@ -143,6 +143,7 @@ public class TMSearchRelationCPhoneFragment extends TMSearchFragment implements 
         yidong.setTag(new OperatorInfo("移动", false));
         liantong.setTag(new OperatorInfo("联通", false));
         dianxin.setTag(new OperatorInfo("电信", false));
+        operators.clear();
         operators.add(yidong);
         operators.add(liantong);
         operators.add(dianxin);
@@ -322,13 +323,13 @@ public class TMSearchRelationCPhoneFragment extends TMSearchFragment implements 
         if(needRewrite){
             for(CheckedTextView item:operators){
                 OperatorInfo info=(OperatorInfo)item.getTag();
-                if(comboKey.contains(info.label)){
+                if(comboKey!=null && comboKey.contains(info.label)){
                     if(!info.selected){
                         comboKey=comboKey.replaceAll(info.label, " ");
                     }
                 }else{
                     if(info.selected){
-                        comboKey=comboKey+" "+info.label;
+                        comboKey=comboKey==null ? info.label : comboKey+" "+info.label;
                     }
                 }
             }
