@@ -240,7 +240,8 @@ public class TMSearchRelationSkuFragment extends TMSearchFragment {
         assert (mBtnSubmit != null) : "Null Point";
         if (mBtnSubmit != null) {
             boolean isShow = false;
-            ArrayList<SkuDetailBean> sdb = mBean.sku.pro;
+            ArrayList<SkuDetailBean> sdb = mBean.sku.pro != null ? mBean.sku.pro
+                    : new ArrayList<SkuDetailBean>();
             for (SkuDetailBean bean : sdb) {
                 for (SkuSubDetailBean subBean : bean.value) {
                     if (subBean.is_selected == true) {
