@@ -94,6 +94,7 @@ public class TMSearchMarketActivity extends TMSearchBaseActivity implements ITMU
     private View footprintBubble;
     private View resetToTopBubble;
     private ScrollBubbleAnimator bubbleAnimator;
+    private PopupWindow filterTipPopup;
 
     int[]                          screenLocation = new int[2];
 
@@ -429,6 +430,7 @@ public class TMSearchMarketActivity extends TMSearchBaseActivity implements ITMU
                     editor.putInt("filter_tips", ++count);
                     editor.commit();
                     final PopupWindow popupWindow = new PopupWindow(context);
+                    filterTipPopup = popupWindow;
                     int total_width = ScreenUtil.getScreenWidth();
                     int total_height = ScreenUtil.getScreenHeight();
                     // The tip image is 25/40 of the screen width, and its height keeps a 696:702
@@ -628,6 +630,9 @@ public class TMSearchMarketActivity extends TMSearchBaseActivity implements ITMU
 
     @Override
     protected void onDestroy() {
+        if (filterTipPopup != null && filterTipPopup.isShowing()) {
+            filterTipPopup.dismiss();
+        }
         super.onDestroy();
         searchModel.destroy();
     }
