@@ -11,6 +11,7 @@ import android.view.ViewGroup;
  */
 public class TMSearchPannelLayout extends ViewGroup {
     private int maxLines = Integer.MAX_VALUE;
+    private int contentWidth;
 
     public TMSearchPannelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,7 +29,8 @@ public class TMSearchPannelLayout extends ViewGroup {
             width = Integer.MAX_VALUE;
         }
         int height = place(width - getPaddingLeft() - getPaddingRight(), widthMeasureSpec, heightMeasureSpec, false);
-        setMeasuredDimension(resolveSize(width == Integer.MAX_VALUE ? 0 : width, widthMeasureSpec),
+        setMeasuredDimension(resolveSize(width == Integer.MAX_VALUE
+                        ? contentWidth + getPaddingLeft() + getPaddingRight() : width, widthMeasureSpec),
                 resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
@@ -40,6 +42,7 @@ public class TMSearchPannelLayout extends ViewGroup {
     /** Measures (or lays out) the children line by line; returns the height of the shown lines. */
     private int place(int width, int widthSpec, int heightSpec, boolean layout) {
         int x = 0, y = 0, lineHeight = 0, line = 1;
+        contentWidth = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -69,6 +72,7 @@ public class TMSearchPannelLayout extends ViewGroup {
                 child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             }
             x += w;
+            contentWidth = Math.max(contentWidth, x);
             lineHeight = Math.max(lineHeight, h);
         }
         return y + lineHeight;
