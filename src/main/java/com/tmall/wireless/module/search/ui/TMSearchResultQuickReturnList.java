@@ -145,6 +145,7 @@ public class TMSearchResultQuickReturnList extends TMRecyclerView {
         // fresh direction.
         moveHead(0, false);
         absScrolledPos = 0;
+        movingDir = MOVING_IDLE;
         visibleState.resetVisibleState();
     }
 
@@ -259,8 +260,8 @@ public class TMSearchResultQuickReturnList extends TMRecyclerView {
             if (layoutManager instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager sgLm = (StaggeredGridLayoutManager) layoutManager;
                 // Only the first span's entry is used.
-                visibleState.firstVisibleItemPosition = sgLm.findFirstVisibleItemPositions(new int[2])[0];
-                visibleState.firstCompletelyVisibleItemPosition = sgLm.findFirstCompletelyVisibleItemPositions(new int[2])[0];
+                visibleState.firstVisibleItemPosition = sgLm.findFirstVisibleItemPositions(new int[sgLm.getSpanCount()])[0];
+                visibleState.firstCompletelyVisibleItemPosition = sgLm.findFirstCompletelyVisibleItemPositions(new int[sgLm.getSpanCount()])[0];
             } else if (layoutManager instanceof LinearLayoutManager) {
                 LinearLayoutManager lnLm = (LinearLayoutManager) layoutManager;
                 visibleState.firstVisibleItemPosition = lnLm.findFirstVisibleItemPosition();
