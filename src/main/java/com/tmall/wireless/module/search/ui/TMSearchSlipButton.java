@@ -254,14 +254,14 @@ public class TMSearchSlipButton extends View implements View.OnTouchListener {
 		case MotionEvent.ACTION_CANCEL:
 		//not break,use same code
 		case MotionEvent.ACTION_UP:
-			// Presses under 200 ms: a fling beyond ±100 px/s sets the state, anything slower
-			// toggles it. Longer presses toggle when dragged past half the travel (width 90, knob
-			// 30 gives 30 px). Otherwise only a fling changes the state.
+			// Presses released under 200 ms: a fling beyond ±100 px/s sets the state, anything slower
+			// toggles it. Longer presses set the state by drag direction when dragged past half the
+			// travel (width 90, knob 30 gives 30 px). Otherwise only a fling changes the state.
 			long upTime = System.currentTimeMillis();
 			// 1000 gives velocity in pixels per second.
 			velocityTracker.computeCurrentVelocity(1000);
 			int velocityX = (int)velocityTracker.getXVelocity();
-			if(upTime - prevTime < 200) {
+			if(act == MotionEvent.ACTION_UP && upTime - prevTime < 200) {
 				if(velocityX > 100) {
 					setStat(true);
 				}else if(velocityX < -100) {
@@ -270,7 +270,7 @@ public class TMSearchSlipButton extends View implements View.OnTouchListener {
 					switchStat();
 				}
 			}else if (Math.abs(off_x) > (measure_w - item_width) / 2) {
-				switchStat();
+				setStat(off_x > 0);
 			}else {
 				//velocity
 				if(velocityX > 100) {
