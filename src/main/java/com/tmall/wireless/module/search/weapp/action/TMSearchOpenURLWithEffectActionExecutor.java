@@ -25,13 +25,14 @@ import unnamed.LandingPageRouter;
  */
 public class TMSearchOpenURLWithEffectActionExecutor extends OpenURLActionExecutor {
     /**
-     * Set in execute and read in open. It is left unchanged when the effect param is missing,
-     * empty or fails to parse.
+     * Set in execute and read in open. It is cleared at the start of each execute, so it stays
+     * null when the effect param is missing, empty or fails to parse.
      */
     private EffectBean effectBean;
 
     @Override
     public boolean execute(WeAppComponent wac, WeAppActionDO weAppActionDO) {
+        effectBean = null;
         String effect = weAppActionDO.getParamString("effect", wac);
         if (effect != null && effect.length() > 0) {
             try {
