@@ -28,9 +28,9 @@ public class TMSearchUserTrackActionExecutor extends WeAppActionExecutor {
                 clickBean = resolveClickBean(clickBean, wac, weAppActionDO);
 
                 if (clickBean != null) {
-                    // Copies args into a new map. A null args makes the copy throw; the exception
-                    // is caught, and no event is sent.
-                    TMStaUtil.b(clickBean.controlName, new HashMap<String, Object>(clickBean.args));
+                    // Copies args into a new map. A null args is sent as an empty map.
+                    TMStaUtil.b(clickBean.controlName, clickBean.args != null
+                            ? new HashMap<String, Object>(clickBean.args) : new HashMap<String, Object>());
                 }
             } catch (Exception ignore) {
             }
