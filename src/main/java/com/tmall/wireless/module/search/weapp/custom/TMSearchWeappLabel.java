@@ -2,6 +2,7 @@ package com.tmall.wireless.module.search.weapp.custom;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public class TMSearchWeappLabel extends WeAppTextView {
             // the big font when a positive one is configured.
             if (DeviceUtils.getScreenWidthDp(getContext()) > 361) {
                 float bigFontCfg = getTextSize();
-                tmp.setTextSize(bigFontCfg);
+                tmp.setTextSize(TypedValue.COMPLEX_UNIT_PX, bigFontCfg);
             }
         }
     }
