@@ -64,7 +64,7 @@ public class TMSearchNoOrLessResultBrandAdapter extends BaseAdapter {
         }
         final TMSearchNoOrLessResultBrandItemBean brand = brands.get(i);
         // Only a brand with exactly two products is bound. For any other size the row's images and
-        // listeners are not updated.
+        // listeners are cleared.
         if (brand.products.size() == 2) {
             holder.imageView1.setImageUrl(brand.products.get(0).img);
             holder.imageView2.setImageUrl(brand.products.get(1).img);
@@ -100,6 +100,13 @@ public class TMSearchNoOrLessResultBrandAdapter extends BaseAdapter {
                     noOrLessResultComponent.notifyRecommendation(spos, brand.brand.name);
                 }
             });
+        } else {
+            holder.imageView1.setImageUrl(null);
+            holder.imageView2.setImageUrl(null);
+            holder.imageView3.setImageUrl(null);
+            holder.imageView1.setOnClickListener(null);
+            holder.imageView2.setOnClickListener(null);
+            holder.layout.setOnClickListener(null);
         }
         return convertView;
     }
