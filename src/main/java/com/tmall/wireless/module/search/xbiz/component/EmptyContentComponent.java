@@ -53,6 +53,7 @@ public class EmptyContentComponent extends RelativeLayout{
             emptyContent.setVisibility(View.GONE);
         } else {
             emptyContent.setText(txt);
+            emptyContent.setVisibility(View.VISIBLE);
         }
     }
 
@@ -70,6 +71,7 @@ public class EmptyContentComponent extends RelativeLayout{
             emptyContent.setVisibility(View.GONE);
         } else {
             emptyContent.setText(txt);
+            emptyContent.setVisibility(View.VISIBLE);
         }
     }
 
