@@ -42,12 +42,13 @@ public class TMSearchTangramActivity extends TMActivity {
 
         Intent intent = getIntent();
 
-        // When the parameter is absent or empty, subjectId stays 0. A non-numeric value makes
-        // parseLong throw NumberFormatException and abort onCreate.
+        // When the parameter is absent, empty or not a plain number, subjectId stays 0.
         String subjectId_str  = IntentRouter.getQueryParam(intent, "subjectId");
         long subjectId = 0;
         if (!TextUtils.isEmpty(subjectId_str)) {
-            subjectId = Long.parseLong(subjectId_str);
+            try {
+                subjectId = Long.parseLong(subjectId_str);
+            } catch (NumberFormatException e) { }
         }
         String title_str = IntentRouter.getStringParam(intent, "title");
         String title = null;
