@@ -47,7 +47,7 @@ import unnamed.SearchTracker;
 
 /**
  * Dialog with a looping picture pager, one extension block and a favorite toggle. It is also the
- * favorite service listener: it is registered on the first show and unregistered on dismiss. The
+ * favorite service listener: it is registered on each show and unregistered on dismiss. The
  * lint suppression covers the CREATOR field this listener subclass does not declare.
  */
 @SuppressLint("ParcelCreator")
@@ -71,7 +71,7 @@ public class TMSearchShowDetail extends ITMAIDLFavoriteOperateListener implement
     TextView favoriteText;
     ITMUIEventListener listener;
     /**
-     * Counts page selections over the whole lifetime of this object. It is never reset.
+     * Counts page selections while the dialog is shown. It is reset after each dismiss report.
      */
     int pageScrollCount = 0;
     IFavoriteAIDLInterface mFavoriteService;
@@ -93,7 +93,8 @@ public class TMSearchShowDetail extends ITMAIDLFavoriteOperateListener implement
             mViewPager.setAdapter(adapter);
             mViewPager.addOnPageChangeListener(adapter);
             // Start far from position 0 so the looping pager can be swiped both ways
-            mViewPager.setCurrentItem(srpShowDetail.majorAreasBeen.size() * 100);
+            mViewPager.setCurrentItem(adapter.majorAreas.size() * 100);
+            pageScrollCount = 0;
 
             goToDetail = dialog.findViewById(R.id.tm_search_srp_show_goto_detail);
             goToDetail.setOnClickListener(this);
@@ -140,6 +141,7 @@ public class TMSearchShowDetail extends ITMAIDLFavoriteOperateListener implement
                     param.put("browseCount", String.valueOf(pageScrollCount));
                     param.put("itemId", dataObject.itemId);
                     SearchTracker.commitEvent("keyinfo_browse_picture", dataObject.trackInfo, param);
+                    pageScrollCount = 0;
                 }
                 if (mFavoriteService != null) {
                     try {
@@ -166,8 +168,7 @@ public class TMSearchShowDetail extends ITMAIDLFavoriteOperateListener implement
 
         public void bindDetail(SRPShowDetail srpShowDetail) {
             majorAreas = new ArrayList<MajorAreasBean>();
-            // Only non-null entries of type 1 become pages. The constructor's starting page is
-            // based on the unfiltered list size.
+            // Only non-null entries of type 1 become pages.
             for (MajorAreasBean bean : srpShowDetail.majorAreasBeen) {
                 if (bean != null) {
                     if (bean.type == 1) {
@@ -185,7 +186,8 @@ public class TMSearchShowDetail extends ITMAIDLFavoriteOperateListener implement
             // At most one extension block is shown. The order of priority is try report, then a
             // non-empty rate list, then seller point. These look up views through the dialog, so
             // the dialog must already have its content view.
-            if (srpShowDetail.extendArea.tryReport != null) {
+            if (srpShowDetail.extendArea == null) {
+            } else if (srpShowDetail.extendArea.tryReport != null) {
                 bindTryReport(dialog.getWindow().getDecorView(), srpShowDetail.extendArea.tryReport);
             } else if (srpShowDetail.extendArea.structuredRates != null && srpShowDetail.extendArea.structuredRates.size() > 0) {
                 bindStructuredRates(dialog.getWindow().getDecorView(), srpShowDetail.extendArea.structuredRates);
@@ -400,10 +402,12 @@ public class TMSearchShowDetail extends ITMAIDLFavoriteOperateListener implement
     }
 
     private void getCategory(String itemId) {
-        // Only the first call fetches the service, registers this listener and runs the check. The
-        // field is never cleared, so later calls, including those after a dismiss, do nothing.
+        // Only the first call fetches the service. Every call registers this listener and runs
+        // the check, so a show after a dismiss receives callbacks again.
         if (mFavoriteService == null) {
             mFavoriteService = (IFavoriteAIDLInterface) Services.get(TMGlobals.getApplication(), IFavoriteAIDLInterface.class);
+        }
+        {
             if (mFavoriteService != null) {
                 try {
                     mFavoriteService.registerListener(this);
