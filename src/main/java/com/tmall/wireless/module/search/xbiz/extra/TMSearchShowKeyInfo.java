@@ -107,7 +107,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
             // Start far from position 0 so the pager can also be swiped backwards. The start is a
             // multiple of the picture count, so it lands on the first view. With 3 pictures it
             // starts at 300, and 300 % 6 (the doubled view list) is 0.
-            mViewPager.setCurrentItem(srpShowDetail.majorAreasBeen.size() * 100);
+            mViewPager.setCurrentItem(adapter.majorAreas.size() * 100);
 
             goToDetail = dialog.findViewById(R.id.tm_search_srp_show_goto_detail);
             goToDetail.setOnClickListener(this);
@@ -202,6 +202,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
     }
 
     public void show() {
+        pageScrollCount = 0;
         dialog.show();
         getCategory(dataObject.combo);
     }
@@ -243,23 +244,25 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
             }
             int size = majorAreas.size();
             extraItems = new ArrayList<Object>();
-            List<StructuredRates> rates = srpShowDetail.extendArea.structuredRates;
+            List<StructuredRates> rates = srpShowDetail.extendArea != null ? srpShowDetail.extendArea.structuredRates : null;
             // This order (rates, try report, seller point) fixes which extra block each page
             // cycles through.
             if (rates != null && rates.size() > 0) {
                 extraItems.add(rates);
             }
-            if (srpShowDetail.extendArea.tryReport != null) {
+            if (srpShowDetail.extendArea != null && srpShowDetail.extendArea.tryReport != null) {
                 extraItems.add(srpShowDetail.extendArea.tryReport);
             }
-            if (srpShowDetail.extendArea.sellerPoint != null) {
+            if (srpShowDetail.extendArea != null && srpShowDetail.extendArea.sellerPoint != null) {
                 extraItems.add(srpShowDetail.extendArea.sellerPoint);
             }
             // With at most one extra block, it is bound once to the dialog's shared area instead
             // of per page, and reported at once. Preference is try report, then structured rates,
             // then seller point. With none, the shop ratings of the item are shown.
             if (extraItems.size() <= 1) {
-                if (srpShowDetail.extendArea.tryReport != null) {
+                if (srpShowDetail.extendArea == null) {
+                    bindUserRate(dialog.getWindow().getDecorView(), dataObject.userRate);
+                } else if (srpShowDetail.extendArea.tryReport != null) {
                     bindTryReport(dialog.getWindow().getDecorView(), srpShowDetail.extendArea.tryReport);
                     reportReason(null, "tryReport");
                 } else if (srpShowDetail.extendArea.structuredRates != null && srpShowDetail.extendArea.structuredRates.size() > 0) {
@@ -637,9 +640,9 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
             }
             pageScrollCount++;
             if (extraItems != null && extraItems.size() > 1) {
-                // The extra block for a page is picked by position modulo the extra count, in the
-                // order the extras were added in populate.
-                int index = position % extraItems.size();
+                // The extra block for a page is picked by its view index modulo the extra count, in
+                // the order the extras were added in populate.
+                int index = (position % itemViews.size()) % extraItems.size();
                 Object oj = extraItems.get(index);
                 if (oj instanceof SellerPoint) {
                     reportReason(((SellerPoint) oj).mdArg, "sellerPoint");
