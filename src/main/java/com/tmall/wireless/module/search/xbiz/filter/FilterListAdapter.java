@@ -205,7 +205,7 @@ public class FilterListAdapter extends BaseExpandableListAdapter {
         // View so the list never receives null.
         if (convertView == null) {
         	convertView = new View(mContext);
-        } else if (groupModule.type != FilterModuleManager.GroupModuleType.PRICE_AREA_FILTER) {
+        } else if (groupModule.type != FilterModuleManager.GroupModuleType.PRICE_AREA_FILTER && convertView instanceof ViewGroup) {
             View dividerView = getDividerView(0.8f, 3, DIVIDER_COLOR_2);
             ((ViewGroup)convertView).addView(dividerView);
         }
@@ -1298,6 +1298,9 @@ public class FilterListAdapter extends BaseExpandableListAdapter {
                 view.addView(line);
             }
         }
+        if (view == priceView) {
+            view.addView(getDividerView(0.8f, 3, DIVIDER_COLOR_2));
+        }
     }
 
     public View priceView;
@@ -1411,8 +1414,8 @@ public class FilterListAdapter extends BaseExpandableListAdapter {
                     resetPriceLine((LinearLayout) priceView, price);
                 }
             });
-            // The cached price view gets its one divider here; getChildView adds no further
-            // divider for this type.
+            // The cached price view gets its divider here, and resetPriceLine restores it after
+            // each rebuild; getChildView adds no further divider for this type.
             View dividerView = getDividerView(0.8f, 3, DIVIDER_COLOR_2);
             ((ViewGroup) priceView).addView(dividerView);
         }
