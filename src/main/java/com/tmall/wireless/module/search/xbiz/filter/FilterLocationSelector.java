@@ -65,6 +65,9 @@ public class FilterLocationSelector {
                 trackSelection("Location", false, willSelectLocation);
             } else {
                 selectedLocation = willSelectLocation;
+                if (container != null) {
+                    refreshLocationStyles();
+                }
                 ((TextView) view).setTextColor(highlightTextColor);
                 view.setBackgroundResource(R.drawable.tm_search_filter_highlight_cat_bg);
                 trackSelection("Location", true, willSelectLocation);
@@ -145,14 +148,21 @@ public class FilterLocationSelector {
         String text;
         for (int i = 0; i < childCount; i++) {
             child = container.getChildAt(i);
-            if (child instanceof TextView) {
-                tv = (TextView) child;
+            if (!(child instanceof LinearLayout)) {
+                continue;
+            }
+            LinearLayout row = (LinearLayout) child;
+            for (int k = 0; k < row.getChildCount(); k++) {
+                if (!(row.getChildAt(k) instanceof TextView)) {
+                    continue;
+                }
+                tv = (TextView) row.getChildAt(k);
                 text = tv.getText().toString();
                 // Group headers with these texts are skipped so they keep their title style.
                 if (text.equals("区域") || text.equals("省份") || text.equals("城市")) {
                     continue;
                 }
-                if (tv.getText().toString().equals(selectedLocation)) {
+                if (text.equalsIgnoreCase(selectedLocation)) {
                     tv.setTextColor(highlightTextColor);
                     tv.setBackgroundResource(R.drawable.tm_search_filter_highlight_cat_bg);
                 } else {
