@@ -109,7 +109,6 @@ public class FilterModuleManager {
                         // cannot be folded.
                         if (bean.isSelected) {
                             isSingle = true;
-                            break;
                         }
                     }
                     if (isSingle) {
