@@ -117,6 +117,7 @@ public class FreeTextView extends View {
 
     private void drawBackground(Canvas canvas) {
         textPaint.setColor(0x99000000);
+        path.reset();
         path.moveTo(mLeft + 6, mTop); //←开始点（左上角）
         path.quadTo(mLeft, mTop, mLeft - 6, mTop + 6); //画路径弧线，→是箭头所指方向
 
