@@ -341,8 +341,8 @@ public class TMSearchFunnyLabelView extends FrameLayout implements View.OnTouchL
                 }
             });
 
-            // item is stored only when the point is created. Later calls with the same percentages
-            // update the text but not lp.item.
+            // item is stored when the point is created, and again below on later calls with the
+            // same percentages.
             lp.item = item;
             lp.whiteSpot.setAnimation(lp.innerAnimation);
             // Views are added at index 0, beneath existing children, until bringViewsToFront below
@@ -352,6 +352,7 @@ public class TMSearchFunnyLabelView extends FrameLayout implements View.OnTouchL
             addView(lp.innerPinkSpot, 0);
             addView(lp.whiteSpot, 0);
         }//end if
+        lp.item = item;
 
         //文字
         if (item.anchor != null) {
