@@ -133,8 +133,15 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        if (bizModel != null) {
+            bizModel.removeHintListener((HintProvider.HintListener)this);
+            bizModel.removeSuggestListener((SuggestProvider.SuggestListener)this);
+            bizModel.reset();
+        }
         // 修改业务上下文
         distinguishBusinessContext(intent);
+        bizModel.setHintListener((HintProvider.HintListener)this);
+        bizModel.setSuggestListener((SuggestProvider.SuggestListener)this);
     }
 
     @Override
@@ -462,7 +469,7 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
             }
             newFragment.setArguments(args);
 
-            getSupportFragmentManager().beginTransaction().replace(ResourceIds.id.tm_search_hint_frame_new, newFragment, fragmentTag).commit();
+            getSupportFragmentManager().beginTransaction().replace(ResourceIds.id.tm_search_hint_frame_new, newFragment, fragmentTag).commitAllowingStateLoss();
             // Registers the tag with the base activity after the replace is committed.
             addChildFragmentTag(fragmentTag);
         }
@@ -617,8 +624,9 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
             retVal = false;
         }else{
             // The timeout and the match callback race, and mNavWorkHasDone lets only the first of
-            // them navigate. Nothing shown here resets the flag, so after one navigation later
-            // calls on this instance do nothing.
+            // them navigate. The flag is cleared at the start of each call, so every search can
+            // navigate once.
+            mNavWorkHasDone = false;
             final Runnable navTask = new Runnable(){
                 @Override
                 public void run() {
