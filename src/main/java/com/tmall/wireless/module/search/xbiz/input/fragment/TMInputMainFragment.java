@@ -48,7 +48,7 @@ public class TMInputMainFragment extends TMBaseInputFragment implements
             // When the key is missing this yields null, which the final else branch below maps to
             // the search presenter.
             bizContext = (BizContext) bundle.getSerializable("search_input_biz_context");
-            searchType = bundle.getString("search_type_key");
+            searchType = bundle.getString("search_type_key", searchType);
         }
         // Must run after the arguments are read so the presenter receives searchType. It also has
         // to exist before init() runs from onCreateView.
