@@ -128,6 +128,7 @@ public class TMSearchRelationCPhoneFragment extends TMBaseInputFragment implemen
         liantong.setTag(new OperatorInfo("联通", false));
         dianxin.setTag(new OperatorInfo("电信", false));
 
+        operators.clear();
         operators.add(yidong);
         operators.add(liantong);
         operators.add(dianxin);
@@ -339,13 +340,13 @@ public class TMSearchRelationCPhoneFragment extends TMBaseInputFragment implemen
             for (CheckedTextView item : operators) {
 
                 OperatorInfo oi = (OperatorInfo) item.getTag();
-                if (final_keyword.contains(oi.name)) {
+                if (final_keyword != null && final_keyword.contains(oi.name)) {
                     if (!oi.selected) {
                         final_keyword = final_keyword.replaceAll(oi.name, " ");
                     }
                 } else {
                     if (oi.selected) {
-                        final_keyword = final_keyword + " " + oi.name;
+                        final_keyword = final_keyword == null ? oi.name : final_keyword + " " + oi.name;
                     }
                 }
             }
