@@ -92,7 +92,7 @@ public class TMSearchRelationFragment extends TMBaseInputFragment {
     SuggestBean cachedBean;
     String cachedKeyword;
     /**
-     * Holders of Weex views inserted by createLocalSuggestWeex, kept so onDetach can recycle them.
+     * Holders of Weex views inserted by createLocalSuggestWeex, kept so onDestroyView can recycle them.
      */
     List<OreoViewHolder> mOreos;
 
@@ -164,7 +164,14 @@ public class TMSearchRelationFragment extends TMBaseInputFragment {
 
     @Override
     public void onDestroyView() {
-        // Drops the container reference once its view is gone.
+        // Recycles the Weex holders built for this view, then drops the container reference once
+        // its view is gone.
+        if (mOreos != null) {
+            for (OreoViewHolder oreo : mOreos) {
+                oreo.recycle();
+            }
+            mOreos.clear();
+        }
         relationLinear = null;
         super.onDestroyView();
     }
@@ -186,7 +193,7 @@ public class TMSearchRelationFragment extends TMBaseInputFragment {
             // matches are shown.
             if (bean.localSuggest != null && bean.localSuggest.size() > 0) {
                 MatchItem item = bean.localSuggest.get(0);
-                flag = !item.suggest;
+                flag = item != null && !item.suggest;
             }
 
             if (!flag) {
@@ -315,7 +322,7 @@ public class TMSearchRelationFragment extends TMBaseInputFragment {
                 if (mOreos == null) {
                     mOreos = new ArrayList<OreoViewHolder>();
                 }
-                // Kept so onDetach can recycle the holder.
+                // Kept so onDestroyView can recycle the holder.
                 mOreos.add(oreo);
             }
         }
