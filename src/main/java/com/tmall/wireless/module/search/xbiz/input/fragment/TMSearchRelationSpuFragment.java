@@ -125,7 +125,7 @@ public class TMSearchRelationSpuFragment extends TMBaseInputFragment {
     }
 
     private void createSubView(String keyword, SuggestBean bean) {
-        addSpuViews(bean.spu, relationLinear);
+        addSpuViews(bean != null ? bean.spu : null, relationLinear);
     }
 
     @Override
