@@ -388,7 +388,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
                                         newProp += (newProp.isEmpty() ? sp[i] : (";" + sp[i]));
                                     }
                                 }
-                                if (!TextUtils.isEmpty(prop)) {
+                                if (!TextUtils.isEmpty(newProp)) {
 
 
                                     vmController.getParams().prop = newProp;
