@@ -93,11 +93,16 @@ public class AlbumListHolder extends BaseSearchItem<FunnySearchListItem> {
     @Override
     public void bindData(FunnySearchListItem data, int position) {
         this.data = data;
+        for (int loop = 0; loop < imageViews.length; loop++) {
+            imageViews[loop].setTag(null);
+            imageViews[loop].setVisibility(View.INVISIBLE);
+        }
         // Runs to the shorter of the slot count and the product list. Two products, for example,
-        // fill slots 0 and 1 and leave slot 2 untouched.
+        // fill slots 0 and 1 and leave slot 2 hidden with no tag.
         for (int loop = 0; loop < imageViews.length && loop < data.itemBean.productInfoDOs.length; loop++) {
-            // A null product or image leaves that slot's image and tag as they were.
+            // A null product or image leaves that slot hidden with no tag.
             if (null != data.itemBean.productInfoDOs[loop] && null != data.itemBean.productInfoDOs[loop].img) {
+                imageViews[loop].setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(context, imageViews[loop], data.itemBean.productInfoDOs[loop].img, 300, 300);
                 imageViews[loop].setTag(data.itemBean.productInfoDOs[loop]);
             }
