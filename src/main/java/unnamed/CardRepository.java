@@ -30,8 +30,8 @@ public class CardRepository {
     protected CardStorage2 storage;
 
     /**
-     * Iterated inside the synchronized notifyObservers; addObserver and removeObserver take no
-     * lock.
+     * Iterated inside the synchronized notifyObservers; addObserver and removeObserver take the
+     * same lock.
      */
     private List<CardObserver.OnCardChangeListener> observers = new ArrayList<CardObserver.OnCardChangeListener>();
 
@@ -319,8 +319,10 @@ public class CardRepository {
                 if (queryResult.success) {
                     MiaoLog.logDebug("AssistBusinessModel", "Query all success. size="+queryResult.data.size());
                     // Replaces the whole in-memory list rather than merging into it.
-                    cards = CardFactory.getInstance().parseCardModelsFromRecords(queryResult.data);
-                    result.data = cards;
+                    synchronized (CardRepository.this) {
+                        cards = Collections.synchronizedList(new ArrayList<CardModel>(CardFactory.getInstance().parseCardModelsFromRecords(queryResult.data)));
+                        result.data = new ArrayList<CardModel>(cards);
+                    }
                 } else {
                     MiaoLog.logError("AssistBusinessModel", "Query all failed.");
                     result.success = false;
@@ -501,7 +503,7 @@ public class CardRepository {
         }
     }
 
-    public void addObserver(CardObserver.OnCardChangeListener observer) {
+    public synchronized void addObserver(CardObserver.OnCardChangeListener observer) {
         // Null is ignored; duplicates are allowed, so an observer added twice is notified twice.
         if(observer != null)
             this.observers.add(observer);
@@ -510,7 +512,7 @@ public class CardRepository {
     /**
      * ArrayList.remove drops only the first occurrence.
      */
-    public void removeObserver(CardObserver.OnCardChangeListener observer) {
+    public synchronized void removeObserver(CardObserver.OnCardChangeListener observer) {
         if(observer != null)
             this.observers.remove(observer);
     }
