@@ -73,6 +73,7 @@ public class CartRequester {
                     @Override
                     public void onSystemError(int requestType,
                             MtopResponse response, Object requestContext) {
+                        if (callBack == null) { return; }
                         callBack.onFailure(response, response.responseCode,
                                 response.getRetMsg());
                     }
@@ -81,6 +82,7 @@ public class CartRequester {
                     public void onSuccess(int requestType,
                             MtopResponse response, BaseOutDo obj,
                             Object requestContext) {
+                        if (callBack == null) { return; }
                         if (obj != null) {
                             QueryCartPriceResponse queryCartPrice = (QueryCartPriceResponse) obj
                                     .getData();
@@ -95,6 +97,7 @@ public class CartRequester {
                     @Override
                     public void onError(int requestType,
                             MtopResponse response, Object requestContext) {
+                        if (callBack == null) { return; }
                         callBack.onFailure(response, response.responseCode,
                                 response.getRetMsg());
                     }
