@@ -131,7 +131,7 @@ public class DataPathUtil {
         // Splits at the last '.': "$user.name" resolves parent "$user" (key "user") and puts
         // "name" into it.
         int index = path.lastIndexOf(".");
-        if (index < 0) {
+        if (index < 0 || (path.startsWith(prefixes[0]) && index == prefixes[0].length() - 1)) {
             path = stripPrefix(path);
             root.put(path, toStoredValue(root, path, data));
             return true;
