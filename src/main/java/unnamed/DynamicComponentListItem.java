@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.tmall.wireless.module.search.component.model.OreoDataModel;
@@ -21,6 +22,7 @@ public class DynamicComponentListItem extends BaseSearchItem<ModuleItem> impleme
     private int screenWidth;
     private int itemHeight;
     private FrameLayout container;
+    private int expandedHeight;
     private OreoProxy componentLoader;
     /**
      * 构造方法
@@ -61,6 +63,11 @@ public class DynamicComponentListItem extends BaseSearchItem<ModuleItem> impleme
         while(this.container.getChildCount() > 0) {
             this.container.removeViewAt(0);
         }
+        ViewGroup.LayoutParams containerParams = this.container.getLayoutParams();
+        if (this.expandedHeight != 0 && containerParams != null && containerParams.height == 0) {
+            containerParams.height = this.expandedHeight;
+            this.container.setLayoutParams(containerParams);
+        }
         
         // With a height of 0 or less nothing is rendered and the container stays empty.
         if(this.itemHeight > 0) {
@@ -96,6 +103,9 @@ public class DynamicComponentListItem extends BaseSearchItem<ModuleItem> impleme
     public void onException(String errorMsg, Exception e, Map<String, Object> extraData) {
         //remove oreo loading placeholder
         RecyclerView.LayoutParams placeHolderParams = (RecyclerView.LayoutParams) this.container.getLayoutParams();
+        if (placeHolderParams.height != 0) {
+            this.expandedHeight = placeHolderParams.height;
+        }
         placeHolderParams.height = 0;
         this.container.setLayoutParams(placeHolderParams);
     }
