@@ -40,6 +40,11 @@ public class DynamicComponentViewHolder extends BaseSearchItem<SearchInfo> imple
     @Override
     public void bindData(SearchInfo data, int position) {
         this.container.removeAllViews();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) this.container.getLayoutParams();
+        if (params != null && params.height == 0) {
+            params.height = RecyclerView.LayoutParams.WRAP_CONTENT;
+            this.container.setLayoutParams(params);
+        }
         OreoSrpModel model = data.srpModel;
         if (model == null) {
             return;
