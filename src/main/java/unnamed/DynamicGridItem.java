@@ -17,6 +17,7 @@ public class DynamicGridItem extends BaseSearchItem<ModuleItem> implements OreoC
     private OreoProxy dataManager;
     private OreoDataModel dataModel;
     private FrameLayout placeholderLayout;
+    private Integer placeholderHeightBeforeCollapse;
 
     protected DynamicGridItem(Context context) {
         super(context);
@@ -54,6 +55,12 @@ public class DynamicGridItem extends BaseSearchItem<ModuleItem> implements OreoC
         while(this.placeholderLayout.getChildCount() > 0) {
             this.placeholderLayout.removeViewAt(0);
         }
+        if(this.placeholderHeightBeforeCollapse != null) {
+            RecyclerView.LayoutParams restoredParam = (RecyclerView.LayoutParams)this.placeholderLayout.getLayoutParams();
+            restoredParam.height = this.placeholderHeightBeforeCollapse;
+            this.placeholderLayout.setLayoutParams(restoredParam);
+            this.placeholderHeightBeforeCollapse = null;
+        }
 
         // A height of zero or less skips rendering and leaves the placeholder empty.
         if(this.itemHeight > 0) {
@@ -89,6 +96,9 @@ public class DynamicGridItem extends BaseSearchItem<ModuleItem> implements OreoC
         // A failed render collapses the cell to zero height. The placeholder must be the item
         // root, whose params are RecyclerView.LayoutParams.
         RecyclerView.LayoutParams placeHolderParam = (RecyclerView.LayoutParams)this.placeholderLayout.getLayoutParams();
+        if(this.placeholderHeightBeforeCollapse == null) {
+            this.placeholderHeightBeforeCollapse = placeHolderParam.height;
+        }
         placeHolderParam.height = 0;
         this.placeholderLayout.setLayoutParams(placeHolderParam);
     }
