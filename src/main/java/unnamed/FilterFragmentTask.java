@@ -64,7 +64,7 @@ public class FilterFragmentTask extends AsyncTask<Object, Integer, Object> {
                     fragment.topSelectedGroupIndex = perFragment.topSelectedGroupIndex;
                 }
 
-                this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.filter_fragment_layout, fragment).commit();
+                this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.filter_fragment_layout, fragment).commitAllowingStateLoss();
                 // finishedCallback runs only while the activity is alive, after the fragment
                 // transaction call.
                 this.finishedCallback.call();
