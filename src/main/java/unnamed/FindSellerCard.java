@@ -271,7 +271,8 @@ public class FindSellerCard extends BaseMessageCard {
         int overlap = 0; // if overlap > 0, need to scroll up to show the complete [v].
 
         if (v != null) {
-            v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(v.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
             Rect rc = new Rect();
             v.getGlobalVisibleRect(rc);
