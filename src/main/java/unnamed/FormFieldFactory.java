@@ -318,7 +318,13 @@ public class FormFieldFactory {
                 return index;
             }
         }
-        // No match also returns 0, the same as a match on the first option; 未出生 always ends here.
+        List<NameValuePair> babyGenderList = getBabyGenderOptions();
+        for (int index = 0; index < babyGenderList.size(); index++) {
+            if (value.equals(babyGenderList.get(index).name)) {
+                return index;
+            }
+        }
+        // No match also returns 0, the same as a match on the first option.
         return 0;
     }
 
