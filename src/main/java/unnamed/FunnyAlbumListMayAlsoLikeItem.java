@@ -70,13 +70,17 @@ public class FunnyAlbumListMayAlsoLikeItem extends BaseSearchItem<FunnySearchLis
     public void bindData(FunnySearchListItem data, int position) {
         item = data;
 
-        // The loop is bounded by both arrays. Slots with no product, or a product without an
-        // image, are not reset, so they keep the image and tag from a previous bind of this
-        // recycled view.
-        for (int i = 0; i < images.length && i < data.itemBean.productInfoDOs.length; i++) {
-            if(data.itemBean.productInfoDOs[i]!= null && data.itemBean.productInfoDOs[i].img !=null){
+        // Every image slot is visited. Slots with no product, or a product without an
+        // image, are hidden and their tag cleared, so a recycled view shows nothing stale.
+        for (int i = 0; i < images.length; i++) {
+            if(data.itemBean.productInfoDOs != null && i < data.itemBean.productInfoDOs.length
+                    && data.itemBean.productInfoDOs[i]!= null && data.itemBean.productInfoDOs[i].img !=null){
+                images[i].setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(context, images[i], data.itemBean.productInfoDOs[i].img, 300, 300);
                 images[i].setTag(data.itemBean.productInfoDOs[i]);
+            } else {
+                images[i].setTag(null);
+                images[i].setVisibility(View.INVISIBLE);
             }
         }
         titleView.setText(data.itemBean.actTitle);
