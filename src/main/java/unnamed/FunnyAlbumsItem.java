@@ -27,6 +27,7 @@ public class FunnyAlbumsItem extends BaseSearchItem<FunnySearchListItem> {
      */
     int coverWidth = 600;
     int coverHeight = 600;
+    int defaultCoverLayoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
 
     protected FunnyAlbumsItem(Context context) {
         super(context);
@@ -39,6 +40,9 @@ public class FunnyAlbumsItem extends BaseSearchItem<FunnySearchListItem> {
         coverHeight = ScreenUtils.getScreenHeight();
         this.rootView = rootView;
         coverImage = (CSImageView)rootView.findViewById(AppResources.ViewIds.tm_search_funny_cover_image);
+        if (coverImage.getLayoutParams() != null) {
+            defaultCoverLayoutHeight = coverImage.getLayoutParams().height;
+        }
         titleView = (TextView)rootView.findViewById(AppResources.ViewIds.tm_search_funny_albums_title);
         sourceView = (TextView)rootView.findViewById(AppResources.ViewIds.tm_search_funny_albums_source);
         itemList = (RecyclerView)rootView.findViewById(AppResources.ViewIds.tm_search_funny_item_list);
@@ -99,21 +103,23 @@ public class FunnyAlbumsItem extends BaseSearchItem<FunnySearchListItem> {
         }else{
             itemList.setVisibility(View.GONE);
         }
+        int coverLayoutHeight = defaultCoverLayoutHeight;
         try{
             // Scales the cover height to keep its aspect ratio, e.g. a 1080 px screen and a
             // 750x1000 cover give 1080 * 1000 / 750 = 1440. Non-numeric sizes throw and are
-            // ignored. Zero or negative sizes skip the change. In both cases the previous layout
-            // params stay in place.
+            // ignored. Zero or negative sizes skip the change. In both cases the cover height
+            // falls back to the layout's height.
             int actualWidth = Integer.parseInt(data.itemBean.actCover.width);
             int actualHeight = Integer.parseInt(data.itemBean.actCover.height);
             if(actualWidth>0 && actualHeight>0){
-                // RelativeLayout.LayoutParams are used here, so the cover's parent must be a
-                // RelativeLayout.
-                coverImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,(coverWidth * actualHeight/actualWidth)));
+                coverLayoutHeight = coverWidth * actualHeight/actualWidth;
             }
         }catch (Throwable t){
 
         }
+        // RelativeLayout.LayoutParams are used here, so the cover's parent must be a
+        // RelativeLayout.
+        coverImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, coverLayoutHeight));
         coverImage.setOnClickListener(clickListener);
         titleView.setText(data.itemBean.actTitle);
         sourceView.setText(data.itemBean.source);
