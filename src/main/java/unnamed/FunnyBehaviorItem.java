@@ -71,14 +71,16 @@ public class FunnyBehaviorItem extends BaseSearchItem<FunnySearchListItem> {
     @Override
     public void bindData(FunnySearchListItem data, int position) {
         item = data;
-        // Slots beyond the product count get a null tag so that taps on them are ignored, but they
-        // still show the image from an earlier bind.
+        // Slots beyond the product count get a null tag so that taps on them are ignored, and they
+        // are hidden so that no image from an earlier bind shows.
         for (int i = 0; i < imageIds.length; i++) {
             if(data.itemBean.productInfoDOs!= null && i<data.itemBean.productInfoDOs.length){
+                images[i].setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(context, images[i], item.itemBean.productInfoDOs[i].img, 300, 300);
                 images[i].setTag(data.itemBean.productInfoDOs[i]);
             }else{
                 images[i].setTag(null);
+                images[i].setVisibility(View.INVISIBLE);
             }
         }
         // Event 3102 fires on every bind, including rebinds of recycled views.
