@@ -105,8 +105,7 @@ public class FunnyEvaluationItem extends BaseSearchItem<FunnySearchListItem> {
     @Override
     public void bindData(FunnySearchListItem data, int position) {
         this.data = data;
-        // With no products, the image, texts, source and tag keep whatever the view already held,
-        // and only the 3102 trigger runs.
+        // With no products, the image, texts, source and tag are cleared, and the 3102 trigger runs.
         if (data.itemBean.productInfoDOs != null && data.itemBean.productInfoDOs.length > 0) {
             ImageLoader.loadImage(context, image, data.itemBean.productInfoDOs[0].img, 300, 300);
             title.setText(data.itemBean.productInfoDOs[0].title);
@@ -123,6 +122,14 @@ public class FunnyEvaluationItem extends BaseSearchItem<FunnySearchListItem> {
             }
 
             itemView.setTag(this.data.itemBean.productInfoDOs[0]);
+        } else {
+            ImageLoader.loadImage(context, image, null, 300, 300);
+            title.setText("");
+            ask.setText("");
+            answer.setText("");
+            source.setText("");
+            sourceContainer.setVisibility(View.INVISIBLE);
+            itemView.setTag(null);
         }
 
         // Fired on every bind, whether or not products exist.
