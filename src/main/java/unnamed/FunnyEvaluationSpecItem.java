@@ -75,8 +75,8 @@ public class FunnyEvaluationSpecItem extends BaseSearchItem<FunnySearchListItem>
     @Override
     public void bindData(FunnySearchListItem data, int position) {
         this.data = data;
-        // With a null or empty productInfoDOs, nothing is rebound except the 3102 trigger, so old
-        // content and the old tag stay.
+        // With a null or empty productInfoDOs, the texts and the tag are cleared and the source is
+        // hidden.
         if (data.itemBean.productInfoDOs != null && data.itemBean.productInfoDOs.length > 0) {
             ImageLoader.loadImage(context, image, data.itemBean.productInfoDOs[0].img, 300, 300);
             title.setText(data.itemBean.productInfoDOs[0].title);
@@ -92,8 +92,14 @@ public class FunnyEvaluationSpecItem extends BaseSearchItem<FunnySearchListItem>
                 sourceContainer.setVisibility(View.VISIBLE);
             }
 
-            // The click handler depends on this tag. It is set only on this branch.
+            // The click handler depends on this tag.
             itemView.setTag(this.data.itemBean.productInfoDOs[0]);
+        } else {
+            ImageLoader.loadImage(context, image, null, 300, 300);
+            title.setText("");
+            description.setText("");
+            sourceContainer.setVisibility(View.INVISIBLE);
+            itemView.setTag(null);
         }
 
         listener.onTrigger(3102, this.data);
