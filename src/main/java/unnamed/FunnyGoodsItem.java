@@ -72,9 +72,10 @@ public class FunnyGoodsItem extends BaseSearchItem<FunnySearchListItem> {
     @Override
     public void bindData(FunnySearchListItem data, int position) {
         this.data = data;
-        // With a null or empty productInfoDOs, the views and tag keep their previous content and
-        // only the 3102 trigger runs.
+        // With a null or empty productInfoDOs, the views and tag are cleared before the 3102
+        // trigger runs.
         if( data.itemBean.productInfoDOs!=null && data.itemBean.productInfoDOs.length > 0) {
+            image.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(context, image, data.itemBean.productInfoDOs[0].img, 300, 300);
             title.setText(data.itemBean.productInfoDOs[0].title);
             description.setText(data.itemBean.productInfoDOs[0].content);
@@ -90,8 +91,14 @@ public class FunnyGoodsItem extends BaseSearchItem<FunnySearchListItem> {
                 sourceContainer.setVisibility(View.VISIBLE);
             }
 
-            // The click handler depends on this tag. It is set only on this branch.
+            // The click handler depends on this tag. It is cleared on the other branch.
             itemView.setTag(this.data.itemBean.productInfoDOs[0]);
+        } else {
+            image.setVisibility(View.INVISIBLE);
+            title.setText("");
+            description.setText("");
+            sourceContainer.setVisibility(View.INVISIBLE);
+            itemView.setTag(null);
         }
 
         listener.onTrigger(3102, this.data);
