@@ -67,6 +67,9 @@ public class FunnySearchBusiness extends BaseSearchRequest {
         }
 
         TMSearchItemRequestParam minisitesParams = fillMinisites();
+        if (minisitesParams == null) {
+            minisitesParams = new TMSearchItemRequestParam();
+        }
         TMSearchFunnySearchRequestParam requestParam = new TMSearchFunnySearchRequestParam();
         super.fillBaseParam(requestParam);
         requestParam.currentPage = currentPage;
