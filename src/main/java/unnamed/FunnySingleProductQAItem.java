@@ -52,8 +52,8 @@ public class FunnySingleProductQAItem extends BaseSearchItem<FunnySearchListItem
     @Override
     public void bindData(FunnySearchListItem data, int position) {
         // Everything below reads productInfoDOs[0] without a length check. A null or empty array,
-        // or any other failure, ends up in the catch, which leaves the row partly bound and skips
-        // the 3102 trigger.
+        // or any other failure, ends up in the catch, which clears the row's image, texts and
+        // click tag and skips the 3102 trigger.
         try {
             this.data = data;
             ImageLoader.loadImage(context, image, data.itemBean.productInfoDOs[0].img, 300,300);
@@ -152,6 +152,12 @@ public class FunnySingleProductQAItem extends BaseSearchItem<FunnySearchListItem
 
             // Fired on every bind, so rebinding a recycled row fires it again.
             listener.onTrigger(3102, this.data);
-        }catch (Throwable t){}
+        }catch (Throwable t){
+            ImageLoader.loadImage(context, image, null, 300, 300);
+            title.setText("");
+            description.setText("");
+            answer.setText("");
+            itemView.setTag(null);
+        }
     }
 }
