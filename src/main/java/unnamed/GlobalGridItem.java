@@ -299,11 +299,11 @@ public class GlobalGridItem extends BaseSearchItem<ModuleItem> implements View.O
          */
         if (id == R.id.tm_dsr_view) {
             // A click on the panel acts only while it is visible. A new hide animation is built
-            // only when none is attached; otherwise the attached one is restarted.
+            // unless a hide animation is attached; an attached hide animation is restarted.
             if (v.getVisibility() == View.VISIBLE) {
                 // 隐藏店铺信息控件
                 TranslateAnimation translateAnimation;
-                if (this.dsrView.getAnimation() == null) {
+                if (this.dsrView.getAnimation() == null || this.dsrView.getAnimation().getDuration() != 200) {
                     translateAnimation = new TranslateAnimation(0, 0, 0, DisplayUtil.dipToPx(108.0F));
                     translateAnimation.setDuration(200);
                     // fillAfter keeps the panel at its end offset until onAnimationEnd clears the
