@@ -261,9 +261,9 @@ public class GlobalListItem extends BaseSearchItem<ModuleItem> implements View.O
                 // The slide distance is the row width read at click time. Example: a 1000 px row
                 // moves the panel 1000 px to the right, fully out of view.
                 TranslateAnimation translateAnimation;
-                // A new hide animation is built only when none is attached; otherwise the attached
-                // one is restarted.
-                if (this.dsrView.getAnimation() == null) {
+                // A new hide animation is built unless a hide animation is attached; otherwise the
+                // attached one is restarted.
+                if (this.dsrView.getAnimation() == null || this.dsrView.getAnimation().getDuration() != 200) {
                     translateAnimation = new TranslateAnimation(0, paddingSize, 0, 0);
                     translateAnimation.setDuration(200);
                     // fillAfter holds the panel off to the side until onAnimationEnd clears it.
