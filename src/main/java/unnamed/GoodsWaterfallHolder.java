@@ -141,12 +141,12 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
         boolean needTitle = true;
         StringBuilder sb = new StringBuilder();
         if (needTitle && !TextUtils.isEmpty(goodObject.category)) {
-            sb.append("<font color=\'#C2813F\'>[").append(goodObject.category).append("]</font>").append(text);
+            sb.append("<font color=\'#C2813F\'>[").append(goodObject.category).append("]</font>").append(TextUtils.htmlEncode(text));
             titleView.setText(Html.fromHtml(sb.toString()));
             needTitle = false;
         }
         if (needTitle && !TextUtils.isEmpty(goodObject.trackInfo)) {
-            sb.append("<font color=\'#DD2727\'>[").append(goodObject.trackInfo).append("]</font>").append(text);
+            sb.append("<font color=\'#DD2727\'>[").append(goodObject.trackInfo).append("]</font>").append(TextUtils.htmlEncode(text));
             titleView.setText(Html.fromHtml(sb.toString()));
             needTitle = false;
         }
@@ -271,10 +271,12 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
                 darenContainer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        UtParams extra = new UtParams();
-                        extra.put("item_id", goodObject.combo);
-                        UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", goodObject.hintText, extra);
-                        itemListener.onTrigger(2106, goodObject.sortValue);
+                        if (null != itemListener) {
+                            UtParams extra = new UtParams();
+                            extra.put("item_id", goodObject.combo);
+                            UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", goodObject.hintText, extra);
+                            itemListener.onTrigger(2106, goodObject.sortValue);
+                        }
 
                     }
                 });
@@ -301,7 +303,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
                 return d;
             }
         };
-        String str = "<img src='" + imageId + "' />" + "<small><font color='" + textDistanceColor + "'>" + textDistance + "</font></small>&nbsp;<font color='" + titleColor + "'>" + title + "</font>";
+        String str = "<img src='" + imageId + "' />" + "<small><font color='" + textDistanceColor + "'>" + TextUtils.htmlEncode(textDistance) + "</font></small>&nbsp;<font color='" + titleColor + "'>" + TextUtils.htmlEncode(title) + "</font>";
         textView.setText(Html.fromHtml(str, imageGetter, null));
     }
 
