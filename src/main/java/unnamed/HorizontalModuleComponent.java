@@ -177,12 +177,21 @@ public class HorizontalModuleComponent extends OreoComponent {
             while (placeHolder.getChildCount() > 0) {
                 placeHolder.removeViewAt(0);
             }
+            placeHolder.setTag(model);
+            RecyclerView.LayoutParams boundParams = (RecyclerView.LayoutParams) placeHolder.getLayoutParams();
+            if (boundParams.width != RecyclerView.LayoutParams.WRAP_CONTENT) {
+                boundParams.width = RecyclerView.LayoutParams.WRAP_CONTENT;
+                placeHolder.setLayoutParams(boundParams);
+            }
 
             // With a zero or negative width the placeholder stays empty.
             if (holderWidth > 0) {
                 oreoProxy.render(model, new OreoCallback() {
                     @Override
                     public void onSuccess(View view, OreoDataModel dataModel, Map<String, Object> stringObjectMap) {
+                        if (placeHolder.getTag() != model) {
+                            return;
+                        }
                         // Existing FrameLayout params keep their height; only the width is forced.
                         if (FrameLayout.LayoutParams.class.isInstance(view.getLayoutParams())) {
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
@@ -198,8 +207,11 @@ public class HorizontalModuleComponent extends OreoComponent {
 
                     @Override
                     public void onException(String s, Exception e, Map<String, Object> stringObjectMap) {
-                        // Collapses the placeholder so a failed module takes no space. Only this
-                        // callback changes the placeholder's width.
+                        if (placeHolder.getTag() != model) {
+                            return;
+                        }
+                        // Collapses the placeholder so a failed module takes no space. Binding
+                        // restores the wrapped width.
                         RecyclerView.LayoutParams placeHolderParams = (RecyclerView.LayoutParams) placeHolder.getLayoutParams();
                         placeHolderParams.width = 0;
                         placeHolder.setLayoutParams(placeHolderParams);
