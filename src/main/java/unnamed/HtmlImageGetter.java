@@ -64,6 +64,8 @@ public class HtmlImageGetter implements Html.ImageGetter {
                 }
             });
         } else {
+            urlDrawable.setBounds(0, 0, width, height);
+            drawable.setBounds(0, 0, width, height);
             urlDrawable.drawable = drawable;
         }
 
