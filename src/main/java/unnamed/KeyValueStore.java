@@ -78,7 +78,9 @@ public class KeyValueStore {
                         builder.setLength(builder.length() - 1);
                     } else {
                         int last = builder.indexOf(";;");
-                        builder.deleteCharAt(last);
+                        if (last >= 0) {
+                            builder.deleteCharAt(last);
+                        }
                     }
 
                     if (builder.length() > 0) {
