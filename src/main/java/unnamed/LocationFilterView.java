@@ -59,6 +59,7 @@ public class LocationFilterView {
                 LocationFilterView.this.trackClick("Location", false, (String)v.getTag());
             } else {
                 LocationFilterView.this.selectedLocation = (String)v.getTag();
+                LocationFilterView.this.refreshHighlight();
                 ((TextView)v).setTextColor(-2283737);
                 v.setBackgroundResource(R.drawable.tm_search_filter_highlight_cat_bg);
                 LocationFilterView.this.trackClick("Location", true, (String)v.getTag());
@@ -122,10 +123,19 @@ public class LocationFilterView {
 
         for(int i = 0; i < count; ++i) {
             View view = this.container.getChildAt(i);
+            if (view instanceof LinearLayout) {
+                LinearLayout line = (LinearLayout)view;
+                for(int j = 0; j < line.getChildCount(); ++j) {
+                    TextView btn = (TextView)line.getChildAt(j);
+                    boolean on = btn.getText().toString().equalsIgnoreCase(this.selectedLocation);
+                    btn.setTextColor(on ? -2283737 : -16442581);
+                    btn.setBackgroundResource(on ? R.drawable.tm_search_filter_highlight_cat_bg : R.drawable.tm_search_filter_normal_cat_bg);
+                }
+            }
             if (view instanceof TextView) {
                 TextView tv = (TextView)view;
                 String s = tv.getText().toString();
-                // Only direct children of container are visited; TextViews showing one of these
+                // Buttons inside row layouts are recoloured above; TextViews showing one of these
                 // header labels are left unchanged.
                 if (!s.equals("区域") && !s.equals("省份") && !s.equals("城市")) {
                     if (tv.getText().toString().equals(this.selectedLocation)) {
