@@ -58,7 +58,9 @@ public class MarketJuItemAdapter extends BaseSearchItem<SearchInfo> implements V
             eventListener = manager.get(ITMUIEventListener.class);
             actionListener = manager.get(ItemClickListener2.class);
         }
-        shoppingCartListener = manager.get(ShoppingCartListener.class);
+        if (manager != null) {
+            shoppingCartListener = manager.get(ShoppingCartListener.class);
+        }
         itemView = view.findViewById(R.ViewIds.search_result_item);
         centerContainer = view.findViewById(R.ViewIds.tm_search_center_container);
         stackView = (MyStackView) view.findViewById(R.ViewIds.tm_search_market_ju_all);
@@ -188,6 +190,13 @@ public class MarketJuItemAdapter extends BaseSearchItem<SearchInfo> implements V
                 }
             }
 
+        } else {
+            itemView.setTag(null);
+            itemView.setOnClickListener(null);
+            if (stackView.indexOfChild(moreView) > 0) {
+                stackView.removeView(moreView);
+            }
+            stackView.clear();
         }
         
         // isOnline is set by showDaPei, so a rebound row keeps an already opened panel visible.
@@ -333,8 +342,10 @@ public class MarketJuItemAdapter extends BaseSearchItem<SearchInfo> implements V
         daPeiView.setTag(item);
 
         // Listeners are notified before the panel content is bound.
-        eventListener.onTrigger(2103, null);
-        eventListener.onTrigger(2101, daPeiView);
+        if (eventListener != null) {
+            eventListener.onTrigger(2103, null);
+            eventListener.onTrigger(2101, daPeiView);
+        }
 
         LinearLayout daPeiItemsContainer = (LinearLayout) daPeiView.findViewById(R.ViewIds.area_dapei_items);
 
