@@ -215,7 +215,9 @@ public class MenuManager {
                     menuItem.setMenuItemSelected(true);
                     // 单一选中时, menuItem 的 selected 属性没有设为 true, 所以需要处理.
                     menuModel.options.get(0).selected = true;
-                    optionListener.onOptionSelected(menuModel.options.get(0), false);
+                    if (optionListener != null) {
+                        optionListener.onOptionSelected(menuModel.options.get(0), false);
+                    }
                     clearSelectionExcept(menuItem);
                     syncOthersExcept(menuModel);
                 }
