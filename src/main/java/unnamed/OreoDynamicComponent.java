@@ -116,7 +116,7 @@ public class OreoDynamicComponent extends ViewComponent<FrameLayout> implements 
      * Collapses the container to zero height so a failed module leaves no gap.
      */
     public void onException(String oreoName, OreoException e, OreoContext oreoContext) {
-        RecyclerView.LayoutParams placeHolderParams = (RecyclerView.LayoutParams)container.getLayoutParams();
+        android.view.ViewGroup.LayoutParams placeHolderParams = container.getLayoutParams();
         placeHolderParams.height = 0;
         container.setLayoutParams(placeHolderParams);
 
