@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -38,6 +39,7 @@ public class OreoViewHolder {
 
             public void onException(String name, OreoException e, OreoContext oreoContext) {
                 String message = "Create oreo exception: " + name + " " + e;
+                Log.e("OreoViewHolder", message);
             }
         });
         return this.container;
