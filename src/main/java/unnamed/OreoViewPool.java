@@ -169,12 +169,12 @@ public class OreoViewPool {
                                     weappWrappers.add(wrapper);
                                 }
                                 // Detach marks the wrapper reusable and drops it from activeRefs.
-                                // Attach only marks it busy; it rejoins activeRefs only through a
-                                // cache hit in render.
+                                // Attach marks it busy and puts it back in activeRefs.
                                 wrapper.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                                     @Override
                                     public void onViewAttachedToWindow(View v) {
                                         wrapper.isFree = false;
+                                        activeRefs.add(sRef);
                                     }
 
                                     @Override
