@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import com.alibaba.android.imagecompat.AliImageView;
@@ -123,7 +124,7 @@ public class ResultListController extends RecyclerView.OnScrollListener
 
 	/**
 	 * All page items are copied into one JSONArray and handed whole to the adapter. A failure
-	 * there is swallowed, so the loading view is still dismissed.
+	 * there is caught and logged, so the loading view is still dismissed.
 	 */
 	@Override
 	public void onDataLoaded() {
@@ -134,7 +135,9 @@ public class ResultListController extends RecyclerView.OnScrollListener
 				dataList.put(data);
 			}
 			adapter.setData(dataList);
-		}catch (Exception e){ }
+		}catch (Exception e){
+			Log.e("ResultListController", "failed to set loaded page data", e);
+		}
 		if (this.loadingComponent != null)
 			this.loadingComponent.dismiss();
 	}
