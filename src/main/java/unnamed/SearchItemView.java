@@ -149,9 +149,8 @@ public class SearchItemView extends BaseSearchItem<SearchInfo> {
         if (!TextUtils.isEmpty(goodObject.trackInfo)) {
             StringBuilder categoryBuilder = new StringBuilder();
             categoryBuilder.append("<font color='#DD2727'>")
-                    .append("[").append(goodObject.trackInfo).append("]").append("</font>")
-                    .append(titleView.getText());
-            titleView.setText(Html.fromHtml(categoryBuilder.toString()));
+                    .append("[").append(goodObject.trackInfo).append("]").append("</font>");
+            titleView.setText(TextUtils.concat(Html.fromHtml(categoryBuilder.toString()), titleView.getText()));
         }
         if (goodObject.bottomIcons != null && goodObject.bottomIcons.size() > 0) {
             String str1 = titleView.getText().toString();
