@@ -70,7 +70,7 @@ public class SearchRequestModel implements SearchController, SearchListener {
             parseIntent(intent);
         }
         // Non-empty shared text replaces any keyword taken from the link.
-        if (Intent.ACTION_SEND.equals(intent.getAction())) {
+        if (intent != null && Intent.ACTION_SEND.equals(intent.getAction())) {
             String cache = intent.getStringExtra(Intent.EXTRA_TEXT);
             if (!TextUtils.isEmpty(cache)) {
                 keyword = cache;
