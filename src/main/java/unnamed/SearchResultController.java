@@ -190,8 +190,6 @@ public class SearchResultController<T extends BaseItemModel> extends RecyclerVie
             if (this.scrollState!= 0) {
                 this.resultList.stopScroll();
             }
-            this.adapter=adapter;
-            this.listStyle = mode;
 
             // The first visible position is taken from the old manager, so the same item stays on
             // top after the switch.
@@ -199,7 +197,7 @@ public class SearchResultController<T extends BaseItemModel> extends RecyclerVie
             if (layoutManager instanceof LinearLayoutManager) {
                 position = ((LinearLayoutManager) layoutManager)
                         .findFirstVisibleItemPosition();
-            } else {
+            } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                 int[] first = ((StaggeredGridLayoutManager) layoutManager)
                         .findFirstVisibleItemPositions(null);
                 // The lower of the first two span positions is used: spans at 6 and 5 give 5.
@@ -210,6 +208,8 @@ public class SearchResultController<T extends BaseItemModel> extends RecyclerVie
             resultList.setLayoutManager(layoutManager);
             updateItemDecoration(mode);
             resultList.setAdapter(adapter);
+            this.adapter=adapter;
+            this.listStyle = mode;
             resultList.scrollToPosition(position);
 
         }catch (Exception e){
