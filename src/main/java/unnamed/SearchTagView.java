@@ -327,7 +327,7 @@ public class SearchTagView implements View.OnClickListener {
 
 	/**
 	 * Pool of inflated chip views. A view goes back on the stack each time it detaches from a
-	 * window, with its tag cleared.
+	 * window, and its tag is cleared when it is taken for reuse.
 	 */
 	static class TagViewPool {
 		Stack<View> recycledViews = new Stack<View>();
@@ -339,6 +339,9 @@ public class SearchTagView implements View.OnClickListener {
 		}
 		View obtainView() {
 			View view = null;
+			while (!recycledViews.isEmpty() && recycledViews.peek().getParent() != null) {
+				recycledViews.pop();
+			}
 			if (recycledViews.isEmpty()) {
 				view = LayoutInflater.from(context).inflate(layoutId, null);
 				// clipToOutline is only set on API 21+, so older devices get this background
@@ -353,13 +356,13 @@ public class SearchTagView implements View.OnClickListener {
 					}
 					@Override
 					public void onViewDetachedFromWindow(View view) {
-						view.setTag(null);
 						recycledViews.push(view);
 					}
 				});
 			}
 			else {
 				view = recycledViews.pop();
+				view.setTag(null);
 			}
 			// Styles are reapplied on every obtain, so a reused view picks up the current skin.
 			applyTagStyle(view);
