@@ -37,9 +37,9 @@ public class SearchUrlParams {
         String encode = "";
         if (!TextUtils.isEmpty(uri)) {
             try {
-                // The whole URI is decoded before parsing, so an encoded '&' or '=' inside a value
-                // becomes a separator.
-                uri = URLDecoder.decode(uri, EncodingUtil.getEncoding(uri));
+                // The whole URI is only test-decoded here; values are decoded one by one by
+                // getQueryParameter, so an encoded '&' or '=' inside a value stays in that value.
+                URLDecoder.decode(uri, EncodingUtil.getEncoding(uri));
             } catch (Exception e) {
                 uri = encode;
             }
