@@ -127,6 +127,8 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
         }
         if (!TextUtils.isEmpty(data.tipText)) {
             locationView.setText(data.tipText);
+        } else {
+            locationView.setText("");
         }
         if (!TextUtils.isEmpty(data.subtitle)) {
             brandLogo.setVisibility(View.VISIBLE);
@@ -230,6 +232,8 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
             if (iconListView.getVisibility() != View.VISIBLE){
                 iconListView.setVisibility(View.VISIBLE);
             }
+            d11TagImage.setImageUrl(null);
+            d11TextView.setText("");
             for (IconMultiBean iconMultiBean : data.footerIcons){
                 if (iconMultiBean.type.equals("img")){
                     if (iconMultiBean.iconProp.width > 0 && iconMultiBean.iconProp.height > 0){
@@ -261,7 +265,7 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         GradientDrawable bgDrawable;
                         if (titleIconView.getBackground() != null) {
-                            bgDrawable = (GradientDrawable) titleIconView.getBackground();
+                            bgDrawable = (GradientDrawable) titleIconView.getBackground().mutate();
                         } else {
                             bgDrawable = new GradientDrawable();
                         }
@@ -272,8 +276,10 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
                     }
                 }
                 // Color.parseColor throws IllegalArgumentException on strings it can't parse.
-                // fontColor goes to it with no empty check.
-                titleIconView.setTextColor(Color.parseColor(iconMultiBean.iconProp.fontColor));
+                // An empty fontColor is skipped.
+                if (!TextUtils.isEmpty(iconMultiBean.iconProp.fontColor)) {
+                    titleIconView.setTextColor(Color.parseColor(iconMultiBean.iconProp.fontColor));
+                }
                 titleIconView.setText(iconMultiBean.iconProp.textValue);
             }else{
                 titleIconView.setVisibility(View.GONE);
