@@ -99,7 +99,7 @@ public class SizeChartFactory {
 		// Upper bust is the band plus a cup offset: A 10, B 13, C 15, D 18; e.g. C80 gives 95 over
 		// 80.
 		TMAssistaPersonInfoConsultBaseModel chart = new TMAssistaPersonInfoConsultBaseModel();
-		NameValuePair title = new NameValuePair("尺码", "脚长/n(cm)");
+		NameValuePair title = new NameValuePair("尺码", "胸围/n(cm)");
 		chart.title = title;
 
 		// Lower bust always equals the band number. This chart stops at D85; D90 onward is in the
@@ -182,7 +182,7 @@ public class SizeChartFactory {
 	 */
 	public static TMAssistaPersonInfoConsultBaseModel buildBraSizeChartExtended() {
 		TMAssistaPersonInfoConsultBaseModel chart = new TMAssistaPersonInfoConsultBaseModel();
-		NameValuePair title = new NameValuePair("尺码", "脚长/n(cm)");
+		NameValuePair title = new NameValuePair("尺码", "胸围/n(cm)");
 		chart.title = title;
 
 		// Same three-row layout and rule, with offsets D 18, E 20, F 23; e.g. F90 gives 113 over
