@@ -21,6 +21,9 @@ public class SpeechHelper {
 	 */
 	public void init(RecognizingCallback recognizingCallback) {
 		callback = recognizingCallback;
+		if (binder != null) {
+			binder.unbind();
+		}
 		binder = new SpeechServiceBinder();
 		binder.bind();
 
@@ -100,6 +103,7 @@ public class SpeechHelper {
 				recognizer.setMaxStallTime(5000);
 				recognizer.setMaxRecordTime(20000);
 			} catch (RemoteException e) {
+				recognizer = null;
 			}
 
 		}
