@@ -107,6 +107,9 @@ public class SpeechHelper2 {
      */
     public void startListening(SpeechResultListener resultCallback, final Runnable runnable) {
         resultListener = resultCallback;
+        if (connector != null) {
+            connector.disconnect();
+        }
         connector = new SpeechServiceConnector();
         connector.connect(new Runnable() {
             @Override
