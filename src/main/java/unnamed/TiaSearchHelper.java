@@ -41,7 +41,7 @@ public class TiaSearchHelper {
                 intent.setAction(TIA_ACTION);
                 intent.putExtra("Tag", TIA_MSG_TAG);
                 intent.putExtra("Msg", msg);
-                intent.putExtra("Flag", false);
+                intent.putExtra("Flag", flag);
 
                 LocalBroadcastManager tiaManager = LocalBroadcastManager.getInstance(context);
                 if (tiaManager != null) {
