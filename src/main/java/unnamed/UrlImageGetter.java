@@ -60,14 +60,16 @@ public class UrlImageGetter implements ImageGetter {
                 public void onSuccess(final BitmapDrawable resource) {
                     // When only one dimension is given, the other follows the aspect ratio: height
                     // 20 with a 100×50 image gives width 40, with integer truncation. The result
-                    // is kept in the field and reused by later loads.
-                    if(imageWidth<=0&&imageHeight>0&&resource.getIntrinsicHeight()>0){
-                        imageWidth=resource.getIntrinsicWidth()*imageHeight/resource.getIntrinsicHeight();
-                    }else if(imageWidth>0&&imageHeight<=0&&resource.getIntrinsicWidth()>0){
-                        imageHeight=resource.getIntrinsicHeight()*imageWidth/resource.getIntrinsicWidth();
+                    // applies to this image only.
+                    int width=imageWidth;
+                    int height=imageHeight;
+                    if(width<=0&&height>0&&resource.getIntrinsicHeight()>0){
+                        width=resource.getIntrinsicWidth()*height/resource.getIntrinsicHeight();
+                    }else if(width>0&&height<=0&&resource.getIntrinsicWidth()>0){
+                        height=resource.getIntrinsicHeight()*width/resource.getIntrinsicWidth();
                     }
-                    urlDrawable.setBounds(0, 0, imageWidth, imageHeight);
-                    resource.setBounds(0, 0, imageWidth, imageHeight);
+                    urlDrawable.setBounds(0, 0, width, height);
+                    resource.setBounds(0, 0, width, height);
                     urlDrawable.drawable = resource;
                     // redraw the image by invalidating the container
                     container.invalidate();
