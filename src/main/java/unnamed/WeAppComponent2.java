@@ -78,7 +78,7 @@ public class WeAppComponent2 extends OreoComponent {
         // This container stays the content view for the component's life. The rendered micro app
         // and the error view are swapped inside it.
         mContentView = container;
-        mContentView.setBackgroundColor(0xffffff);
+        mContentView.setBackgroundColor(0xffffffff);
         weAppEngine.setStateListener(
                 new EngineStateAdapter() {
                     @Override
