@@ -27,13 +27,13 @@ public class WebViewComponent extends OreoComponent {
         if (agent != null) {
             webProvider = agent.createWebView(mContext);
             mContentView = webProvider.getRealView();
-        }
-        webProvider.setOnReceivedErrorListener(new ITMWebViewProvider.OnReceivedErrorListener() {
-            @Override
-            public void onReceivedError(ITMWebViewProvider view, int errorCode, String description, String failingUrl) {
+            webProvider.setOnReceivedErrorListener(new ITMWebViewProvider.OnReceivedErrorListener() {
+                @Override
+                public void onReceivedError(ITMWebViewProvider view, int errorCode, String description, String failingUrl) {
 
-            }
-        });
+                }
+            });
+        }
         return mContentView;
     }
 
@@ -51,7 +51,7 @@ public class WebViewComponent extends OreoComponent {
             // it.
             this.data = data;
             if (webProvider != null) {
-                if (!oldUrl.equals(curUrl)) {
+                if (oldUrl == null ? curUrl != null : !oldUrl.equals(curUrl)) {
                     webProvider.loadUrl(curUrl);
                 }
             }
@@ -66,19 +66,25 @@ public class WebViewComponent extends OreoComponent {
     public void onActivityResume() {
         // The lifecycle calls need webProvider, which is set in bindView() only when the agent
         // service is found.
-        webProvider.onResume();
+        if (webProvider != null) {
+            webProvider.onResume();
+        }
         super.onActivityResume();
     }
 
     @Override
     public void onActivityPause() {
-        webProvider.onPause();
+        if (webProvider != null) {
+            webProvider.onPause();
+        }
         super.onActivityPause();
     }
 
     @Override
     public void onActivityDestroy() {
-        webProvider.onDestroy();
+        if (webProvider != null) {
+            webProvider.onDestroy();
+        }
         super.onActivityDestroy();
     }
 }
