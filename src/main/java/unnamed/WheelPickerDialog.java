@@ -122,6 +122,7 @@ public class WheelPickerDialog extends Dialog {
 						firstIndex = firstWheel.currentItem;
 
 						if (secondItems != null && secondItems.length >= 1) {
+							selectedItem = new NameValuePair();
 							String _result = firstItems[firstIndex].value + secondItems[secondIndex].value;
 							selectedItem.name = _result;
 							selectedItem.value = _result;
@@ -177,7 +178,11 @@ public class WheelPickerDialog extends Dialog {
 						public void onClick(View v) {
 							// The selection is worked out again from the indexes at click time.
 							// This way the reported item matches the wheels even if a change
-							// listener failed silently.
+							// listener failed silently. A wheel without options has nothing to report.
+							if (firstItems == null) {
+								dialog.dismiss();
+								return;
+							}
 							if (selectedItem == null) {
 								selectedItem = new NameValuePair();
 							}
@@ -278,6 +283,8 @@ public class WheelPickerDialog extends Dialog {
 					view.setTextColor(0xff101010);
 					TextPaint paint = view.getPaint();
 					paint.setFakeBoldText(true);
+				} else {
+					view.getPaint().setFakeBoldText(false);
 				}
 				view.setGravity(Gravity.LEFT);
 				view.setSingleLine(true);
