@@ -106,6 +106,10 @@ public class AssistantChatMenuBar extends LinearLayout implements SpeechRecogniz
             recognizer.release();
             recognizer = null;
         }
+        if (listeners.isEmpty() && voiceDialog != null) {
+            voiceDialog.release();
+            voiceDialog = null;
+        }
     }
 
     private void setSpeechMode(boolean speech) {
