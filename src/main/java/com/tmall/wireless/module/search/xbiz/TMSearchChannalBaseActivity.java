@@ -65,6 +65,7 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 	public FrameLayout filterLayout; // navigation drawer
 	public SegmentContainer componentController = null; // 组件数据控制器，管理所有组件的数据
 	public HotDataPanel presenter; // 向导页以及提示的控制器
+	private PopupWindow filterTipPopup;
 
 
 	/**
@@ -166,6 +167,9 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 
 	@Override
 	protected void onDestroy() {
+		if (filterTipPopup != null && filterTipPopup.isShowing()) {
+			filterTipPopup.dismiss();
+		}
 		super.onDestroy();
 		if (componentController != null && componentController.getDataManager() != null) {
 			componentController.getDataManager().onDestroy();
@@ -320,6 +324,7 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 					editor.commit();
 
 					final PopupWindow popupWindow = new PopupWindow(context);
+					filterTipPopup = popupWindow;
 
 					int width = ScreenUtils.getScreenWidth();
 					int height = ScreenUtils.getScreenHeight();
