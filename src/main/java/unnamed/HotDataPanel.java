@@ -87,6 +87,6 @@ public class HotDataPanel {
      */
     private void showFragment(Fragment fragment){
         show();
-        activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commit();
+        activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
     }
 }
