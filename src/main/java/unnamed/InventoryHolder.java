@@ -72,10 +72,15 @@ public class InventoryHolder extends BaseSearchItem<FunnySearchListItem> {
     @Override
     public void bindData(FunnySearchListItem data, int position) {
         this.data = data;
+        for (int loop = 0; loop < imageViews.length; loop++) {
+            imageViews[loop].setTag(null);
+            imageViews[loop].setVisibility(View.INVISIBLE);
+        }
         // Fills the first min(3, product count) slots. A null product or image leaves that slot
-        // unchanged.
+        // hidden with no tag.
         for (int loop = 0; loop < imageViews.length && loop < data.itemBean.productInfoDOs.length; loop++) {
             if (null != data.itemBean.productInfoDOs[loop] && null != data.itemBean.productInfoDOs[loop].img) {
+                imageViews[loop].setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(context, imageViews[loop], data.itemBean.productInfoDOs[loop].img, 300, 300);
                 imageViews[loop].setTag(data.itemBean.productInfoDOs[loop]);
             }
