@@ -55,7 +55,7 @@ public class SingleProductHolder extends BaseSearchItem<FunnySearchListItem> {
     @Override
     public void bindData(FunnySearchListItem data, int position) {
         // The whole bind is guarded. If productInfoDOs is null or empty, the bind stops at the
-        // first access, leaves the views partly filled and never fires 3102.
+        // first access, clears the row's image, texts and click tag and never fires 3102.
         try {
             this.data = data;
             ImageLoader.loadImage(context, coverImage, data.itemBean.productInfoDOs[0].img, 300, 300);
@@ -127,6 +127,11 @@ public class SingleProductHolder extends BaseSearchItem<FunnySearchListItem> {
             }
             listener.onTrigger(3102, this.data);
         } catch (Throwable e) {
+            ImageLoader.loadImage(context, coverImage, null, 300, 300);
+            titleView.setText("");
+            descriptionView.setText("");
+            priceView.setText("");
+            rootView.setTag(null);
         }
     }
 
