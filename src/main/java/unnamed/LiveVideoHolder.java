@@ -44,6 +44,7 @@ public class LiveVideoHolder extends BaseSearchItem<FunnySearchListItem> {
      */
     private int imageWidth = 600;
     private int imageHeight = 600;
+    private int defaultCoverLayoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
 
     @Override
     public void initViews(View rootView) {
@@ -52,6 +53,9 @@ public class LiveVideoHolder extends BaseSearchItem<FunnySearchListItem> {
         imageHeight = ScreenUtils.getScreenHeight();
         this.rootView = rootView;
         coverImage = (CSImageView) this.rootView.findViewById(ResourceIds.ViewIds.tm_search_funny_cover_image);
+        if (coverImage.getLayoutParams() != null) {
+            defaultCoverLayoutHeight = coverImage.getLayoutParams().height;
+        }
         titleView = (TextView) this.rootView.findViewById(ResourceIds.ViewIds.tm_search_funny_video_title);
         descriptionView = (TextView) this.rootView.findViewById(ResourceIds.ViewIds.tm_search_funny_video_actdesc);
 
@@ -82,20 +86,22 @@ public class LiveVideoHolder extends BaseSearchItem<FunnySearchListItem> {
         this.data = data;
         // The image is requested at full screen width and height.
         ImageLoader.loadImage(context, coverImage, data.itemBean.actCover.url, imageWidth, imageHeight);
+        int coverLayoutHeight = defaultCoverLayoutHeight;
         try {
             // Width and height arrive as strings. A missing or non-numeric value is caught, and
-            // the cover keeps its current layout params.
+            // the cover falls back to the layout's height.
             int w = Integer.parseInt(data.itemBean.actCover.width);
             int h = Integer.parseInt(data.itemBean.actCover.height);
             if (w > 0 && h > 0) {
                 // The height scales the screen width by the cover's ratio: a 1080 px screen and an
-                // 800 x 600 cover give 1080 * 600 / 800 = 810. FrameLayout params require the
-                // cover to sit in a FrameLayout.
-                coverImage.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageWidth * h / w));
+                // 800 x 600 cover give 1080 * 600 / 800 = 810.
+                coverLayoutHeight = imageWidth * h / w;
             }
         } catch (Throwable e) {
 
         }
+        // FrameLayout params require the cover to sit in a FrameLayout.
+        coverImage.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, coverLayoutHeight));
         coverImage.setOnClickListener(clickListener);
         titleView.setText(data.itemBean.actTitle);
         descriptionView.setText(data.itemBean.actDesc);
