@@ -43,7 +43,7 @@ public class IconHtml {
         if (preIcon != null) {
             builder.append(IconHtml.iconToHtml(preIcon));
         }
-        builder.append("<font> ").append(desc).append("</font>");
+        builder.append("<font> ").append(TextUtils.htmlEncode(desc)).append("</font>");
         // The image getter takes its size from the single icon; with no icon, 0×0 is passed.
         return preIcon != null ? Html.fromHtml(builder.toString(), new HtmlImageGetter(context, textView, preIcon.iconProp.width, preIcon.iconProp.height), null) : Html.fromHtml(builder.toString(), new HtmlImageGetter(context, textView, 0, 0), null);
     }
@@ -61,7 +61,7 @@ public class IconHtml {
                 }
             }
         }
-        builder.append("<font> ").append(desc).append("</font>");
+        builder.append("<font> ").append(TextUtils.htmlEncode(desc)).append("</font>");
         // Every image uses the first icon's width and height, since only one getter is created.
         return preIcons != null && preIcons.size() > 0 ? Html.fromHtml(builder.toString(), new HtmlImageGetter(context, textView, preIcons.get(0).iconProp.width, preIcons.get(0).iconProp.height), null) : Html.fromHtml(builder.toString(), new HtmlImageGetter(context, textView, 0, 0), null);
     }

@@ -102,7 +102,7 @@ public class MarketItemAdapter extends BaseSearchItem<SearchInfo> implements Vie
             StringBuilder titleBuilder = new StringBuilder();
             titleBuilder.append("<b><font color='#C2813F'>[</font></b>")
                     .append("<font color='#C2813F'>").append(goodObject.category).append("</font>")
-                    .append("<b><font color='#C2813F'>] </font></b>").append(titleView.getText());
+                    .append("<b><font color='#C2813F'>] </font></b>").append(TextUtils.htmlEncode(titleView.getText().toString()));
             titleView.setText(Html.fromHtml(titleBuilder.toString()));
         }
         if (goodObject.topIcons != null && goodObject.topIcons.size() > 0) {

@@ -142,9 +142,8 @@ public class SearchItemView extends BaseSearchItem<SearchInfo> {
         if (!TextUtils.isEmpty(goodObject.category)) {
             StringBuilder categoryBuilder = new StringBuilder();
             categoryBuilder.append("<font color='#C2813F'>")
-                    .append("[").append(goodObject.category).append("]").append("</font>")
-                    .append(titleView.getText());
-            titleView.setText(Html.fromHtml(categoryBuilder.toString()));
+                    .append("[").append(goodObject.category).append("]").append("</font>");
+            titleView.setText(TextUtils.concat(Html.fromHtml(categoryBuilder.toString()), titleView.getText()));
         }
         if (!TextUtils.isEmpty(goodObject.trackInfo)) {
             StringBuilder categoryBuilder = new StringBuilder();
