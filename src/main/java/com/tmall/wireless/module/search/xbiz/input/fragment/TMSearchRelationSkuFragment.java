@@ -363,6 +363,6 @@ public class TMSearchRelationSkuFragment extends TMBaseInputFragment {
      * Only the sku part of the bean is shown; keyword is not used here.
      */
     private void createSubView(String keyword, SuggestBean bean) {
-        addSkuViews(bean.sku, relationLinear);
+        addSkuViews(bean != null ? bean.sku : null, relationLinear);
     }
 }
