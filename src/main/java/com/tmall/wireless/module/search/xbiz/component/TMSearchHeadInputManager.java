@@ -333,6 +333,9 @@ public class TMSearchHeadInputManager implements View.OnClickListener {
          */
         View obtain() {
             View tagView = null;
+            while (!recycledViews.isEmpty() && recycledViews.peek().getParent() != null) {
+                recycledViews.pop();
+            }
             if (recycledViews.isEmpty()) {
                 tagView = LayoutInflater.from(context).inflate(layoutResId, null);
                 tagView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -342,13 +345,13 @@ public class TMSearchHeadInputManager implements View.OnClickListener {
 
                     @Override
                     public void onViewDetachedFromWindow(View v) {
-                        // Clears the tag so a pooled view carries no stale tag object.
-                        v.setTag(null);
                         recycledViews.push(v);
                     }
                 });
             } else {
                 tagView = recycledViews.pop();
+                // Cleared when taken, so a pooled view carries no stale tag object.
+                tagView.setTag(null);
             }
 
             Drawable drawable = tagView.getBackground();
