@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +28,11 @@ public class HotDataPanelTest {
     private static final int CONTAINER = 0x7f0e7001;
 
     private FragmentActivity page() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        return page(Robolectric.buildActivity(FragmentActivity.class).setup());
+    }
+
+    private FragmentActivity page(ActivityController<FragmentActivity> controller) {
+        FragmentActivity activity = controller.get();
         FrameLayout container = new FrameLayout(activity);
         container.setId(CONTAINER);
         container.setVisibility(View.GONE);
@@ -59,6 +64,17 @@ public class HotDataPanelTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(CONTAINER);
         assertTrue(shown instanceof TKTangramFragment);
         assertEquals("hot-tv", shown.getArguments().getString("pageCode"));
+    }
+
+    @Test
+    public void hotDataArrivingAfterThePageStoppedShowsWhenItComesBack() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = page(controller);
+        controller.pause().stop();
+        assertTrue(new HotDataPanel(activity, CONTAINER).showHotData(JSON.parseObject("{\"type\":\"2\",\"pageCode\":\"hot-tv\"}", HotData.class)));
+        controller.start().resume();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(CONTAINER) instanceof TKTangramFragment);
     }
 
     private static WebView findWebView(View view) {

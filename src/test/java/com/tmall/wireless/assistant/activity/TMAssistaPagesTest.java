@@ -107,6 +107,30 @@ public class TMAssistaPagesTest {
     }
 
     @Test
+    public void shoeFormSavesASizePickedWithoutASex() {
+        Intent extras = new Intent().putExtra("personInfoPageType", 402);
+        TMAssistaSetPersonInfoActivity form = open(TMAssistaSetPersonInfoActivity.class, "tmall://page.tm/setpersoninfo", extras);
+        pick(((ViewGroup) form.findViewById(R.Id.contentView)).getChildAt(1), 6);
+        form.findViewById(R.Id.tm_assist_save_consult_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.isFinishing());
+
+        TMAssistaPersonInfoActivity list = open(TMAssistaPersonInfoActivity.class, "tmall://page.tm/personinfo", null);
+        ListView view = (ListView) list.findViewById(R.Id.feedbackListView);
+        assertEquals("40码", text(view.getAdapter().getView(0, null, view), R.Id.feedbackValueTv));
+    }
+
+    @Test
+    public void babyNicknamePickerHasNoOptionsAndClosesWithoutAValue() {
+        Intent extras = new Intent().putExtra("personInfoPageType", 404);
+        TMAssistaSetPersonInfoActivity form = open(TMAssistaSetPersonInfoActivity.class, "tmall://page.tm/setpersoninfo", extras);
+        View nickname = ((ViewGroup) form.findViewById(R.Id.contentView)).getChildAt(0);
+        pick(nickname);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", text(nickname, R.Id.valueTv));
+    }
+
+    @Test
     public void cupFormSavesBandAndCup() {
         Intent extras = new Intent().putExtra("personInfoPageType", 403);
         TMAssistaSetPersonInfoChestActivity form = open(TMAssistaSetPersonInfoChestActivity.class, "tmall://page.tm/setpersoninfochest", extras);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.tmall.wireless.module.search.searchResult.TMSearchResultActivity;
 import com.tmall.wireless.module.search.xbiz.input.model.BizContext;
+import com.tmall.wireless.module.search.xbiz.input.model.EventId;
 import com.tmall.wireless.ui.widget.TMImageView;
 
 import java.awt.image.BufferedImage;
@@ -285,6 +286,14 @@ public class TMSearchInputActivityTest {
         assertTrue(rows.getChildAt(0) instanceof TMImageView);
         page.findViewById(ResourceIds.ViewIds.search_bar_gosearch).performClick();
         assertEquals("/searchtmallhk", searched(page).getData().getPath());
+
+        // a matched word from a panel opens its page too; back on this page, a hot word is still searched
+        page.onChildFragmentMessage(EventId.MSG_TO_SEARCH, "天猫国际");
+        assertEquals("/searchtmallhk", searched(page).getData().getPath());
+        page.inputEt.setText("");
+        idle();
+        panel(page, ResourceIds.ViewIds.hot_search_panel).getChildAt(0).performClick();
+        assertEquals("/search", searched(page).getData().getPath());
     }
 
     @Test
