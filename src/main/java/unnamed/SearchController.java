@@ -37,30 +37,30 @@ public interface SearchController {
 
     String getCatId();
 
-    void setSearchSource(String searchSource);
+    void setAuctionTag(String auctionTag);
 
-    void setBrand(String brand);
+    void appendProp(String propValue);
 
-    void setShopId(String shopId);
+    void setAppSugLog(String appSugLog);
 
-    void setProp(String tabKey);
+    void setProp(String prop);
 
     /**
      * Deprecated members remain in the contract, so every implementation must still provide them.
      */
     @Deprecated
-    void setFrom(String pageKey);
+    void setFrom(String spos);
 
-    String getSessionId();
+    String getSpos();
 
-    void setSort(String keyword);
+    void setSort(String sort);
 
-    void setDeliveryAddress(String key, long value, String description);
+    void setDeliveryAddress(String addressName, long time, String areaCode);
 
     @Deprecated
     BaseSearchRequest getResultModel();
 
-    String getTitle();
+    String getListStyle();
 
     boolean setKeyword(String key);
 
@@ -68,7 +68,7 @@ public interface SearchController {
 
     String getProp();
 
-    void setCatId(String sortKey);
+    void setCatId(String catId);
 
     String getKeyword();
 
@@ -80,20 +80,20 @@ public interface SearchController {
 
     SearchMode getSearchMode();
 
-    String getCategory();
+    String getLocation();
 
-    void setBrandId(String cat);
+    void setBrandId(String brandId);
 
     /**
      * The list is typed to the base model, so SearchInfo and SearchExtras items can share it.
      */
     ArrayList<BaseItemModel> getListData();
 
-    void setSearching(boolean isSearching);
+    void setFirstRefresh(boolean firstRefresh);
 
     String getErrorMessage();
 
-    void setSellerId(String sellerId);
+    void setLocation(String location);
 
     void notifyDataChanged();
 
@@ -101,7 +101,7 @@ public interface SearchController {
 
     void switchToShopSearch();
 
-    void setItemId(String itemId);
+    void appendAuctionTag(String tags);
 
     void switchToFunnySearch();
 

@@ -258,7 +258,7 @@ public class SearchItemLoader extends BaseSearchRequest {
             ItemSearchResultBean itemSearchResultBean = (ItemSearchResultBean) searchResultBean;
             pendingData.isCspu = itemSearchResultBean.isCspu;
             pendingData.isSpuRemark = itemSearchResultBean.isSpuRemark;
-            pendingData.pageNo = itemSearchResultBean.style;
+            pendingData.listStyle = itemSearchResultBean.style;
             pendingData.showFunnySearch = itemSearchResultBean.showFunnySearch;
             fillOreoModelExtras(itemSearchResultBean);
             HistoryConfig.getInstance().applyConfig(itemSearchResultBean.appSwitcher);

@@ -296,7 +296,7 @@ public class SearchRequestModel implements SearchController, SearchListener {
     }
 
     @Override
-    public String getCategory() {
+    public String getLocation() {
         return loc;
     }
 
@@ -320,7 +320,7 @@ public class SearchRequestModel implements SearchController, SearchListener {
         LoginManager loginManager = LoginManager.getInstance();
         boolean isLogged = loginManager.isLogin();
 
-        // Sends 1 on the first refresh after parsing the intent or setSearching(true), and 2 after
+        // Sends 1 on the first refresh after parsing the intent or setFirstRefresh(true), and 2 after
         // that.
         searchParams.put("isInit", String.valueOf(isInit ? 1 : 2));
         isInit = false;
@@ -352,7 +352,7 @@ public class SearchRequestModel implements SearchController, SearchListener {
     }
 
     @Override
-    public void setSearching(boolean init) {
+    public void setFirstRefresh(boolean init) {
         isInit = init;
     }
 
@@ -427,7 +427,7 @@ public class SearchRequestModel implements SearchController, SearchListener {
             setBrandId(brandTmp);
         }
         if (dataMap.containsKey("prop")) {
-            setBrand(propTmp);
+            appendProp(propTmp);
         }
         if (dataMap.containsKey("sort")) {
             setSort(sortTmp);
@@ -437,7 +437,7 @@ public class SearchRequestModel implements SearchController, SearchListener {
             searchParams.put("promo", promo);
         }
         if (dataMap.containsKey("auction_tag")) {
-            setSearchSource(auctionTagTmp);
+            setAuctionTag(auctionTagTmp);
         }
         if (dataMap.containsKey("post_fee")) {
             postFee = postFeeTmp;
@@ -474,7 +474,7 @@ public class SearchRequestModel implements SearchController, SearchListener {
             searchParams.put("user_id", userId);
         }
         if (dataMap.containsKey("loc")) {
-            setSellerId(locTmp);
+            setLocation(locTmp);
         }
         if (dataMap.containsKey("guideTags")) {
             guideTags = guideTagsTmp;
@@ -667,7 +667,7 @@ public class SearchRequestModel implements SearchController, SearchListener {
     }
 
     /**
-     * An empty value still overwrites spos, and getSessionId returns it, but the previous value
+     * An empty value still overwrites spos, and getSpos returns it, but the previous value
      * stays in searchParams.
      */
     @Deprecated
@@ -680,7 +680,7 @@ public class SearchRequestModel implements SearchController, SearchListener {
     }
 
     @Override
-    public String getSessionId() {
+    public String getSpos() {
         return spos;
     }
 
@@ -718,8 +718,8 @@ public class SearchRequestModel implements SearchController, SearchListener {
     }
 
     @Override
-    public String getTitle() {
-        return dataModel.pageNo;
+    public String getListStyle() {
+        return dataModel.listStyle;
     }
 
     @Override
@@ -733,8 +733,8 @@ public class SearchRequestModel implements SearchController, SearchListener {
     }
 
     @Override
-    public void setBrandId(String setting) {
-        brandId = setting;
+    public void setBrandId(String code) {
+        brandId = code;
         if (!TextUtils.isEmpty(brandId)) {
             searchParams.put("brand", brandId);
         } else {
@@ -744,11 +744,11 @@ public class SearchRequestModel implements SearchController, SearchListener {
 
     /**
      * Appends to prop with ";" instead of replacing it, e.g. "a" then "b" gives "a;b". An empty
-     * code leaves prop unchanged, and repeated codes are appended again. setTabKey replaces
+     * code leaves prop unchanged, and repeated codes are appended again. setProp replaces
      * instead.
      */
     @Override
-    public void setBrand(String code) {
+    public void appendProp(String code) {
         if (!TextUtils.isEmpty(code)) {
             if (TextUtils.isEmpty(prop)) {
                 prop = code;
@@ -774,7 +774,7 @@ public class SearchRequestModel implements SearchController, SearchListener {
     }
 
     @Override
-    public void setSearchSource(String tag) {
+    public void setAuctionTag(String tag) {
         auctionTag = tag;
         searchParams.put("auction_tag", auctionTag);
     }
@@ -784,19 +784,19 @@ public class SearchRequestModel implements SearchController, SearchListener {
      * "ab" is skipped when auctionTag is "xabc".
      */
     @Override
-    public void setItemId(String tags) {
+    public void appendAuctionTag(String tags) {
         if (!TextUtils.isEmpty(tags)) {
             if (TextUtils.isEmpty(auctionTag)) {
                 auctionTag = tags;
             } else if (!auctionTag.contains(tags)) {
                 auctionTag = auctionTag + ";" + tags;
             }
-            setSearchSource(auctionTag);
+            setAuctionTag(auctionTag);
         }
     }
 
     @Override
-    public void setShopId(String log) {
+    public void setAppSugLog(String log) {
         searchParams.put("appSugLog", log);
     }
 
@@ -806,7 +806,7 @@ public class SearchRequestModel implements SearchController, SearchListener {
     }
 
     @Override
-    public void setSellerId(String location) {
+    public void setLocation(String location) {
         loc = location;
         searchParams.put("loc", loc);
     }

@@ -32,7 +32,7 @@ public class SearchResultData {
     public String rawKeyword;
     public String pageTitle;
 
-    public String pageNo;
+    public String listStyle;
     public PriceBean priceBean;
     public String nextPageKey;
     public String pageCursor;

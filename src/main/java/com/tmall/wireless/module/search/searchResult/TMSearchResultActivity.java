@@ -444,7 +444,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                             case 2:
                                 {
                                     tagDO.setProperty(item.id);
-                                    TMSearchResultActivity.this.searchResultModel.setBrand(item.id);
+                                    TMSearchResultActivity.this.searchResultModel.appendProp(item.id);
                                     clickId = item.id;
                                     break;
                                 }
@@ -1047,7 +1047,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         }
         String pageName = getPageName();
         TMStaUtil.updatePageProperty(pageName, "rn", searchResultModel.getRn());
-        TMStaUtil.updatePageProperty(pageName, "spos", searchResultModel.getSessionId());
+        TMStaUtil.updatePageProperty(pageName, "spos", searchResultModel.getSpos());
         super.onPause();
         hideProgressDialog();
         RichMediaManager.onPause(this);
@@ -1722,7 +1722,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     loader.cancel(true);
                 }
                 filterVMModel.reqAuctionTags = (String) searchResultModel.getSearchParams().getParamsMap().get("auction_tag");
-                filterVMModel.checkedLocation = searchResultModel.getCategory();
+                filterVMModel.checkedLocation = searchResultModel.getLocation();
                 loader = new FilterFragmentTask(this, tagManager.tags, filterVMModel, new Callable<Boolean>() {
                     @Override
                     public Boolean call() throws Exception {
@@ -1768,7 +1768,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             String prop = filterConditions.shopType;
             params.put("prop", prop);
             String loc = filterConditions.sortType;
-            searchResultModel.setSellerId(loc);
+            searchResultModel.setLocation(loc);
             params.put("loc", loc);
             String userloc = filterConditions.brandId;
             params.put("userloc", userloc);
@@ -1803,7 +1803,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             for (int i = 0; i < beans.length; i++) {
                 if (beans[i].isSelected) {
                     if ("auction_tag".equals(beans[i].filterName)) {
-                        searchResultModel.setSearchSource(beans[i].filterValue);
+                        searchResultModel.setAuctionTag(beans[i].filterValue);
                     } else {
                         searchResultModel.getSearchParams().getParamsMap().put(beans[i].filterName, beans[i].filterValue);
                     }
@@ -1986,7 +1986,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         TMSearchInputTagDO merge = TMSearchInputTagDO.mergeCondition(tags);
         tagsFromInputPage.clear();
         tagsFromInputPage.addAll(tags);
-        searchResultModel.setSearching(true);
+        searchResultModel.setFirstRefresh(true);
         needUpdateListStyle = searchResultModel.setKeyword(merge.keyword);
         if (TMSearchType.itemSearch == searchType) {
             searchResultModel.scrollToTop();
@@ -2009,12 +2009,12 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         String auctionTagString = data.getStringExtra("auction_tag");
         String location = data.getStringExtra("loc");
         if (!TextUtils.isEmpty(auctionTagString)) {
-            searchResultModel.setItemId(auctionTagString);
+            searchResultModel.appendAuctionTag(auctionTagString);
         }
         if (!TextUtils.isEmpty(location)) {
-            searchResultModel.setSellerId(location);
+            searchResultModel.setLocation(location);
         }
-        searchResultModel.setShopId(data.getStringExtra("app_sug_log"));
+        searchResultModel.setAppSugLog(data.getStringExtra("app_sug_log"));
         return true;
     }
 
@@ -2264,7 +2264,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     private void updateListModeOnDataReceived() {
         if (needUpdateListStyle) {
             needUpdateListStyle = false;
-            String modelRequired = searchResultModel.getTitle();
+            String modelRequired = searchResultModel.getListStyle();
             if (!TextUtils.isEmpty(modelRequired)) {
                 int requiredListMode;
                 if ("list".equals(modelRequired)) {
