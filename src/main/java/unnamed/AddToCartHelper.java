@@ -15,7 +15,6 @@ import com.tmall.wireless.module.search.xbiz.supermarket.bean.Converge;
 import com.tmall.wireless.module.search.xutils.userTrack.UtParams;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -68,7 +67,7 @@ public class AddToCartHelper {
                 activity.startActivityForResult(intent, 999);
 
                 UtParams utParams = UtParams.create().putUt("click_id", tempData.combo);
-                UtTracker.commitClickEvent("transToSku", activity.searchResultModel.getRn(), (Map) utParams);
+                UtTracker.commitClickEvent("transToSku", activity.searchResultModel.getRn(), utParams);
 
             } catch (Exception e) {
             }
@@ -78,7 +77,7 @@ public class AddToCartHelper {
             if (itemData instanceof Converge) {
                 utParams.put("convergeItem", "convergeItem");
             }
-            UtTracker.commitClickEvent("ShoppingCartAdd", activity.searchResultModel.getRn(), (Map) utParams);
+            UtTracker.commitClickEvent("ShoppingCartAdd", activity.searchResultModel.getRn(), utParams);
 
         }
         return false;

@@ -37,7 +37,7 @@ public abstract class BaseSearchItem<T extends BaseItemModel> implements Cloneab
             View virtualView = new View(parent.getContext());
             // -1 is MATCH_PARENT for the height. initViews is skipped on this path, so the item's
             // own views are never looked up.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
             virtualView.setLayoutParams(layoutParams);
             virtualView.setBackgroundColor(0);
             return virtualView;

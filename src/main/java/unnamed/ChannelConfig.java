@@ -57,7 +57,6 @@ public class ChannelConfig implements ConfigChangeListener {
         } catch (IOException e) {
             // Read failures are swallowed. channelConfigs then stays null and the listener is
             // never registered; lookups simply return null.
-            String fail = "Parse tm_search_channelconfig.json : " + e.getMessage();
         } finally {
             if (isr != null) {
                 try {

@@ -33,7 +33,7 @@ public class CspuSelectWindow implements CspuSelectListener{
         // The window takes the full screen height, and a tap on its empty area dismisses it.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)window.getLayoutParams();
         if( layoutParams == null){
-            layoutParams = new LinearLayout.LayoutParams(-1, DisplayUtil.getScreenHeight());
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtil.getScreenHeight());
         }
         layoutParams.height = DisplayUtil.getScreenHeight();
         window.setOrientation(LinearLayout.VERTICAL);

@@ -67,7 +67,6 @@ public class DataPathUtil {
             }
 
 
-            String nextPath = nextIndex > 0 ? TextUtils.substring(path, 0, nextIndex) : null;
             if (nextIndex > 0 && nextData != null) {
                 return getValue(nextData, TextUtils.substring(path, nextIndex + 1, path.length()));
             } else {

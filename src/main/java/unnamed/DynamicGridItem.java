@@ -84,7 +84,7 @@ public class DynamicGridItem extends BaseSearchItem<ModuleItem> implements OreoC
         } else {
             // -1 is MATCH_PARENT, so the rendered view fills the cell width at the computed
             // height.
-            layoutParam = new FrameLayout.LayoutParams(-1, this.itemHeight);
+            layoutParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, this.itemHeight);
             view.setLayoutParams(layoutParam);
         }
 

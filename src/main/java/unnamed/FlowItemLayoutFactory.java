@@ -67,7 +67,7 @@ public class FlowItemLayoutFactory {
         // Reached when there is no cached view, or its parent is not a ViewGroup. In the second
         // case the view gets fresh margins but stays attached.
         if ((outerLayer = this.viewCache.get(name)) != null) {
-            (lp = new LinearLayout.LayoutParams(-2, -2)).leftMargin = this.itemMargin;
+            (lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)).leftMargin = this.itemMargin;
             lp.bottomMargin = this.itemMargin;
             outerLayer.setLayoutParams(lp);
             return outerLayer;
@@ -97,7 +97,7 @@ public class FlowItemLayoutFactory {
             ImageView delIcon = (ImageView) outerLayer.findViewById(AppResources.ViewIds.input_flow_item_image_view);
             textView.setText(name);
             LinearLayout.LayoutParams lp;
-            (lp = new LinearLayout.LayoutParams(-2, -2)).leftMargin = this.itemMargin;
+            (lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)).leftMargin = this.itemMargin;
             lp.bottomMargin = this.itemMargin;
             outerLayer.setLayoutParams(lp);
             Context itemContext = this.context;

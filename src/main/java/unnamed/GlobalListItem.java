@@ -339,7 +339,7 @@ public class GlobalListItem extends BaseSearchItem<ModuleItem> implements View.O
             this.dsrView.startAnimation(translateAnimation);
 
             // 提交UT
-            UtTracker.commitClickEvent("ShopInfoClick", data.rn, (Map) UtParams.create().putUt("click_id", data.moduleData.sellerId));
+            UtTracker.commitClickEvent("ShopInfoClick", data.rn, UtParams.create().putUt("click_id", data.moduleData.sellerId));
         }
     }
     

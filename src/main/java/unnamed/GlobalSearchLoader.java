@@ -44,7 +44,7 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
         try {
             // Debug override from the "search" prefs. Only "true" in any case enables it; any
             // other text sets false. A missing key keeps the default.
-            String debug = application.getSharedPreferences("search", 0).getString("search_debug", null);
+            String debug = application.getSharedPreferences("search", Context.MODE_PRIVATE).getString("search_debug", null);
             if (debug != null) {
                 this.requestParams.is_debug = Boolean.parseBoolean(debug);
                 LogUtil.logDebug("tm_search_param_is_debug@", this.requestParams.is_debug ? "true" : "false");
@@ -54,7 +54,7 @@ public class GlobalSearchLoader extends BaseSearchLoader<ModuleItem> {
 
         // A non-numeric bucket_id throws inside the try, and the field keeps its default.
         try {
-            String bucketId = TMGlobals.getApplication().getSharedPreferences("search", 0).getString("bucket_id", null);
+            String bucketId = TMGlobals.getApplication().getSharedPreferences("search", Context.MODE_PRIVATE).getString("bucket_id", null);
             if (!TextUtils.isEmpty(bucketId)) {
                 this.requestParams.bucket_id = Integer.parseInt(bucketId);
                 LogUtil.logDebug("tm_search_param_bucket_id", "" + this.requestParams.bucket_id);

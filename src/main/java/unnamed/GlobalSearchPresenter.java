@@ -13,7 +13,6 @@ import com.tmall.wireless.module.search.xbiz.global.bean.GlobalParams;
 import com.tmall.wireless.module.search.xmodel.xbase.dictylist.ResultModleStyle;
 import com.tmall.wireless.module.search.xutils.userTrack.UtParams;
 
-import java.util.Map;
 
 /**
  * Wires the search loader to the result views. Loader events arrive through the ListCallback
@@ -151,7 +150,7 @@ public class GlobalSearchPresenter extends BaseContextHolder<GlobalParams> imple
             if(TextUtils.isEmpty(spmCnt) || !spmCnt.contains("7757874")) {
                 UtParams params = UtParams.create().putUt("spm", spmCnt).putUt("sourceUrl", intent != null?intent.getStringExtra("com.tmall.wireless.navigator.orgin.url"):"").putUt("rewriteUrl", intent != null?intent.getDataString():"").putUt("type", Integer.valueOf(0)).putUt("category", this.getGlobalParams().cat).putUt("prop", this.getGlobalParams().prop);
                 String pageName = "OuterNoLessResult";
-                UtTracker.commitClickEvent(pageName, this.getResultBean().rn, (Map) params);
+                UtTracker.commitClickEvent(pageName, this.getResultBean().rn, params);
             }
         }
 

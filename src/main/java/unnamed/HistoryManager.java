@@ -125,7 +125,7 @@ public class HistoryManager {
                         request.setTag("13186");
                         break;
                     default:
-                        request.setTag((String)null);
+                        request.setTag(null);
                         break;
                 }
                 // reports progress if the request takes longer than 250 ms

@@ -148,7 +148,6 @@ public class HistorySearchInputPage extends SearchInputPresenter implements TMIn
             Class<? extends TMBaseInputFragment> fragmentClass = fragmentMap.get(fragmentTag);
             fragment = (fragmentClass == null ? null : fragmentClass.newInstance());
         } catch (Exception e) {
-            String errorMessage = "tag = " + fragmentTag + " " + e.getMessage();
         }
         return fragment;
     }

@@ -20,7 +20,7 @@ public class HistoryStore {
         List<String> currHistories;
         if (!TextUtils.isEmpty(moduleName) && !TextUtils.isEmpty(prefKey)) {
             SharedPreferences preferences = TMGlobals.getApplication()
-                    .getSharedPreferences(moduleName, 0);
+                    .getSharedPreferences(moduleName, Context.MODE_PRIVATE);
 
             final String histories = preferences.getString(prefKey, null);
             // Arrays.asList gives a fixed-size list, so callers cannot add to or remove from a

@@ -12,7 +12,6 @@ import com.tmall.wireless.module.search.searchResult.TMSearchResultActivity;
 import com.tmall.wireless.module.search.ui.TMSearchDarkenImageView;
 import com.tmall.wireless.module.search.xutils.userTrack.UtParams;
 
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -38,7 +37,7 @@ public class ItemFlyAnimator {
         if (data instanceof SearchInfo && CompareManager.getInstance().addToCompare(activity, (SearchInfo) data)) {
             UtParams ut = UtParams.create();
             ut.putUt("item_id", ((SearchInfo) data).combo);
-            UtTracker.commitClickEvent("PkAdd", activity.searchResultModel.getRn(), (Map) ut);
+            UtTracker.commitClickEvent("PkAdd", activity.searchResultModel.getRn(), ut);
             moveHeadDownThenFly();
         }
         return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.Gravity;
+import android.util.TypedValue;
+import android.graphics.Color;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -157,39 +160,39 @@ public class LocationFilterView {
      */
     private View buildLocationViews(ArrayList<LocationFilterGroup> locations) {
         LinearLayout view = this.container;
-        view.setOrientation(1);
+        view.setOrientation(LinearLayout.VERTICAL);
         if (locations != null && locations.size() != 0) {
             for(int i = 0; i < locations.size(); ++i) {
-                LocationFilterGroup part = (LocationFilterGroup)locations.get(i);
+                LocationFilterGroup part = locations.get(i);
                 TextView partTv = new TextView(this.context);
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 lp.bottomMargin = this.topMargin;
                 lp.leftMargin = this.leftMargin;
                 partTv.setLayoutParams(lp);
-                partTv.setTextSize(1, 14.0F);
-                partTv.setTextColor(-7829368);
+                partTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0F);
+                partTv.setTextColor(Color.GRAY);
                 partTv.setText(part.name);
                 view.addView(partTv);
 
                 // Up to three location buttons per line
                 for(int n = 0; n < part.locations.size(); ++n) {
                     LinearLayout line = new LinearLayout(this.context);
-                    LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     lp1.bottomMargin = this.lineMargin;
                     line.setLayoutParams(lp1);
-                    line.setGravity(16);
-                    line.setOrientation(0);
-                    this.addLocationButton(line, (String)part.locations.get(n), this.itemMargin);
+                    line.setGravity(Gravity.CENTER_VERTICAL);
+                    line.setOrientation(LinearLayout.HORIZONTAL);
+                    this.addLocationButton(line, part.locations.get(n), this.itemMargin);
                     // n also advances inside the body, so with the loop's own ++n each pass takes
                     // three entries; 7 locations give lines of 3, 3 and 1.
                     ++n;
                     if (n < part.locations.size()) {
-                        this.addLocationButton(line, (String)part.locations.get(n), this.itemMargin);
+                        this.addLocationButton(line, part.locations.get(n), this.itemMargin);
                     }
 
                     ++n;
                     if (n < part.locations.size()) {
-                        this.addLocationButton(line, (String)part.locations.get(n), this.itemMargin);
+                        this.addLocationButton(line, part.locations.get(n), this.itemMargin);
                     }
 
                     view.addView(line);
@@ -202,10 +205,10 @@ public class LocationFilterView {
 
     private void addLocationButton(LinearLayout line, String value, int margin) {
         TextView tv = new TextView(this.context);
-        tv.setGravity(17);
+        tv.setGravity(Gravity.CENTER);
         tv.setText(value);
         tv.setMaxLines(2);
-        tv.setTextSize(1, 12.0F);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F);
         tv.setTag(value);
         tv.setOnClickListener(this.clickListener);
         // Both branches share the same size, margin and padding and differ only in colour and

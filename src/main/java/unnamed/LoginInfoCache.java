@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -68,8 +69,7 @@ public class LoginInfoCache {
 
     private static SharedPreferences getPrefs() {
         if (prefs == null) {
-            // Mode 0 is Context.MODE_PRIVATE.
-            prefs = TMGlobals.getApplication().getSharedPreferences("tm_search_user_info", 0);
+            prefs = TMGlobals.getApplication().getSharedPreferences("tm_search_user_info", Context.MODE_PRIVATE);
         }
         return prefs;
     }

@@ -52,7 +52,7 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
         try {
             // Any stored value other than "true" (ignoring case) parses as false. A missing key
             // leaves is_debug unchanged.
-            String search_debug = context.getSharedPreferences("search", 0).getString("search_debug", null);
+            String search_debug = context.getSharedPreferences("search", Context.MODE_PRIVATE).getString("search_debug", null);
             if (search_debug != null) {
                 searchParams.is_debug = Boolean.parseBoolean(search_debug);
                 LogUtil.logInfo("tm_search_param_is_debug@", searchParams.is_debug?"true":"false");
@@ -60,7 +60,7 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
         } catch (Exception e) {
         }
         try {
-            String bid = TMGlobals.getApplication().getSharedPreferences("search", 0).getString("bucket_id", null);
+            String bid = TMGlobals.getApplication().getSharedPreferences("search", Context.MODE_PRIVATE).getString("bucket_id", null);
             if (!TextUtils.isEmpty(bid)) {
                 // A non-numeric bucket_id throws here. The catch swallows it and bucket_id stays
                 // at its default.

@@ -18,7 +18,6 @@ import com.tmall.wireless.mui.TMIconFontTextView;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -173,7 +172,7 @@ public class MarketJuItemAdapter extends BaseSearchItem<SearchInfo> implements V
                             stackView.addView(tempView);
                         }
                         
-                        UtTracker.commitClickEvent("ConvergeItemShowMore", goodObject.hintText, (Map) null);
+                        UtTracker.commitClickEvent("ConvergeItemShowMore", goodObject.hintText, null);
                         
                     }
                 });

@@ -142,7 +142,6 @@ public class MarketSearchInputPage extends SearchInputPresenter implements TMInp
             Class<? extends TMBaseInputFragment> clazz = fragmentMap.get(tag);
             fragment = clazz == null ? null : clazz.newInstance();
         } catch (Exception e) {
-            String errorMessage = "tag = " + tag + " " + e.getMessage();
         }
         return fragment;
     }

@@ -49,7 +49,7 @@ public class MenuManager {
         MenuItem menuItem;
         // -2 and -1 are WRAP_CONTENT and MATCH_PARENT. Weight 1 shares the leftover row space
         // equally.
-        final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -1);
+        final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         lp.weight = weight;
 
         menuItem = new MenuItem(context);
@@ -99,7 +99,7 @@ public class MenuManager {
         }
         MenuItem menuItem;
         // One LayoutParams instance is shared by every sub-item.
-        final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -1);
+        final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         lp.weight = weight;
 
         for (final MenuModel.MenuOption opt : model.subOptions) {

@@ -42,7 +42,7 @@ public class ModeTab extends SearchTab {
                 titleLeftView.setText(this.leftTitleRes);
             }
             // -1 is LayoutParams.MATCH_PARENT, so the tab fills the bar's height at a fixed width.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dipToPx(this.width), -1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dipToPx(this.width), LinearLayout.LayoutParams.MATCH_PARENT);
             view.setLayoutParams(params);
             view.setOnClickListener(this.clickListener);
             view.setTag(this);

@@ -66,7 +66,7 @@ public class OreoDynamicComponent extends ViewComponent<FrameLayout> implements 
                 dataModel.moduleName = model.moduleName;
 
                 if (null == view.getLayoutParams()) {
-                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                     view.setLayoutParams(params);
                 }
 
@@ -104,7 +104,7 @@ public class OreoDynamicComponent extends ViewComponent<FrameLayout> implements 
                 params.height = height;
             }
         } else {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
             view.setLayoutParams(params);
         }
 

@@ -50,7 +50,5 @@ public class OreoViewHolder {
         if (this.container != null) {
             this.container.removeAllViews();
         }
-
-        String message = "Recycle " + this.oreoName;
     }
 }

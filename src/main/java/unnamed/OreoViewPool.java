@@ -120,7 +120,6 @@ public class OreoViewPool {
                 }
 
                 if (retOreo != null) {
-                    String hitMessage = "View cache hit. " + moduleName;
                     // The model is replaced before the refresh. If the refresh fails, the wrapper
                     // stays free and keeps the new model.
                     retOreo.dataModel = dataModel;

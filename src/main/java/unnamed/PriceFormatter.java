@@ -79,12 +79,8 @@ public class PriceFormatter {
 	 */
 	public static Spanned formatPriceWithPrefix(Context context, String prefix, String suffix, String price) {
 		
-		String tmpFilterPrice = "";	
 		String priceUnit = context.getString(R.string.tm_search_price_unit);
 		String channelUnit = context.getString(R.string.tm_search_price_ch_unit);
-		if (!TextUtils.isEmpty(price)) {
-			tmpFilterPrice = price.replace(channelUnit, "");
-		}
 		
 		String filterPrice = "";
 		if (price != null && price.length() > 0) {

@@ -53,7 +53,6 @@ public class ProtectConfig {
 
             config = JSONObject.parseObject(sb.toString());
         } catch (Exception e) {
-            String s = "Parse tm_search_weapp_protect.json : "+e.getMessage();
         } finally {
             if(isr!=null) {
                 try { isr.close(); } catch (IOException e) { }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -170,7 +171,7 @@ public class ResultListController extends RecyclerView.OnScrollListener
 		// past the first page keep the list and only show a toast
 		if (this.dataBusiness.pageInfo.currentPage >= 2) {
 			if (!TextUtils.isEmpty(errorMsg))
-				TMToast.makeText(this.context, errorMsg, 1).show();
+				TMToast.makeText(this.context, errorMsg, Toast.LENGTH_LONG).show();
 			showResults();
 		} else {
 			// On the first page the list is hidden, and the empty view shows errorMsg and is

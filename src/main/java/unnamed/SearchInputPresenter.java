@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -34,7 +35,7 @@ public abstract class SearchInputPresenter implements FragmentFactory, HintProvi
     public String getBucketId() {
         try {
             String bucketId;
-            if (!TextUtils.isEmpty(bucketId = TMGlobals.getApplication().getSharedPreferences("search", 0).getString("bucket_id", null))) {
+            if (!TextUtils.isEmpty(bucketId = TMGlobals.getApplication().getSharedPreferences("search", Context.MODE_PRIVATE).getString("bucket_id", null))) {
                 return bucketId;
             }
         } catch (Exception ignored) {

@@ -26,7 +26,6 @@ import com.tmall.wireless.module.search.xbiz.supermarket.bean.Converge;
 import com.tmall.wireless.module.search.xconstants.enumMapping.TMSearchResultMode;
 import com.tmall.wireless.module.search.xconstants.enumMapping.TMSearchViewTypeMapping;
 import com.tmall.wireless.module.search.xmodel.TMSearchItemRequestParam;
-import com.tmall.wireless.module.search.xutils.TMSearchPerformanceUtil;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -83,7 +82,6 @@ public class SearchItemLoader extends BaseSearchRequest {
             }
         }
         AppMonitorHelper.startMeasure("Page_Search", "ItemList", "sNetworkRtt");
-        TMSearchPerformanceUtil.Page page = TMSearchPerformanceUtil.Page.Search;
         // The anonymous listener can only capture an effectively final variable. itemRequestParam
         // is reassigned above, so it is copied here.
         final TMSearchItemRequestParam logParam = itemRequestParam;
@@ -117,7 +115,6 @@ public class SearchItemLoader extends BaseSearchRequest {
 
             @Override
             public void onSuccess(int i, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
-                TMSearchPerformanceUtil.Page page = TMSearchPerformanceUtil.Page.Search;
                 AppMonitorHelper.stopMeasure("Page_Search", "ItemList", "sNetworkRtt");
                 // With a null baseOutDo nothing happens: there is no finishLoad, no applyResult
                 // and no error callback.
@@ -158,7 +155,7 @@ public class SearchItemLoader extends BaseSearchRequest {
             // The debug flag is applied only when a value is stored. Any stored text other than
             // "true" (ignoring case) sends false. Exceptions are swallowed so the request is still
             // built.
-            String useDebug = context.getSharedPreferences("search", 0).getString("search_debug", null);
+            String useDebug = context.getSharedPreferences("search", Context.MODE_PRIVATE).getString("search_debug", null);
             if (null != useDebug) {
                 itemRequestParam.is_debug = Boolean.parseBoolean(useDebug);
                 LogUtil.logDebug("tm_search_param_is_debug@" , itemRequestParam.is_debug ? "true" : "false");
@@ -166,7 +163,7 @@ public class SearchItemLoader extends BaseSearchRequest {
         } catch (Exception e) {
         }
         try {
-            String bucket_id = TMGlobals.getApplication().getSharedPreferences("search", 0).getString("bucket_id", null);
+            String bucket_id = TMGlobals.getApplication().getSharedPreferences("search", Context.MODE_PRIVATE).getString("bucket_id", null);
             if (!TextUtils.isEmpty(bucket_id)) {
                 // A bucket_id that is not numeric throws inside the try, and the field is left
                 // unchanged.
@@ -302,7 +299,6 @@ public class SearchItemLoader extends BaseSearchRequest {
         if (searchResultBean == null) return itemCounter;
 
         AppMonitorHelper.startMeasure("Page_Search", "ItemList", "sParseItem");
-        TMSearchPerformanceUtil.Page page = TMSearchPerformanceUtil.Page.Search;
         ItemSearchResultBean result = (ItemSearchResultBean) searchResultBean;
         // loadedItems only ever holds the rows of the page currently being parsed.
         if (loadedItems == null) {
@@ -399,7 +395,6 @@ public class SearchItemLoader extends BaseSearchRequest {
 
         }
         AppMonitorHelper.stopMeasure("Page_Search", "ItemList", "sParseItem");
-        TMSearchPerformanceUtil.Page page1 = TMSearchPerformanceUtil.Page.Search;
         //当前页面请求有结果
         if (null != searchResultBean.page && !TextUtils.isEmpty(searchResultBean.keyWord)) {
             // Joins the ids of this page's rows with '|', such as "101|102|103". The trailing

@@ -15,7 +15,6 @@ import com.tmall.wireless.module.search.xbase.beans.icon.IconMultiBean;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * List-mode view for GUIDE_TYPE_ITEM. Views are reused across rows, so bindData sets visibility,
@@ -152,7 +151,7 @@ public class SearchItemView extends BaseSearchItem<SearchInfo> {
             titleView.setText(TextUtils.concat(Html.fromHtml(categoryBuilder.toString()), titleView.getText()));
         }
         if (goodObject.bottomIcons != null && goodObject.bottomIcons.size() > 0) {
-            String str1 = titleView.getText().toString();
+            String titleText = titleView.getText().toString();
             // 第一个图标按 12 的高度等比缩放
             IconMultiBean iconMultiBean = goodObject.bottomIcons.get(0);
             if (iconMultiBean.iconProp.height > 0) {
@@ -162,7 +161,7 @@ public class SearchItemView extends BaseSearchItem<SearchInfo> {
                 iconMultiBean.iconProp.width = iconMultiBean.iconProp.width * 12 / iconMultiBean.iconProp.height;
                 iconMultiBean.iconProp.height = 12;
             }
-            titleView.setText(IconHtml.buildSpannedForIcons(context, titleView, goodObject.bottomIcons, str1));
+            titleView.setText(IconHtml.buildSpannedForIcons(context, titleView, goodObject.bottomIcons, titleText));
         }
 
         // The right icon list is filled only when both sellerId and shopId are empty. If either is
@@ -250,7 +249,7 @@ public class SearchItemView extends BaseSearchItem<SearchInfo> {
             @Override
             public boolean onLongClick(View v) {
                 if (listener != null) {
-                    UtTracker.commitClickEvent("long_click_show_key_info", goodObject.hintText, (Map) null);
+                    UtTracker.commitClickEvent("long_click_show_key_info", goodObject.hintText, null);
                     listener.onTrigger(2104, goodObject);
                     return true;
                 }
@@ -270,7 +269,7 @@ public class SearchItemView extends BaseSearchItem<SearchInfo> {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        UtTracker.commitClickEvent("show_key_info", goodObject.hintText, (Map) null);
+                        UtTracker.commitClickEvent("show_key_info", goodObject.hintText, null);
                         listener.onTrigger(2104, goodObject);
                     }
                 }

@@ -230,9 +230,6 @@ public class SearchRequestModel implements SearchController, SearchListener {
      */
     @Override
     public final void switchToItemSearch() {
-        if (searchBusiness != null) {
-            BaseSearchRequest historyModel = searchBusiness;
-        }
         searchBusiness = new SearchItemLoader(this);
         searchBusiness.searchParams = searchParams;
         searchBusiness.keyword = keyword;
@@ -244,9 +241,6 @@ public class SearchRequestModel implements SearchController, SearchListener {
 
     @Override
     public void switchToFunnySearch() {
-        if (searchBusiness != null) {
-            BaseSearchRequest his = searchBusiness;
-        }
         searchBusiness = new FunnySearchBusiness(this);
         searchBusiness.searchParams = searchParams;
         searchBusiness.keyword = keyword;
@@ -258,9 +252,6 @@ public class SearchRequestModel implements SearchController, SearchListener {
 
     @Override
     public void switchToShopSearch() {
-        if (searchBusiness != null) {
-            BaseSearchRequest sp = searchBusiness;
-        }
         searchBusiness = new ShopSearchRequest(this);
         searchBusiness.searchParams = searchParams;
         searchBusiness.keyword = keyword;
@@ -517,9 +508,6 @@ public class SearchRequestModel implements SearchController, SearchListener {
 
     @Override
     public void release() {
-        if (searchBusiness != null) {
-            BaseSearchRequest current = searchBusiness;
-        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -408,8 +409,7 @@ public class SearchResultController<T extends BaseItemModel> extends RecyclerVie
         // load-more fails. Otherwise the retry footer replaces the list.
         if (this.business.pageInfo.currentPage >= 2) {
             if (!TextUtils.isEmpty(msg)) {
-                TMToast.makeText(this.context, msg,
-                        1).show();
+                TMToast.makeText(this.context, msg, Toast.LENGTH_LONG).show();
             }
             this.showViews();
             resultList.loadMoreOnFail();

@@ -210,7 +210,6 @@ public class SearchSuggestPresenter extends SearchInputPresenter
             final Class<? extends TMBaseInputFragment> clz = fragmentClasses.get(tag);
             fragment = clz != null ? clz.newInstance() : null;
         } catch (Exception ex) {
-            final String s = "tag = " + tag + " " + ex.getMessage();
         }
         return fragment;
     }

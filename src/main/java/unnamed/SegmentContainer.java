@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -41,7 +42,6 @@ public class SegmentContainer {
 
         @Override
         public void onException(String name, Exception e, Map<String, Object> extra) {
-            String msg = "Above segment " + name + e;
         }
     };
     protected OreoCallback belowCallback = new OreoCallback() {
@@ -56,7 +56,6 @@ public class SegmentContainer {
 
         @Override
         public void onException(String name, Exception e, Map<String, Object> extra) {
-            String msg = "Below segment " + name + e;
         }
     };
     protected OreoCallback aboveSrpCallback = new OreoCallback() {
@@ -71,7 +70,6 @@ public class SegmentContainer {
 
         @Override
         public void onException(String name, Exception e, Map<String, Object> extra) {
-            String msg = "Above srp " + name + e;
         }
     };
     protected OreoCallback belowSrpCallback = new OreoCallback() {
@@ -91,7 +89,6 @@ public class SegmentContainer {
 
         @Override
         public void onException(String name, Exception e, Map<String, Object> extra) {
-            String msg = "below srp " + name + e;
             // Also fires once for each failing module, so it can follow an earlier onReady.
             if(renderState != null) {
                 renderState.onFailed();
@@ -229,10 +226,10 @@ public class SegmentContainer {
             param = (LinearLayout.LayoutParams)view.getLayoutParams();
             // Reused params are reset to wrap_content so that a fixed height from an earlier use
             // does not stay when height is 0.
-            param.height = -2;
+            param.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         } else {
-            param = new LinearLayout.LayoutParams(-2, -2);
-            param.gravity = 1;
+            param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            param.gravity = Gravity.CENTER_HORIZONTAL;
         }
 
         if(height > 0) {

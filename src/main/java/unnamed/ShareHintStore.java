@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -24,7 +25,7 @@ public class ShareHintStore {
     public static List<SuggestBean2> loadShareHints() {
         List<SuggestBean2> result = null;
         if (prefs == null) {
-            prefs = TMGlobals.getApplication().getSharedPreferences("share_hint_pref", 0);
+            prefs = TMGlobals.getApplication().getSharedPreferences("share_hint_pref", Context.MODE_PRIVATE);
         }
         try {
             String hintJson = prefs.getString("share_hint_object", null);

@@ -13,7 +13,6 @@ import com.tmall.wireless.module.search.xconstants.enumMapping.TMSearchViewTypeM
 import com.tmall.wireless.module.search.xmodel.xbase.dictylist.ResultModleStyle;
 import com.tmall.wireless.module.search.xutils.userTrack.UtParams;
 
-import java.util.Map;
 
 /**
  * 超市搜索模块.负责搜索结果页内容的显示.
@@ -154,7 +153,7 @@ public class SuperMarketSearchPresenter extends BaseContextHolder<MarketSearchPa
                     intent != null ? intent.getStringExtra("com.tmall.wireless.navigator.orgin.url") : "").putUt("rewriteUrl",
                     intent != null ? intent.getDataString() : "").putUt("type", 0).putUt(
                     "category", getParams().cat).putUt("prop", getParams().prop);
-            UtTracker.commitClickEvent("OuterNoLessResult", getResult().rn, (Map) params);
+            UtTracker.commitClickEvent("OuterNoLessResult", getResult().rn, params);
         }
     }
 

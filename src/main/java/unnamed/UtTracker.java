@@ -40,7 +40,6 @@ public class UtTracker  {
         } catch (IOException e) {
             // Read failures leave utConfig null. Every lookup then returns null, and click events
             // are dropped.
-            String fail = "Parse tm_search_ut_config.json : " + e.getMessage();
         } finally {
             if (isr != null) {
                 try {

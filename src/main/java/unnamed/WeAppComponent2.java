@@ -14,7 +14,6 @@ import com.taobao.weapp.WeAppEngine;
 import com.taobao.weapp.WeAppStateEnum;
 import com.tmall.oreo.dysdk.weapp.OreoWeAppEngine;
 import com.tmall.wireless.common.ui.ITMUIEventListener;
-import com.tmall.wireless.module.search.xutils.TMSearchPerformanceUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -228,9 +227,7 @@ public class WeAppComponent2 extends OreoComponent {
                         protected Void doInBackground(Void... voids) {
                             if (weAppEngine != null) {
                                 try {
-                                    TMSearchPerformanceUtil.Page renderStartPage = TMSearchPerformanceUtil.Page.Search;
                                     weAppEngine.asyncRenderWithPageName(pageName, otherParam, data);
-                                    TMSearchPerformanceUtil.Page renderEndPage = TMSearchPerformanceUtil.Page.Search;
                                 } catch (Exception e) {
                                     LogUtil.logException("search.searchitems", "weapp asyncRenderWithPageName exception pageName=" + pageName, e);
                                 }
@@ -239,13 +236,11 @@ public class WeAppComponent2 extends OreoComponent {
                         }
                     }.execute();
                 } else {
-                    TMSearchPerformanceUtil.Page bindStartPage = TMSearchPerformanceUtil.Page.Search;
                     weAppEngine.refresh(data);
-                    TMSearchPerformanceUtil.Page bindEndPage = TMSearchPerformanceUtil.Page.Search;
                 }
                 // global_data maps sync keys to JSON paths inside data. A non-empty map means this
                 // micro app listens for ModuleSyncEvent, so it subscribes once.
-                final Map syncData = (Map)this.data.getJSONObject("global_data");
+                final Map syncData = this.data.getJSONObject("global_data");
                 if (syncData != null && syncData.size() > 0 && !eventRegistered) {//该微应用有events，且未注册到eventbus
                     try {
                         SearchEventBus.getInstance().register(this);
