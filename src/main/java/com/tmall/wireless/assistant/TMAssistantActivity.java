@@ -72,7 +72,6 @@ public class TMAssistantActivity extends TMAssistBaseActivity {
     private String keyWord;
 
     TypedMtopCallback mCompareMtopListener = null;
-    TypedMtopCallback mMenuMtopListener = null;
     TMAssistMessageAdapter mCardAdapter;
     ChatProxy mChatProxy = null;
     public ListView mCardListView;
@@ -231,40 +230,38 @@ public class TMAssistantActivity extends TMAssistBaseActivity {
             } else if ("click".equals(type)) {
 
                 // A new listener is created for each "click" action, so it logs that action.
-                {
-                    mMenuMtopListener = new TypedMtopCallback() {
-                        @Override
-                        public void onError(Object o) {
-                            handleError((MtopResponse) o);
-                        }
+                TypedMtopCallback menuListener = new TypedMtopCallback() {
+                    @Override
+                    public void onError(Object o) {
+                        handleError((MtopResponse) o);
+                    }
 
-                        @Override
-                        public void onSuccess(Object o) {
-                            handleSuccess((MessageResponse) o);
-                        }
+                    @Override
+                    public void onSuccess(Object o) {
+                        handleSuccess((MessageResponse) o);
+                    }
 
-                        public void handleSuccess(final MessageResponse response) {
-                            // The result is stored only when the response has cards, and observers
-                            // are notified only when the response is also marked success.
-                            if (response != null && response.cardModel != null && response.cardModel.size() > 0) {
-                                CardRepository.getInstance().addRecords(EMiaoTab.MAIN, response.result, new ResultCallback<List<CardModel>>() {
-                                    @Override
-                                    public void onResult(Result<List<CardModel>> callback) {
-                                        if ((response).success) {
-                                            CardRepository.getInstance().notifyObservers(CardObserver.EScrollPos.TO_END, CardObserver.EChange.SIMPLE_APPEND, callback.data);
-                                        }
+                    public void handleSuccess(final MessageResponse response) {
+                        // The result is stored only when the response has cards, and observers
+                        // are notified only when the response is also marked success.
+                        if (response != null && response.cardModel != null && response.cardModel.size() > 0) {
+                            CardRepository.getInstance().addRecords(EMiaoTab.MAIN, response.result, new ResultCallback<List<CardModel>>() {
+                                @Override
+                                public void onResult(Result<List<CardModel>> callback) {
+                                    if (response.success) {
+                                        CardRepository.getInstance().notifyObservers(CardObserver.EScrollPos.TO_END, CardObserver.EChange.SIMPLE_APPEND, callback.data);
                                     }
-                                });
-                            }
+                                }
+                            });
                         }
+                    }
 
-                        public void handleError(MtopResponse r) {
-                            MiaoLog.logError(TAG, "Menu action failed! action=" + action);
-                        }
-                    };
-                }
+                    public void handleError(MtopResponse r) {
+                        MiaoLog.logError(TAG, "Menu action failed! action=" + action);
+                    }
+                };
 
-                new MessageRequestClient(new MessageParam(action), mMenuMtopListener).execute();
+                new MessageRequestClient(new MessageParam(action), menuListener).execute();
             }
 
             AUtParams uParams = AUtParams.create()
@@ -535,7 +532,7 @@ public class TMAssistantActivity extends TMAssistBaseActivity {
                 if (result != null && result.getData() != null) {
                     List<String> itemIds = new ArrayList<String>();
                     ArrayList<CompareParam.CompareItem> compareItems = result.getData();
-                    for (int i = 0; i < result.getData().size(); i++) {
+                    for (int i = 0; i < compareItems.size(); i++) {
                         itemIds.add(compareItems.get(i).itemId);
                     }
 
@@ -602,22 +599,22 @@ public class TMAssistantActivity extends TMAssistBaseActivity {
     }
 
     // =============== 客户端接口 =============== //
-    public static void startActivity(Context mContext, String keyWord) {
+    public static void startActivity(Context context, String keyWord) {
         HashMap<String, String> parameters = new HashMap<>();
         // The keyword travels as "q" and is read back in initParam.
         parameters.put("q", keyWord);
-        TMBaseIntent intent = IntentRouter.createIntent(mContext, "assistantmain", parameters);
-        mContext.startActivity(intent);
+        TMBaseIntent intent = IntentRouter.createIntent(context, "assistantmain", parameters);
+        context.startActivity(intent);
     }
 
     /**
      * 收起软键盘
      */
     public void collapseSoftInputMethod() {
-        InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Uses the switcher's window token to hide the keyboard for this window; flag 0 means no
         // extra hide conditions.
-        mInputMethodManager.hideSoftInputFromWindow(mMenuBarSwitcher.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(mMenuBarSwitcher.getWindowToken(), 0);
     }
 
 }

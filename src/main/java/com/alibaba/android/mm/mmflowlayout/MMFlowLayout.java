@@ -41,7 +41,7 @@ public final class MMFlowLayout extends MMAbstractFlowLayout {
 	public static final int ALIGN_NOT_SET = -1;// 不设置
 
 	/** 整行的对齐方式 */
-	private int mLineAlignTypeOverall = 0;
+	private int mLineAlignTypeOverall = ALIGN_TOP;
 	private BoundsEvaluator mBoundEvaluator = new BoundsEvaluator();
 
 	public MMFlowLayout(Context context) {
@@ -107,7 +107,7 @@ public final class MMFlowLayout extends MMAbstractFlowLayout {
 	}
 
 	@Override
-	protected void measureChildren(int widthMeasureSpecChild, int heightMeasureSpeChild) {
+	protected void measureChildren(int widthMeasureSpecChild, int heightMeasureSpecChild) {
 		int N = getChildCount();
 		final int paddingLeft = getPaddingLeft();
 		final int paddingTop = getPaddingTop();
@@ -139,7 +139,7 @@ public final class MMFlowLayout extends MMAbstractFlowLayout {
 			// mode bits are 0, so this is UNSPECIFIED with a size hint.
 			child.measure(//
 					layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT? widthMeasureSpecChild: MeasureSpec.makeMeasureSpec(layoutParams.width, MeasureSpec.EXACTLY),//
-					layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT ? heightMeasureSpeChild : MeasureSpec.makeMeasureSpec(layoutParams.height, MeasureSpec.EXACTLY)//
+					layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT ? heightMeasureSpecChild : MeasureSpec.makeMeasureSpec(layoutParams.height, MeasureSpec.EXACTLY)//
 					);
 
 			final int childw = child.getMeasuredWidth();

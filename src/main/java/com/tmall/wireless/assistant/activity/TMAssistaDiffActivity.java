@@ -138,8 +138,8 @@ public class TMAssistaDiffActivity extends TMAssistBaseActivity {
 			tr.setOrientation(LinearLayout.HORIZONTAL);
 			ArrayList<String> temp=(ArrayList<String>)itemList.get(i);
 			// counts value changes across the item columns; 0 means all items share the same value
-			int tempSameFlag=-1;
-			String tempStrFlag="";
+			int valueChanges=-1;
+			String previousValue="";
 			for (int j = 0; j < temp.size(); j++) {
 				String tempStr=temp.get(j);
 				// Missing property values arrive as the text "null" from getViewData and are shown
@@ -151,15 +151,15 @@ public class TMAssistaDiffActivity extends TMAssistBaseActivity {
 				// Example: cells "Color","red","red","blue". The flag is 0 at j=1, unchanged at
 				// j=2, and 1 at j=3, so the row is not treated as identical.
 				if (j == 1) {
-					tempStrFlag=tempStr;
-					tempSameFlag=0;
+					previousValue=tempStr;
+					valueChanges=0;
 				}else if(j>1){
-					if(!tempStrFlag.equals(tempStr)){
-						tempSameFlag++;
-						tempStrFlag=tempStr;
+					if(!previousValue.equals(tempStr)){
+						valueChanges++;
+						previousValue=tempStr;
 					}
 				}else{
-					tempSameFlag=-1;
+					valueChanges=-1;
 				}
 
 				// In row 0, j=0 goes to the fixed left column, so cell j of a row sits at child
@@ -328,7 +328,7 @@ public class TMAssistaDiffActivity extends TMAssistBaseActivity {
 
 			// A row counts as identical only when it has at least two item columns. The row and
 			// its label cell are stored as a pair so the checkbox toggles both.
-			if(tempSameFlag==0&&temp.size()>2){
+			if(valueChanges==0&&temp.size()>2){
 				itemSameList.add(tr);
 				itemSameList.add(titleItemLayout.getChildAt(i));
 				
@@ -414,7 +414,6 @@ public class TMAssistaDiffActivity extends TMAssistBaseActivity {
 		}
 	    // Any exception here skips the request without notice, leaving the table empty.
 	    try {
-	      params.getString();
 	      new CompareRequestClient(params, compareResultListener)
 	          .execute();
 	    } catch (Exception e) {}
@@ -424,8 +423,7 @@ public class TMAssistaDiffActivity extends TMAssistBaseActivity {
 	 * Appends one row per property to itemList: the label, then each item's value looked up by the
 	 * property's value key. A missing entry becomes "null".
 	 */
-	public ArrayList<ArrayList> getViewData(TMAssistCompareModel compareModel){
-		ArrayList<ArrayList> result=new ArrayList<ArrayList>();
+	public void getViewData(TMAssistCompareModel compareModel){
 		ArrayList<PropIndex>propIndex=compareModel.propIndex;
 		ArrayList<PropItem>itemProp=compareModel.itemProp;
 		for(int row=0;row<propIndex.size();row++){
@@ -437,6 +435,5 @@ public class TMAssistaDiffActivity extends TMAssistBaseActivity {
 			}
 			itemList.add(temp);
 		}
-		return result;
 	}
 }

@@ -148,12 +148,12 @@ public class TMAssistaPersonInfoActivity extends TMAssistBaseActivity{
 	 * Replaces a dialog only while it is showing. A dialog that is already hidden is simply
 	 * overwritten.
 	 */
-	private void showVoiceDialog(String title, int iconWeight, int iconHeight, int resid, boolean canCancel){
+	private void showVoiceDialog(String title, int iconWidth, int iconHeight, int imageType, boolean canCancel){
 		if(dialog != null && dialog.isShowing()){
 			dialog.dismiss();
 			dialog = null;
 		}
-		dialog = new VoiceDialog(this,R.Style.TMAssistaVoiceDialog, title, canCancel, resid, iconWeight, iconHeight, 0);
+		dialog = new VoiceDialog(this,R.Style.TMAssistaVoiceDialog, title, canCancel, imageType, iconWidth, iconHeight, 0);
 		dialog.show();
 	}
 }

@@ -22,7 +22,6 @@ public class TMAssistaPersonInfoConsultActivity extends TMAssistBaseActivity {
 	private RelativeLayout backBtn;
 	private TextView titleTv;
 	private LinearLayout rootLayoutView;
-	private boolean canUpdataInfo = false;
 	protected boolean handleMessageDelegate(int code, Object data) {
 		return false;
 	}
@@ -58,9 +57,6 @@ public class TMAssistaPersonInfoConsultActivity extends TMAssistBaseActivity {
 	}
 	private void initParam(){
 		setContent();
-	}
-	private void getContent(){
-	
 	}
 	private void setContent(){
 		try {

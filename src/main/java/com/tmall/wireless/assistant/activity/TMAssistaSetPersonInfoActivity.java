@@ -143,7 +143,7 @@ public class TMAssistaSetPersonInfoActivity extends TMAssistBaseActivity {
 				 // meassageMap holds the raw code. Only exactly "1" is shown as 男; any other
 				 // non-empty value is shown as 女.
 				 meassageMap.put(0, sex);
-				 if(sex.equals("1".trim())){
+				 if(sex.equals("1")){
 					 initMeassageMap.put(0, "男");
 				 }else{
 					 initMeassageMap.put(0, "女");
@@ -194,7 +194,7 @@ public class TMAssistaSetPersonInfoActivity extends TMAssistBaseActivity {
 			// An empty or null message skips the request with no feedback to the user.
 			if(!TextUtils.isEmpty(message)){
 				MyArchiveSaveRequestClient req = new MyArchiveSaveRequestClient(new MessageParam(message, "shoesSize"));
-				req.setmMtopRequestListener(new TypedMtopCallback() {
+				req.setCallback(new TypedMtopCallback() {
 					@Override
 					public void onSuccess(Object response) {
 						// TMAssistaPersonInfoActivity.onResume reads this flag to show its success

@@ -182,7 +182,7 @@ public class TMAssistaSetPersonInfoChestActivity extends TMAssistBaseActivity {
 			} 
 			// Unlike the shoe form, this sends without an empty check. An empty map sends "".
 			MyArchiveSaveRequestClient req = new MyArchiveSaveRequestClient(new MessageParam(message, "cupSize"));
-			req.setmMtopRequestListener(new TypedMtopCallback() {
+			req.setCallback(new TypedMtopCallback() {
 				@Override
 				public void onSuccess(Object response) {
 					// TMAssistaPersonInfoActivity.onResume reads this flag to show its success

@@ -130,7 +130,7 @@ public class TMAssistMessageAdapter extends TMAssistantBaseAdapter {
 
 		}
 
-		TextView MessageTv = (TextView) view.findViewById(R.Id.MessageTv);
+		TextView messageTv = (TextView) view.findViewById(R.Id.MessageTv);
 		TextView timeTv = (TextView) view.findViewById(R.Id.timeTv);
 
 		MessageContentModel messageContentModel = null;
@@ -148,24 +148,24 @@ public class TMAssistMessageAdapter extends TMAssistantBaseAdapter {
 			// otherwise.
 			if (TextUtils.isEmpty(tempMessage)) {
 				if (messageModel.isMySend) {
-					MessageTv.setText("");
+					messageTv.setText("");
 				} else {
-					MessageTv.setText(DEFALT_MIAOMIAO);
+					messageTv.setText(DEFALT_MIAOMIAO);
 				}
 			} else {
 				if (messageContentModel.messageContentType == 203) {
-					MessageTv.setText(getClickableSpan(tempMessage));
-					MessageTv.setMovementMethod(LinkMovementMethod.getInstance());
+					messageTv.setText(getClickableSpan(tempMessage));
+					messageTv.setMovementMethod(LinkMovementMethod.getInstance());
 				}else if (messageContentModel.messageContentType == 205) {
 					String tempUrl = messageContentModel.messageGotoUrl;
 					if (TextUtils.isEmpty(tempUrl)) {
-						MessageTv.setText(tempMessage);
+						messageTv.setText(tempMessage);
 					} else {
-						MessageTv.setText(getClickableSpanForMaohao(tempMessage, tempUrl));
-						MessageTv.setMovementMethod(LinkMovementMethod.getInstance());
+						messageTv.setText(getClickableSpanForMaohao(tempMessage, tempUrl));
+						messageTv.setMovementMethod(LinkMovementMethod.getInstance());
 					}
 				} else {
-					MessageTv.setText(tempMessage);
+					messageTv.setText(tempMessage);
 				}
 			}
 
@@ -201,8 +201,7 @@ public class TMAssistMessageAdapter extends TMAssistantBaseAdapter {
 			sdf.applyPattern("昨天 HH:mm");
 		}
 
-		String result = sdf.format(date);
-		return result;
+		return sdf.format(date);
 	}
 
 	/**
@@ -211,7 +210,6 @@ public class TMAssistMessageAdapter extends TMAssistantBaseAdapter {
 	 * @return
 	 */
 	private SpannableString getClickableSpan(String text) {
-		final String t = text;
 		View.OnClickListener l = new View.OnClickListener() {
 
 			@Override
@@ -223,7 +221,7 @@ public class TMAssistMessageAdapter extends TMAssistantBaseAdapter {
 				}
 			}
 		};
-		SpannableString spanableInfo = new SpannableString(t);
+		SpannableString spanableInfo = new SpannableString(text);
 		// The last four characters are the link, e.g. length 10 gives span 6 to 10.
 		int start = spanableInfo.length() - 4;
 		int end = spanableInfo.length();
@@ -232,22 +230,20 @@ public class TMAssistMessageAdapter extends TMAssistantBaseAdapter {
 		return spanableInfo;
 	}
 
-	private SpannableString getClickableSpanForMaohao(String text, String url) {
-		final String t = text;
-		final String u = url;
+	private SpannableString getClickableSpanForMaohao(final String text, final String url) {
 		View.OnClickListener l = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				PageNavigator.startPage(mContext, u);
+				PageNavigator.startPage(mContext, url);
 			}
 		};
-		SpannableString spanableInfo = new SpannableString(t);
+		SpannableString spanableInfo = new SpannableString(text);
 		try {
 			// The link starts after the last ASCII colon, else after the last full-width colon,
 			// else is empty at the end. E.g. "ab:cd" gives span 3 to 5.
-			int tempStart = t.lastIndexOf(":");
+			int tempStart = text.lastIndexOf(":");
 			if (tempStart < 0) {
-				tempStart = t.lastIndexOf("：");
+				tempStart = text.lastIndexOf("：");
 				if (tempStart < 0) {
 					tempStart = spanableInfo.length();
 				} else {
@@ -256,9 +252,8 @@ public class TMAssistMessageAdapter extends TMAssistantBaseAdapter {
 			} else {
 				tempStart++;
 			}
-			int start = tempStart;
 			int end = spanableInfo.length();
-			spanableInfo.setSpan(new ClickListenerSpan(l), start, end,
+			spanableInfo.setSpan(new ClickListenerSpan(l), tempStart, end,
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		} catch (Exception e) {
 		}
@@ -295,8 +290,8 @@ public class TMAssistMessageAdapter extends TMAssistantBaseAdapter {
 	 * 注释：资源回收
 	 */
 	@Override
-	public void onDestory() {
-		super.onDestory();
+	public void onDestroy() {
+		super.onDestroy();
 		// Releases every maker added in the constructor.
 		for (BaseMessageCard showCard : cardMakers) {
 			showCard.release();

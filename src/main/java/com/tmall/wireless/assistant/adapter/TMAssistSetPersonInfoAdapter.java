@@ -65,10 +65,10 @@ public class TMAssistSetPersonInfoAdapter extends BaseAdapter {
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		inputType = 0;
 		// Inflates a new row on every call.
-		RelativeLayout ll = (RelativeLayout) mInflater.inflate(
+		RelativeLayout row = (RelativeLayout) mInflater.inflate(
 				R.Layout.tm_assist_set_person_info_item, null);
-		final TextView nameTv = (TextView) ll.findViewById(R.Id.nameTv);
-		final TextView valueTv = (TextView) ll.findViewById(R.Id.valueTv);
+		final TextView nameTv = (TextView) row.findViewById(R.Id.nameTv);
+		final TextView valueTv = (TextView) row.findViewById(R.Id.valueTv);
 
 		final CardFields bean = dataList.get(position);
 		if (bean.type == 303) {
@@ -79,14 +79,14 @@ public class TMAssistSetPersonInfoAdapter extends BaseAdapter {
 		// appears.
 		if (!TextUtils.isEmpty(initMeassageMap.get(position))
 				&& !"null".equals(initMeassageMap.get(position))) {
-			valueTv.setText("" + initMeassageMap.get(position));
+			valueTv.setText(initMeassageMap.get(position));
 		} else {
 			valueTv.setText("");
 		}
 
 		nameTv.setText("" + bean.title);
 		valueTv.setHint("" + bean.subTitle);
-		ll.setOnClickListener(new ClickWrapper(new View.OnClickListener() {
+		row.setOnClickListener(new ClickWrapper(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -100,12 +100,11 @@ public class TMAssistSetPersonInfoAdapter extends BaseAdapter {
 							public void onSelected(DialogInterface dialog,
 									int which, NameValuePair result) {
 								dialog.dismiss();
-								NameValuePair resultValue = result;
-								valueTv.setText("" + resultValue.name);
+								valueTv.setText("" + result.name);
 								// The value goes to meassageMap and the name to initMeassageMap,
 								// so the row redraws with the label and the picker preselects it.
-								meassageMap.put(position, resultValue.value);
-								initMeassageMap.put(position, resultValue.name);
+								meassageMap.put(position, result.value);
+								initMeassageMap.put(position, result.name);
 							}
 						});
 				builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -145,6 +144,6 @@ public class TMAssistSetPersonInfoAdapter extends BaseAdapter {
 				dialog.show();
 			}
 		}));
-		return ll;
+		return row;
 	}
 }

@@ -36,6 +36,6 @@ public abstract class TMAssistantBaseAdapter extends BaseAdapter {
         return position;
     }
 
-    public void onDestory() {
+    public void onDestroy() {
     }
 }

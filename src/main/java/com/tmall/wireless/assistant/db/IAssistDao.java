@@ -23,9 +23,9 @@ public interface IAssistDao {
         public String key;
         public String value;
 
-        public KeyValue(String _key, String _value) {
-            key = _key;
-            value = _value;
+        public KeyValue(String key, String value) {
+            this.key = key;
+            this.value = value;
         }
     }
 
@@ -39,23 +39,23 @@ public interface IAssistDao {
     /**
      * 插入请求的主动内容
      *
-     * @param _content 请求
+     * @param content 请求
      */
-    void insertContent(String _content);
+    void insertContent(String content);
 
     /**
      * 插入聊天记录
      *
-     * @param _response
-     * @param _reques
-     * @param _storageCallback
+     * @param response
+     * @param request
+     * @param storageCallback
      */
-    void insertContent(String _response, KeyValue _reques, StorageCallback<byte[]> _storageCallback);
+    void insertContent(String response, KeyValue request, StorageCallback<byte[]> storageCallback);
 
     /**
      * 查询比价数据
      *
-     * @param getCompareLisenter
+     * @param callback
      */
-    void getCompareItems(final StorageCallback<ArrayList<CompareParam.CompareItem>> getCompareLisenter);
+    void getCompareItems(final StorageCallback<ArrayList<CompareParam.CompareItem>> callback);
 }

@@ -92,8 +92,6 @@ public class RippleView extends View {
         // Only STOP starts a new ripple. A call during START or RUN changes nothing.
         switch (mRippleStatus) {
             case RUN:
-                if (mIRippleView != null) {
-                }
                 break;
             case STOP:
                 mRippleStatus = RippleStatus.START;
@@ -193,20 +191,20 @@ public class RippleView extends View {
     }
 
 
-    public int getmScreenWidth() {
+    public int getScreenWidth() {
         return mScreenWidth;
     }
 
-    public void setmScreenWidth(int mScreenWidth) {
-        this.mScreenWidth = mScreenWidth;
+    public void setScreenWidth(int screenWidth) {
+        this.mScreenWidth = screenWidth;
     }
 
-    public int getmScreenHeight() {
+    public int getScreenHeight() {
         return mScreenHeight;
     }
 
-    public void setmScreenHeight(int mScreenHeight) {
-        this.mScreenHeight = mScreenHeight;
+    public void setScreenHeight(int screenHeight) {
+        this.mScreenHeight = screenHeight;
     }
 
 }

@@ -39,11 +39,11 @@ public class TMAssistaTableView extends LinearLayout {
         init(context);
     }
 
-    private void init(Context mContext) {
-        this.mContext = mContext;
-        inflater = LayoutInflater.from(mContext);
+    private void init(Context context) {
+        mContext = context;
+        inflater = LayoutInflater.from(context);
 
-        LayoutInflater.from(mContext).inflate(R.Layout.tm_assist_personinfo_consult_item, this, true);
+        inflater.inflate(R.Layout.tm_assist_personinfo_consult_item, this, true);
         rootTl = (TableLayout) findViewById(R.Id.rootTl);
 
         itemTitleTv = (TextView) findViewById(R.Id.itemTitleTv);
@@ -89,7 +89,7 @@ public class TMAssistaTableView extends LinearLayout {
                 line.setBackgroundColor(Color.argb(0xFF, 0xF9, 0xF9, 0xF9));
             }
 
-            for(int j = 0; j < contentList.get(i).size(); j++) {
+            for(int j = 0; j < lineData.size(); j++) {
 
                 // The first cell of each row uses the head layout, and the remaining cells use the
                 // content layout.

@@ -12,10 +12,10 @@ public class TMSearchFrameViewItemTagInfo {
     /**
      * Keeps the passed views as references, so changes to them show through this object.
      */
-    public TMSearchFrameViewItemTagInfo(String msg, int w, TextView textV, ImageView delI) {
-        name = msg;
-        width = w;
-        textView = textV;
-        delIcon = delI;
+    public TMSearchFrameViewItemTagInfo(String name, int width, TextView textView, ImageView delIcon) {
+        this.name = name;
+        this.width = width;
+        this.textView = textView;
+        this.delIcon = delIcon;
     }
 }

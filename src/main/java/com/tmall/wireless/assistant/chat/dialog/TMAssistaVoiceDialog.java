@@ -31,24 +31,23 @@ public class TMAssistaVoiceDialog extends Dialog {
         super(context, theme);
     }
     /**
-     * searBoxWidthHeight becomes the root layout's width and searBoxWidth its height, both
-     * converted from dp; sz is the vertical offset.
+     * widthDp and heightDp are the root layout's size in dp; offsetY is the vertical offset.
      */
-    public TMAssistaVoiceDialog(Context context, int theme,CharSequence message,boolean  cancelable,int imageViewType,int searBoxWidthHeight,int searBoxWidth,int sz) {
+    public TMAssistaVoiceDialog(Context context, int theme,CharSequence message,boolean  cancelable,int imageViewType,int widthDp,int heightDp,int offsetY) {
         super(context, theme);
         WindowManager.LayoutParams lp= new WindowManager.LayoutParams(8);  
         lp.type = WindowManager.LayoutParams.TYPE_TOAST; 
         // A non-focusable window does not take key input, which stays with the window underneath.
         lp.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         lp.gravity = Gravity.CENTER_HORIZONTAL;
-        lp.y = sz;
+        lp.y = offsetY;
         
         getWindow().setAttributes(lp);  
         LayoutInflater inflater =(LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.tm_assist_voice_dialog, null,true);
         rootLayout = (RelativeLayout)view.findViewById(R.id.tm_search_voice_dialog_layout);
-        int w = DisplayUtil.dpToPx( searBoxWidthHeight);
-        int h = DisplayUtil.dpToPx( searBoxWidth);
+        int w = DisplayUtil.dpToPx(widthDp);
+        int h = DisplayUtil.dpToPx(heightDp);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(w, h);
         rootLayout.setLayoutParams(params);
         setContentView(view);

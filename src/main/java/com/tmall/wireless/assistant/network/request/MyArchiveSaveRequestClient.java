@@ -14,7 +14,7 @@ public class MyArchiveSaveRequestClient extends AssistRequestClient {
         request.put("type", param.type);
     }
 
-    public void setmMtopRequestListener(TypedMtopCallback callback) {
+    public void setCallback(TypedMtopCallback callback) {
         this.callback = callback;
     }
 
