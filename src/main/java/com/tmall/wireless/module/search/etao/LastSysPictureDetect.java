@@ -18,7 +18,6 @@ import com.tmall.wireless.module.search.xbiz.input.activity.TMSearchHintBaseActi
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Map;
 
 import unnamed.IntentRouter;
 import unnamed.PicturePopup;
@@ -104,8 +103,8 @@ public class LastSysPictureDetect {
                     // A failed editor launch or tracking call is swallowed, so the tap does
                     // nothing instead of crashing.
                     try {
-                        LastSysPictureDetect.openImageEditor(LastSysPictureDetect.this.activity, LastSysPictureDetect.AppSource.TMALL, holder.picPathUri, (String) null, holder.degree, (Bundle) null);
-                        UtTracker.commitClickEvent("PhotoSearchItemGuide", (String) null, (Map) null);
+                        LastSysPictureDetect.openImageEditor(LastSysPictureDetect.this.activity, LastSysPictureDetect.AppSource.TMALL, holder.picPathUri, null, holder.degree, null);
+                        UtTracker.commitClickEvent("PhotoSearchItemGuide", null, null);
                     } catch (Exception e) {
                         ;
                     }
@@ -251,7 +250,7 @@ public class LastSysPictureDetect {
         private boolean recordLastFile(String lastfile) {
             boolean res = false;
             if (!TextUtils.isEmpty(lastfile)) {
-                SharedPreferences sp = activity.getSharedPreferences("search", 0);
+                SharedPreferences sp = activity.getSharedPreferences("search", Context.MODE_PRIVATE);
                 String oldest = sp.getString("for_etao_lastfile", "");
                 if (!lastfile.equals(oldest)) {
                     SharedPreferences.Editor ed = sp.edit();

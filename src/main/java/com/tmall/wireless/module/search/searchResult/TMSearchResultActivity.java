@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MotionEvent;
@@ -292,7 +293,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         @Override
         public boolean onTagRemoved(boolean isSearch, TMSearchInputTagDO removeTagDo) {
             UtTracker.commitClickEvent("DeleteSearchKeywordTag", TMSearchResultActivity.this.searchResultModel.getRn(),
-                    (Map) UtParams.create().putUt("WordTagContent", String.valueOf(removeTagDo.show)));
+                    UtParams.create().putUt("WordTagContent", String.valueOf(removeTagDo.show)));
             if (isSearch) {
                 if (!TextUtils.isEmpty(removeTagDo.category)) {
                     String catId = TMSearchResultActivity.this.searchResultModel.getCatId();
@@ -341,7 +342,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         public void onInputClicked() {
             String qwords = TMSearchResultActivity.this.tagManager.getDisplayText();
             TMSearchResultActivity.this.gotoSearchHintActivity(qwords, false);
-            UtTracker.commitClickEvent("SearchKeyWordTagsView", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+            UtTracker.commitClickEvent("SearchKeyWordTagsView", TMSearchResultActivity.this.searchResultModel.getRn(), null);
         }
 
         @Override
@@ -349,7 +350,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             if (clickTagDo != null) {
                 String qwords = TMSearchResultActivity.this.tagManager.getDisplayText();
                 TMSearchResultActivity.this.gotoSearchHintActivity(qwords, clickTagDo.show, false);
-                UtTracker.commitClickEvent("EditSearchKeywordTag", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                UtTracker.commitClickEvent("EditSearchKeywordTag", TMSearchResultActivity.this.searchResultModel.getRn(), null);
             }
         }
     };
@@ -459,7 +460,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         TMSearchResultActivity.this.searchResultModel.getSposTracker().append2("hotnav", sposValue);
                         TMSearchResultActivity.this.doSearch();
                         UtTracker.commitClickEvent("NavHot", item.rn,
-                                (Map) UtParams.create().putUt("type", Integer.valueOf(item.type))
+                                UtParams.create().putUt("type", Integer.valueOf(item.type))
                                 .putUt("click_id", clickId));
                         TMSearchResultActivity.this.tagManager.addTag(tagDO);
                         TMSearchResultActivity.this.updateViewsWhenSearching();
@@ -513,7 +514,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     if (SearchInfo.class.isInstance(data)) {
                         TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchResultActivity.this, ((SearchInfo) data).channel);
                         TMSearchResultActivity.this.startActivity(intent);
-                        UtTracker.commitClickEvent("SrpFindSimilar", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        UtTracker.commitClickEvent("SrpFindSimilar", TMSearchResultActivity.this.searchResultModel.getRn(), null);
                     }
                     break;
                 case 1105:
@@ -553,7 +554,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     if (data instanceof SearchInfo) {
                         SearchInfo dataObject = (SearchInfo) data;
                         UtTracker.commitClickEvent("MiaoMiaoItemCompareClick", TMSearchResultActivity.this.searchResultModel.getRn(),
-                                (Map) UtParams.create().putUt("item_id", dataObject.combo)
+                                UtParams.create().putUt("item_id", dataObject.combo)
                                 .putUt("q", TMSearchResultActivity.this.searchResultModel.getKeyword()));
                         boolean isSucc = CompareManager.getInstance().addToCompare(TMSearchResultActivity.this.getBaseContext(), dataObject);
                         return new ActionResult(isSucc);
@@ -564,7 +565,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         FunnySearchItemInfoBean funnySearchItemInfoBean = (FunnySearchItemInfoBean) data;
                         ItemNavigator.openItemDetailByPic(TMSearchResultActivity.this, String.valueOf(funnySearchItemInfoBean.itemId),
                                 funnySearchItemInfoBean.img, TMSearchResultActivity.this.searchResultModel.getRn(), null);
-                        UtTracker.commitClickEvent("FunnySearchItemClick", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        UtTracker.commitClickEvent("FunnySearchItemClick", TMSearchResultActivity.this.searchResultModel.getRn(), null);
                         break;
                     }
                     if (data instanceof ExtraInfo) {
@@ -595,7 +596,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     if (data instanceof String) {
                         TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchResultActivity.this, (String) data);
                         TMSearchResultActivity.this.startActivity(intent);
-                        UtTracker.commitClickEvent("FunnySearchClickMore", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        UtTracker.commitClickEvent("FunnySearchClickMore", TMSearchResultActivity.this.searchResultModel.getRn(), null);
                         break;
                     }
                     if (data instanceof ExtraInfo) {
@@ -979,15 +980,15 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             @Override
             public void onDrawerOpened(View view) {
                 UtTracker.commitClickEvent("SliderFilter", TMSearchResultActivity.this.searchResultModel.getRn(),
-                        (Map) UtParams.create().putUt("show", Integer.valueOf(1)));
+                        UtParams.create().putUt("show", Integer.valueOf(1)));
             }
 
             @Override
             public void onDrawerClosed(View view) {
                 UtTracker.commitClickEvent("SliderFilter", TMSearchResultActivity.this.searchResultModel.getRn(),
-                        (Map) UtParams.create().putUt("show", Integer.valueOf(0)));
+                        UtParams.create().putUt("show", Integer.valueOf(0)));
                 if (view == TMSearchResultActivity.this.mFilterLayout) {
-                    InputMethodManager imm = (InputMethodManager) TMSearchResultActivity.this.getSystemService("input_method");
+                    InputMethodManager imm = (InputMethodManager) TMSearchResultActivity.this.getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
             }
@@ -995,8 +996,8 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             @Override
             public void onDrawerStateChanged(int i) {}
         });
-        DrawerLayout.LayoutParams lp = new DrawerLayout.LayoutParams(screenWidth * 21 / 24, -1);
-        lp.gravity = 5;
+        DrawerLayout.LayoutParams lp = new DrawerLayout.LayoutParams(screenWidth * 21 / 24, ViewGroup.LayoutParams.MATCH_PARENT);
+        lp.gravity = Gravity.RIGHT;
         mFilterLayout.setLayoutParams(lp);
     }
 
@@ -1169,7 +1170,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         footprintBubble = findViewById(R.id.tm_search_footprint_bubble);
         footprintBubble.setVisibility(View.GONE);
         miaomiaoBubble = AssistUtManager.getInstance().createBubbleView(this);
-        LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lParams.setMargins(0, DisplayUtil.dipToPx(12.0F), 0, 0);
         miaomiaoBubble.measure(-2, -2);
         ((LinearLayout) bubbleContainer).addView(miaomiaoBubble, 0, lParams);
@@ -1189,7 +1190,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             @Override
             public void onClick(View v) {
                 ItemNavigator.openFootprint(TMSearchResultActivity.this, TMStaUtil.buildSpmWithIndex("7754815", "footprint", 0));
-                UtTracker.commitClickEvent("ClickToFootprintPage", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                UtTracker.commitClickEvent("ClickToFootprintPage", TMSearchResultActivity.this.searchResultModel.getRn(), null);
             }
         });
         resetToTopBubble.setOnClickListener(new View.OnClickListener() {
@@ -1198,7 +1199,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
                 TMSearchResultActivity.this.goodSearchWaterfall.resetHead();
                 TMSearchResultActivity.this.scrollBubbleAnimator.onScrollChanged(0, 0);
-                UtTracker.commitClickEvent("ScrollToTop", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                UtTracker.commitClickEvent("ScrollToTop", TMSearchResultActivity.this.searchResultModel.getRn(), null);
             }
         });
     }
@@ -1240,7 +1241,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             }
         });
         cmSrpBelowResultContainer = new LinearLayout(this);
-        cmSrpBelowResultContainer.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        cmSrpBelowResultContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         cmSrpBelowResultContainer.setOrientation(LinearLayout.VERTICAL);
         if (goodSearchWaterfall.getLoadMoreFooter() != null) {
             goodSearchWaterfall.getLoadMoreFooter().addExtraView(cmSrpBelowResultContainer);
@@ -1355,7 +1356,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             AppMonitorHelper.startMeasure("Page_Search", "ItemList", "RequestTime");
         }
         if (goodSearchWaterfall != null && goodSearchWaterfall.getLoadMoreFooter() != null) {
-            goodSearchWaterfall.getLoadMoreFooter().setFooterVisibility(0);
+            goodSearchWaterfall.getLoadMoreFooter().setFooterVisibility(View.VISIBLE);
         }
         postFunnySearchExposure();
         searchResultModel.refresh();
@@ -1411,7 +1412,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         updateViewsWhenSearching();
         searchResultModel.getSposTracker().put("orderby", "s");
         doSearch();
-        UtTracker.commitClickEvent("SortByPopularity", searchResultModel.getRn(), (Map) null);
+        UtTracker.commitClickEvent("SortByPopularity", searchResultModel.getRn(), null);
     }
 
     void setModeButtonEnabled() {}
@@ -1454,7 +1455,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         TMSearchResultActivity.this.searchResultModel.getSposTracker().put("orderby", "shop");
                         TMSearchResultActivity.this.doSearch();
                         TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
-                        UtTracker.commitClickEvent("SortByShop", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        UtTracker.commitClickEvent("SortByShop", TMSearchResultActivity.this.searchResultModel.getRn(), null);
                     } else if ("filter".equals(menuModelEntity.action)) {
                         TMSearchResultActivity.this.gotoSearchFilterActivity();
                     } else {
@@ -1488,7 +1489,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         TMSearchResultActivity.this.updateViewsWhenSearching();
                         TMSearchResultActivity.this.searchResultModel.getSposTracker().put("orderby", menuModelEntity.action);
                         TMSearchResultActivity.this.doSearch();
-                        UtTracker.commitClickEvent("SortByPopularity", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                        UtTracker.commitClickEvent("SortByPopularity", TMSearchResultActivity.this.searchResultModel.getRn(), null);
                     }
                 } else {
                     TMSearchResultActivity.this.setModeButtonDisabled();
@@ -1540,7 +1541,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                     TMSearchResultActivity.this.searchResultModel.getSposTracker().put("orderby", "funnysearch");
                     TMSearchResultActivity.this.doSearch();
                     TMSearchResultActivity.this.goodSearchWaterfall.scrollToPosition(0);
-                    UtTracker.commitClickEvent("FunnySearchClickTab", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) null);
+                    UtTracker.commitClickEvent("FunnySearchClickTab", TMSearchResultActivity.this.searchResultModel.getRn(), null);
                 }
             }
         });
@@ -1596,7 +1597,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 public void onClick(View v) {
                     TMBaseIntent intent = IntentRouter.createIntent(TMSearchResultActivity.this, "shopapp://page.example/tusou?pssource=tm");
                     TMSearchResultActivity.this.startActivity(intent);
-                    UtTracker.commitClickEvent("SearchResultPhotoSearchItem", (String) null, (Map) null);
+                    UtTracker.commitClickEvent("SearchResultPhotoSearchItem", null, null);
                 }
             });
         } else {
@@ -1674,7 +1675,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         TMSearchResultActivity.this.gotoWap(site.url, TMSearchResultActivity.this.searchResultModel.getRn());
                     }
                     UtTracker.commitClickEvent("MiniSite", TMSearchResultActivity.this.searchResultModel.getRn(),
-                            (Map) UtParams.create().putUt("click_id", Long.valueOf(site.recordId)));
+                            UtParams.create().putUt("click_id", Long.valueOf(site.recordId)));
                 }
             }
         });
@@ -1694,17 +1695,17 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             startActivity(intent);
         }
         if (REQUEST_CODE_TO_LOGIN_FOR_LBS == requestCode) {
-            UtTracker.commitClickEvent("LocationLogin", searchResultModel.getRn(), (Map) null);
+            UtTracker.commitClickEvent("LocationLogin", searchResultModel.getRn(), null);
         }
     }
 
     public void gotoSearchFilterActivity() {
         if (drawerEnable) {
-            UtTracker.commitClickEvent("SiftConfirm", searchResultModel.getRn(), (Map) null);
+            UtTracker.commitClickEvent("SiftConfirm", searchResultModel.getRn(), null);
             if (mDrawerLayout.getDrawerLockMode(mFilterLayout) == 0) {
                 mDrawerLayout.openDrawer(mFilterLayout);
             } else {
-                Toast.makeText(this, "\u4eb2\uff0c\u65e0\u6570\u636e\u4f9b\u7b5b\u9009\uff5e\uff5e", 0).show();
+                Toast.makeText(this, "\u4eb2\uff0c\u65e0\u6570\u636e\u4f9b\u7b5b\u9009\uff5e\uff5e", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1721,7 +1722,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 if (loader != null) {
                     loader.cancel(true);
                 }
-                filterVMModel.reqAuctionTags = (String) searchResultModel.getSearchParams().getParamsMap().get("auction_tag");
+                filterVMModel.reqAuctionTags = searchResultModel.getSearchParams().getParamsMap().get("auction_tag");
                 filterVMModel.checkedLocation = searchResultModel.getLocation();
                 loader = new FilterFragmentTask(this, tagManager.tags, filterVMModel, new Callable<Boolean>() {
                     @Override
@@ -1850,7 +1851,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 try {
                     String errMsg = new JSONObject(content).optString("errorMsg", "");
                     if (!TextUtils.isEmpty(errMsg)) {
-                        TMToast.makeText(this, errMsg, 0).show();
+                        TMToast.makeText(this, errMsg, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                 }
@@ -1871,7 +1872,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         obj = JSON.parseObject(retArr.getString(0));
                     } catch (Exception e) {
                     }
-                    String eKey = (String) obj.keySet().iterator().next();
+                    String eKey = obj.keySet().iterator().next();
                     String eValue = obj.getString(eKey);
                     if (!TextUtils.isEmpty(eKey) && !TextUtils.isEmpty(eValue)) {
                         searchResultModel.putParam(eKey, eValue);
@@ -1926,7 +1927,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             if (info != null) {
                 String userId = info.userId;
                 SearchParams params = searchResultModel.getSearchParams();
-                SharedPreferences settings = getSharedPreferences("search", 0);
+                SharedPreferences settings = getSharedPreferences("search", MODE_PRIVATE);
                 String id = settings.getString("userid", "");
                 if (!TextUtils.isEmpty(id) && id.equals(userId)) {
                     String code = settings.getString("userloc_code", "");
@@ -2046,7 +2047,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 intent.setFlags(67108864);
                 startActivity(intent);
                 UtTracker.commitClickEvent("ShopClick", searchResultModel.getRn(),
-                        (Map) UtParams.create().putUt("pos", Long.valueOf(dataObj.expireTime)).putUt("click_id", dataObj.rawTag)
+                        UtParams.create().putUt("pos", Long.valueOf(dataObj.expireTime)).putUt("click_id", dataObj.rawTag)
                         .putUt("content", "/tmappsrp"));
             }
         }
@@ -2108,7 +2109,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             if (!TextUtils.isEmpty(catId)) {
                 utParams.put("catid", catId);
             }
-            UtTracker.commitClickEvent("ShopItemClick", shop.tipColor, (Map) utParams);
+            UtTracker.commitClickEvent("ShopItemClick", shop.tipColor, utParams);
             HashMap<String, String> params = new HashMap<>();
             params.put("itemId", itemId);
             if (taokeUnid != null) {
@@ -2174,7 +2175,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 }
             }
             utParams.putUt("itemtag", TextUtils.join("|", itemTags));
-            UtTracker.commitClickEvent("ItemClick", item.hintText, (Map) utParams);
+            UtTracker.commitClickEvent("ItemClick", item.hintText, utParams);
             HashMap<String, String> params2 = new HashMap<>();
             params2.put("itemId", item.combo);
             if (taokeUnid != null) {
@@ -2348,7 +2349,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                             .putUt("rewriteUrl", intent != null ? intent.getDataString() : "")
                             .putUt("type", bean != null ? bean.textType : 0).putUt("category", searchResultModel.getCatId())
                             .putUt("prop", searchResultModel.getProp()).putUt("searchType", searchResultModel.getErrorMessage());
-                    UtTracker.commitClickEvent("OuterNoLessResult", searchResultModel.getRn(), (Map) params);
+                    UtTracker.commitClickEvent("OuterNoLessResult", searchResultModel.getRn(), params);
                 }
             }
             OreoDataModel oreoModel = new OreoDataModel();
@@ -2363,10 +2364,10 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                             TMSearchResultActivity.this.noOrLessResultComponent = (NoOrLessResultComponent) wrapper.compShell;
                             view.setVisibility(View.VISIBLE);
                             TMSearchResultActivity.this.noOrLessResultComponent.searchKeyword = TMSearchResultActivity.this.searchResultModel.getRn();
-                            TMSearchResultActivity.this.goodSearchWaterfall.setFooterVisibility(0);
+                            TMSearchResultActivity.this.goodSearchWaterfall.setFooterVisibility(View.VISIBLE);
                             int textType = TMSearchResultActivity.this.noOrLessResultComponent.resultType;
-                            LinearLayout.LayoutParams llParams = new LinearLayout.LayoutParams(-1, -2);
-                            RelativeLayout.LayoutParams rlParams = new RelativeLayout.LayoutParams(-1, -2);
+                            LinearLayout.LayoutParams llParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                            RelativeLayout.LayoutParams rlParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             switch (textType) {
                                 case 0:
                                     TMSearchResultActivity.this.prepareShowEmptyView();
@@ -2382,7 +2383,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                                     break;
                                 case 5:
                                     TMSearchResultActivity.this.cmSrpBelowResultContainer.addView(view, 0, llParams);
-                                    TMSearchResultActivity.this.goodSearchWaterfall.getLoadMoreFooter().setFooterVisibility(8);
+                                    TMSearchResultActivity.this.goodSearchWaterfall.getLoadMoreFooter().setFooterVisibility(View.GONE);
                                     break;
                                 case 6:
                                     TMSearchResultActivity.this.setDrawerEnable(false);
@@ -2410,7 +2411,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             emptyView.setVisibility(View.VISIBLE);
             emptyView.setClickable(true);
             addDefaultNoResultTip("\u55b5~\u6ca1\u6709\u627e\u5230\u5462");
-            goodSearchWaterfall.setFooterVisibility(8);
+            goodSearchWaterfall.setFooterVisibility(View.GONE);
         }
     }
 
@@ -2476,12 +2477,12 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         LinearLayout.LayoutParams params;
         if (LinearLayout.LayoutParams.class.isInstance(view.getLayoutParams())) {
             params = (LinearLayout.LayoutParams) view.getLayoutParams();
-            params.width = -1;
-            params.height = -2;
-            params.gravity = 1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.gravity = Gravity.CENTER_HORIZONTAL;
         } else {
-            params = new LinearLayout.LayoutParams(-1, -2);
-            params.gravity = 1;
+            params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.gravity = Gravity.CENTER_HORIZONTAL;
         }
         if (height > 0) {
             // height is given for a 320 wide screen
@@ -2570,7 +2571,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 public void onClick(View v) {
                     UtParams utParams = UtParams.create();
                     utParams.putUt("icon_name", "pk");
-                    UtTracker.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
+                    UtTracker.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), utParams);
                     TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchResultActivity.this, "searchcontrast");
                     if (intent != null) {
                         TMSearchResultActivity.this.startActivityForResult(intent, REQUEST_CODE_TO_COMPARE_ACTIVITY);
@@ -2586,7 +2587,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 public void onClick(View v) {
                     UtParams utParams = UtParams.create();
                     utParams.putUt("icon_name", "cart");
-                    UtTracker.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
+                    UtTracker.commitClickEvent("NavigateRightIcon", TMSearchResultActivity.this.searchResultModel.getRn(), utParams);
                     HashMap<String, String> map = new HashMap<>();
                     map.put(SpmConstants.SPM_KEY, TMStaUtil.buildSpmWithIndex("7757886", "cart", 0));
                     Intent intent = IntentRouter.createIntent(TMSearchResultActivity.this, "cart", map);
@@ -2660,10 +2661,10 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         }
                         if (handle) {
                             utParams.put("pos", 1);
-                            UtTracker.commitClickEvent("PreFilterOK", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
+                            UtTracker.commitClickEvent("PreFilterOK", TMSearchResultActivity.this.searchResultModel.getRn(), utParams);
                         } else {
                             utParams.put("pos", 0);
-                            UtTracker.commitClickEvent("PreFilterCancel", TMSearchResultActivity.this.searchResultModel.getRn(), (Map) utParams);
+                            UtTracker.commitClickEvent("PreFilterCancel", TMSearchResultActivity.this.searchResultModel.getRn(), utParams);
                         }
                     }
                 });
@@ -2805,7 +2806,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
     private void hideFooterOrShowLoadFinishedFooter() {
         if (listData != null && listData.size() <= 3) {
             if (goodSearchWaterfall != null && goodSearchWaterfall.getLoadMoreFooter() != null) {
-                goodSearchWaterfall.getLoadMoreFooter().setFooterVisibility(8);
+                goodSearchWaterfall.getLoadMoreFooter().setFooterVisibility(View.GONE);
             }
         } else {
             goodSearchWaterfall.loadMoreOnFinish(true);
@@ -2875,7 +2876,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         }
         if (curPageIndex >= 1 && searchResultModel.getTotalPage() > 0) {
             if (!TextUtils.isEmpty(msg)) {
-                TMToast.makeText(this, msg, 1).show();
+                TMToast.makeText(this, msg, Toast.LENGTH_LONG).show();
             }
             showWaterfall();
             goodSearchWaterfall.loadMoreOnFail();
@@ -2919,7 +2920,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             intent.addStaOtherParam("Rn", item.hintText);
             startActivity(intent);
         }
-        UtTracker.commitClickEvent("MoreSeller", searchResultModel.getRn(), (Map) UtParams.create().putUt("item_id", item.combo));
+        UtTracker.commitClickEvent("MoreSeller", searchResultModel.getRn(), UtParams.create().putUt("item_id", item.combo));
     }
 
     public void openH5(String url) {
@@ -2967,7 +2968,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 @Override
                 public void onFailure(MtopResponse response, int responseErrorCode, String responseErrorMsg) {
                     TMSearchResultActivity.this.isOpen = false;
-                    TMToast.makeText(TMSearchResultActivity.this.getBaseContext(), responseErrorMsg, 0).show();
+                    TMToast.makeText(TMSearchResultActivity.this.getBaseContext(), responseErrorMsg, Toast.LENGTH_SHORT).show();
                     TMSearchResultActivity.this.dismissInsideLoading();
                 }
             };
@@ -3174,7 +3175,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
 
     public void hideFooter() {
         if (goodSearchWaterfall != null && goodSearchWaterfall.getLoadMoreFooter() != null) {
-            goodSearchWaterfall.getLoadMoreFooter().setFooterVisibility(8);
+            goodSearchWaterfall.getLoadMoreFooter().setFooterVisibility(View.GONE);
         }
     }
 
@@ -3186,7 +3187,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
 
     public void showWaterfall() {
         if (goodSearchWaterfall != null && goodSearchWaterfall.getLoadMoreFooter() != null) {
-            goodSearchWaterfall.getLoadMoreFooter().setFooterVisibility(0);
+            goodSearchWaterfall.getLoadMoreFooter().setFooterVisibility(View.VISIBLE);
         }
         if (goodSearchWaterfall != null && goodSearchWaterfall.getVisibility() != View.VISIBLE) {
             goodSearchWaterfall.setVisibility(View.VISIBLE);

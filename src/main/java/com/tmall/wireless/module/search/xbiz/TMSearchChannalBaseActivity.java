@@ -272,7 +272,7 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 				// 滑块滑动条目spmExp日志
 				if (commonAction != null) {
 					UtTracker.commitClickEvent("SliderFilter", commonAction.defaultKeyword,
-							(Map) UtParams.create().putUt("show", 0));
+							UtParams.create().putUt("show", 0));
 				}
 
 				// The keyboard is hidden only when the filter drawer itself closes.
@@ -285,9 +285,9 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 			/**
 			 * 此方法不是很用得着，不累赘了
 			 * 
-			 * @param paramInt
+			 * @param newState
 			 */
-			public void onDrawerStateChanged(int paramInt) {
+			public void onDrawerStateChanged(int newState) {
 			}
 
 			
@@ -311,10 +311,10 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 				// 滑块滑动条目spmExp日志
 				if (commonAction != null) {
 					UtTracker.commitClickEvent("SliderFilter", commonAction.defaultKeyword,
-									(Map) UtParams.create().putUt("show", 1));
+									UtParams.create().putUt("show", 1));
 				}
 
-				SharedPreferences searchSp = context.getSharedPreferences("search", 0);
+				SharedPreferences searchSp = context.getSharedPreferences("search", MODE_PRIVATE);
 				int finished = searchSp.getInt("filter_tips", 0);
 				// The tip shows on the first two openings only: the counter goes 0→1→2 and then
 				// stops. It is committed before showing, so a failed decode still counts.

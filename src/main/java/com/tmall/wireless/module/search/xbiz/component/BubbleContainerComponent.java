@@ -8,8 +8,6 @@ import android.widget.LinearLayout;
 
 import com.tmall.wireless.module.search.ui.anim.ScrollBubbleAnimator;
 
-import java.util.Map;
-
 import unnamed.DisplayUtil;
 import unnamed.ResourceIds;
 import unnamed.SearchQuery;
@@ -98,7 +96,7 @@ public class BubbleContainerComponent extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (action != null) {
-                    UtTracker.commitClickEvent("ItemFilter", action.defaultKeyword, (Map) null);
+                    UtTracker.commitClickEvent("ItemFilter", action.defaultKeyword, null);
                 }
 
                 if(bubleOnClickListener!=null){
@@ -112,7 +110,7 @@ public class BubbleContainerComponent extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (action != null) {
-                    UtTracker.commitClickEvent("ScrollToTop", action.defaultKeyword, (Map) null);
+                    UtTracker.commitClickEvent("ScrollToTop", action.defaultKeyword, null);
                 }
                 // Moves the animator back to position 0 and clears the stored distance, so the
                 // next scroll is measured from the top again.

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tmall.wireless.aidlservice.favorite.IFavoriteAIDLInterface;
 import com.tmall.wireless.aidlservice.favorite.ITMAIDLFavoriteOperateListener;
@@ -125,7 +126,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
 
             // setClipToOutline exists from API 21. Older versions set the card's corner radius to
             // 0 instead.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 dialog.findViewById(R.id.tm_search_srp_show_detail_root).setClipToOutline(true);
             } else {
                 ((CardView) dialog.findViewById(R.id.tm_search_srp_show_detail_root)).setRadius(0);
@@ -319,7 +320,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            UtTracker.commitClickEvent("keyinfo_play_video", dataObject.hintText, (Map) null);
+                            UtTracker.commitClickEvent("keyinfo_play_video", dataObject.hintText, null);
                             TMIntent intent = new TMIntent(context, TMSearchVideoActivity.class);
                             intent.putExtra("playPath", majorAreasBean.url);
                             context.startActivity(intent);
@@ -373,7 +374,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
                             UtParams params = new UtParams();
                             params.put("item_id", dataObject.combo);
                             params.put("reason_type", point.type);
-                            UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", dataObject.hintText, (Map) params);
+                            UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", dataObject.hintText, params);
                             listener.onTrigger(2106, v.getTag());
                         }
                     });
@@ -393,8 +394,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
             if (!TextUtils.isEmpty(hlWord)) {
                 String[] hw = hlWord.split(",");
                 for (String s : hw) {
-                    String s1 = "<font color=\"#666666\">" + s + "</font>";
-                    des = des.replace(s, s1);
+                    des = des.replace(s, "<font color=\"#666666\">" + s + "</font>");
                 }
             }
             return des;
@@ -486,7 +486,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
                     // the measured width.
                     des = highlight(des, hlWord);
                     tv.setText(Html.fromHtml(des));
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         // The listener-removal method was renamed at API 16; older devices need
                         // the old name.
                         tv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -574,7 +574,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
                     tv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            UtTracker.commitClickEvent("keyinfo_click_tryReport", dataObject.hintText, (Map) null);
+                            UtTracker.commitClickEvent("keyinfo_click_tryReport", dataObject.hintText, null);
                             listener.onTrigger(2106, v.getTag());
                         }
                     });
@@ -624,7 +624,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
         }
 
         @Override
-        public void onPageScrolled(int position, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
@@ -679,9 +679,9 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
         if (v.getId() == R.id.tm_search_srp_show_detail_item_pic
                 || v.getId() == R.id.tm_search_srp_show_goto_detail) {
             if (v.getId() == R.id.tm_search_srp_show_detail_item_pic) {
-                UtTracker.commitClickEvent("keyinfo_click_pic_to_detail", dataObject.hintText, (Map) params);
+                UtTracker.commitClickEvent("keyinfo_click_pic_to_detail", dataObject.hintText, params);
             } else if (v.getId() == R.id.tm_search_srp_show_goto_detail) {
-                UtTracker.commitClickEvent("keyinfo_click_detail_to_detail_info", dataObject.hintText, (Map) params);
+                UtTracker.commitClickEvent("keyinfo_click_detail_to_detail_info", dataObject.hintText, params);
             }
             // The dialog is closed before the listener acts on the item.
             dismiss();
@@ -693,20 +693,20 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
                     // The star itself changes only when the service calls back.
                     if (v.isSelected()) {
                         mFavoriteService.removeItem(dataObject.combo);
-                        UtTracker.commitClickEvent("keyinfo_cancle_favorite", dataObject.hintText, (Map) params);
+                        UtTracker.commitClickEvent("keyinfo_cancle_favorite", dataObject.hintText, params);
                     } else {
                         mFavoriteService.addItem(dataObject.combo);
-                        UtTracker.commitClickEvent("keyinfo_add_favorite", dataObject.hintText, (Map) params);
+                        UtTracker.commitClickEvent("keyinfo_add_favorite", dataObject.hintText, params);
                     }
                 }
             } catch (Exception e) {
             }
         } else if (v.getId() == R.id.tm_search_srp_show_goto_findsimilar) {
-            UtTracker.commitClickEvent("keyinfo_click_findsimilar", dataObject.hintText, (Map) params);
+            UtTracker.commitClickEvent("keyinfo_click_findsimilar", dataObject.hintText, params);
             dismiss();
             listener.onTrigger(1104, dataObject);
         } else if (v.getId() == R.id.tm_search_srp_show_detail_daren) {
-            UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", dataObject.hintText, (Map) params);
+            UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", dataObject.hintText, params);
             listener.onTrigger(2106, v.getTag());
         } else if (v.getId() == R.id.tm_search_srp_show_goto_compare) {
             // The dialog closes only when the listener reports the compare action as handled.
@@ -724,7 +724,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
             // follows result.favorited.
             if (result.data == null) {
                 if (!TextUtils.isEmpty(result.message)) {
-                    TMToast.makeText(context, result.message, 0).show();
+                    TMToast.makeText(context, result.message, Toast.LENGTH_SHORT).show();
                 }
                 setCategoryState(result.favorited);
             } else {
@@ -738,7 +738,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
         if (result != null) {
             // A failed delete only shows the message and leaves the star as it was.
             if (result.data == null) {
-                TMToast.makeText(context, result.message, 0).show();
+                TMToast.makeText(context, result.message, Toast.LENGTH_SHORT).show();
             } else {
                 setCategoryState(false);
             }

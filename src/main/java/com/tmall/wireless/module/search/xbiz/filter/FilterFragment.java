@@ -170,7 +170,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 				new View.OnClickListener() {
 
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						closeLoctionSelector();
 					}
 
@@ -208,7 +208,7 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 		mBtnReset.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				  mSpos.setSpos(UtTracker.getSpos("SiftConfirmReset"));
 				  UtTracker.commitClickEvent("SiftConfirmReset", mFilterVMModel.rn,null); 
 				if(hasKeyword()) {

@@ -155,7 +155,6 @@ public class FilterListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        int groupCount = getGroupCount();
         FilterModuleManager.GroupModule groupModule = mFilterModuleManager.getGroup(groupPosition);
         
         switch (groupModule.type) {
@@ -1523,7 +1522,7 @@ public class FilterListAdapter extends BaseExpandableListAdapter {
         
         holder.expandArrow.setVisibility(View.GONE);
         holder.expandArrowToRight.setVisibility(View.GONE);
-        boolean f1;
+        boolean expanded;
         if (groupModule.type == FilterModuleManager.GroupModuleType.LOCATION_FILTER) {
         	holder.expandArrowToRight.setVisibility(View.VISIBLE);
         	holder.nameText.setText(groupModule.title);
@@ -1548,7 +1547,7 @@ public class FilterListAdapter extends BaseExpandableListAdapter {
                 // The holder keeps the current module because the click listeners read it from the
                 // view's tag, not from a captured position.
                 holder.groupModule = groupModule;
-                f1 = holder.groupModule.single;
+                expanded = holder.groupModule.single;
                 if (groupModule.type == FilterModuleManager.GroupModuleType.WORRY_FREE_PURCHASE_FILTER) {
                     if (!TextUtils.isEmpty(groupModule.image)) {
                         holder.imageView.setImageUrl(groupModule.image);
@@ -1564,7 +1563,7 @@ public class FilterListAdapter extends BaseExpandableListAdapter {
                     holder.imageView.setVisibility(View.GONE);
                     holder.nameText.setVisibility(View.VISIBLE);
                 }
-                if (f1) {
+                if (expanded) {
                     holder.expandArrow.setImageResource(AppResources.DrawableIds.tm_search_filter_icon_up);
                 } else {
                     holder.expandArrow.setImageResource(AppResources.DrawableIds.tm_search_filter_icon_down);
@@ -1599,10 +1598,10 @@ public class FilterListAdapter extends BaseExpandableListAdapter {
                 }
             } else {
                 holder.groupModule = groupModule;
-                f1 = isExpanded;
-                holder.groupModule.single = f1;
+                expanded = isExpanded;
+                holder.groupModule.single = expanded;
                 holder.nameText.setText(groupModule.title);
-                if (f1) {
+                if (expanded) {
                     holder.expandArrow.setImageResource(AppResources.DrawableIds.tm_search_filter_icon_up);
                 } else {
                     holder.expandArrow.setImageResource(AppResources.DrawableIds.tm_search_filter_icon_down);

@@ -108,7 +108,7 @@ public class TMSearchSortBarForMarket extends TMSearchSortBarComponent {
      * tapping sales then price gives DESC again.
      */
     public void onPriceTabClicked() {
-        SearchTab tempFocusedTabItemRawData = (SearchTab) tabAdapter.focusedTabItem;
+        SearchTab tempFocusedTabItemRawData = tabAdapter.focusedTabItem;
         if (tempFocusedTabItemRawData == tabPrices) {
             if (tabPrices.focusState == 2) {
                 tabPrices.focusState = 1;

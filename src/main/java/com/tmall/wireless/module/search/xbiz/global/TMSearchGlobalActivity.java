@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tmall.wireless.common.ui.ITMUIEventListener;
 import com.tmall.wireless.core.TMBaseIntent;
@@ -32,7 +33,6 @@ import com.tmall.wireless.ui.widget.TMImageView;
 import com.tmall.wireless.ui.widget.TMToast;
 import com.tmall.wireless.util.TMStaUtil;
 
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 import mtopsdk.mtop.domain.MtopResponse;
@@ -81,21 +81,21 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
             switch (item) {
                 case POPULARITY:
                     if (TMSearchGlobalActivity.this.vmController.getResultBean() != null) {
-                        UtTracker.commitClickEvent("SortByPopularity", TMSearchGlobalActivity.this.vmController.getResultBean().rn, (Map) null);
+                        UtTracker.commitClickEvent("SortByPopularity", TMSearchGlobalActivity.this.vmController.getResultBean().rn, null);
                     }
                     TMSearchGlobalActivity.this.vmController.getGlobalParams().sort = "s";
                     TMSearchGlobalActivity.this.vmController.applyLocationParams();
                     break;
                 case SALES:
                     if (TMSearchGlobalActivity.this.vmController.getResultBean() != null) {
-                        UtTracker.commitClickEvent("SortBySales", TMSearchGlobalActivity.this.vmController.getResultBean().rn, (Map) null);
+                        UtTracker.commitClickEvent("SortBySales", TMSearchGlobalActivity.this.vmController.getResultBean().rn, null);
                     }
                     TMSearchGlobalActivity.this.vmController.getGlobalParams().sort = "d";
                     TMSearchGlobalActivity.this.vmController.applyLocationParams();
                     break;
                 case PRICE_ASC:
                     if (TMSearchGlobalActivity.this.vmController.getResultBean() != null) {
-                        UtTracker.commitClickEvent("SortByPrice", TMSearchGlobalActivity.this.vmController.getResultBean().rn, (Map) null);
+                        UtTracker.commitClickEvent("SortByPrice", TMSearchGlobalActivity.this.vmController.getResultBean().rn, null);
                     }
                     TMSearchGlobalActivity.this.vmController.getGlobalParams().sort = "p";
                     TMSearchGlobalActivity.this.vmController.applyLocationParams();
@@ -104,7 +104,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
                     // Both price directions log the same event name, so the direction is recorded
                     // only in the sort code.
                     if (TMSearchGlobalActivity.this.vmController.getResultBean() != null) {
-                        UtTracker.commitClickEvent("SortByPrice", TMSearchGlobalActivity.this.vmController.getResultBean().rn, (Map) null);
+                        UtTracker.commitClickEvent("SortByPrice", TMSearchGlobalActivity.this.vmController.getResultBean().rn, null);
                     }
                     TMSearchGlobalActivity.this.vmController.getGlobalParams().sort = "pd";
                     TMSearchGlobalActivity.this.vmController.applyLocationParams();
@@ -218,20 +218,19 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
 
     private void initCamerBuy() {
         View cameraBtn = findViewById(ResourceIds.id.tm_search_camera_icon);
-        // The camera entry is shown only when the config enables it. Otherwise it is hidden (8 is
-        // GONE).
+        // The camera entry is shown only when the config enables it. Otherwise it is hidden.
         if (SearchConfigs.isMiaoPaiEnabled()) {
-            cameraBtn.setVisibility(0);
+            cameraBtn.setVisibility(View.VISIBLE);
             cameraBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     TMSearchGlobalActivity.this.startActivity(IntentRouter.createUrlIntent(TMSearchGlobalActivity.this.context, "app://page.example/tusou?pssource=tm"));
-                    UtTracker.commitClickEvent("GlobalPhotoItem", (String) null, (Map) null);
+                    UtTracker.commitClickEvent("GlobalPhotoItem", null, null);
                 }
             });
             return;
         }
-        cameraBtn.setVisibility(8);
+        cameraBtn.setVisibility(View.GONE);
     }
 
     @Override
@@ -307,7 +306,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
 
             @Override
             public void onClearClicked() {
-                TMSearchGlobalActivity.this.goInput((String) null, false);
+                TMSearchGlobalActivity.this.goInput(null, false);
             }
 
             @Override
@@ -320,7 +319,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
             @Override
             public boolean onTagRemoved(boolean isSearch, TMSearchInputTagDO tagInfo) {
                 if (!isSearch) {
-                    TMSearchGlobalActivity.this.goInput((String) null, false);
+                    TMSearchGlobalActivity.this.goInput(null, false);
                     return false;
                 }
                 SearchQuery searchAction = TMSearchGlobalActivity.this.commonAction;
@@ -347,7 +346,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
             @Override
             public void onClick(View view) {
                 if (TMSearchGlobalActivity.this.vmController.getResultBean() != null) {
-                    UtTracker.commitClickEvent("SiftConfirm", TMSearchGlobalActivity.this.vmController.getResultBean().rn, (Map) null);
+                    UtTracker.commitClickEvent("SiftConfirm", TMSearchGlobalActivity.this.vmController.getResultBean().rn, null);
                 }
                 // The drawer opens only while it is unlocked (lock mode 0). The filter task
                 // unlocks it once filter data has loaded, and hot data locks it again. Until then
@@ -355,7 +354,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
                 if (TMSearchGlobalActivity.this.drawerLayout.getDrawerLockMode(TMSearchGlobalActivity.this.filterLayout) == 0) {
                     TMSearchGlobalActivity.this.drawerLayout.openDrawer(TMSearchGlobalActivity.this.filterLayout);
                 } else {
-                    TMToast.makeText(TMSearchGlobalActivity.this.context, TMSearchGlobalActivity.this.getString(ResourceIds.string.tm_search_no_data), 0).show();
+                    TMToast.makeText(TMSearchGlobalActivity.this.context, TMSearchGlobalActivity.this.getString(ResourceIds.string.tm_search_no_data), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -452,7 +451,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
                     }
                     // The search runs first, then the click is logged and the tag is shown.
                     modifyDoSearch(this.commonAction);
-                    UtTracker.commitClickEvent("NavHot", info.rn, (Map) UtParams.create().putUt("type", Integer.valueOf(info.type)).putUt("click_id", clickId));
+                    UtTracker.commitClickEvent("NavHot", info.rn, UtParams.create().putUt("type", Integer.valueOf(info.type)).putUt("click_id", clickId));
                     this.tagManager.addTag(tag);
                     break;
                 }
@@ -508,7 +507,7 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
         // If the presenter handles the data, the filter closes and the drawer is disabled. Null
         // hot data hides any shown hot data, but only if a presenter already exists.
         if (hotData != null) {
-            this.loadingView.setVisibility(0);
+            this.loadingView.setVisibility(View.VISIBLE);
             if (this.presenter == null) {
                 this.presenter = getSearchPresenter();
             }

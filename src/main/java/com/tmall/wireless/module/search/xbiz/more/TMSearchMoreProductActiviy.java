@@ -3,6 +3,7 @@ package com.tmall.wireless.module.search.xbiz.more;
 import android.app.ActionBar;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,17 +54,17 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
     TMSearchSortBarComponent sortBar;
     private MoreProductPresenter vmController;
     RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
-        public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-            super.onScrollStateChanged(recyclerView, i);
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            super.onScrollStateChanged(recyclerView, newState);
             // State 1 is dragging and 0 is idle. Settling (2) is skipped, so open item views close
             // when a drag starts or when the list comes to rest.
-            if (i == 1 || i == 0) {
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_IDLE) {
                 TMSearchMoreProductActiviy.this.closeAllOpenedView();
             }
         }
 
-        public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-            super.onScrolled(recyclerView, i, i2);
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
             // This runs on every scroll delta, so the bubble position follows the list
             // continuously.
             TMSearchMoreProductActiviy.this.scrollBubbleAnimator.onScrollChanged(TMSearchMoreProductActiviy.this.goodSearchWaterfall.getDistToTop(), 0);
@@ -131,7 +132,7 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
     ITMUIEventListener adapterListener = new ITMUIEventListener() {
         // Event ids: 101 item click, 1104 find similar, 1100/1105 close open views, 1102/1106
         // register an open view, 1103/1107 unregister it. The return value is always null.
-        public ActionResult onTrigger(int eventId, java.lang.Object argv) {
+        public ActionResult onTrigger(int eventId, Object argv) {
             SearchInfo goodsObj;
             switch (eventId) {
                 case 101:
@@ -262,8 +263,7 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
             abar.setDisplayHomeAsUpEnabled(true);
             FrameLayout customTitle = (FrameLayout) LayoutInflater.from(this).inflate(mty.f.tm_search_action_bar_custom_view, null, false);
             ((TextView) customTitle.findViewById(mty.e.title_text)).setText("该型号全部宝贝");
-            // -1, -1, 17 means MATCH_PARENT in both directions with Gravity.CENTER.
-            ActionBar.LayoutParams params = new ActionBar.LayoutParams(-1, -1, 17);
+            ActionBar.LayoutParams params = new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER);
             abar.setDisplayShowCustomEnabled(true);
             abar.setCustomView(customTitle, params);
         }

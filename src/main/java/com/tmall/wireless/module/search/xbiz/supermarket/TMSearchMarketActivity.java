@@ -18,6 +18,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tmall.wireless.common.ui.ITMUIEventListener;
 import com.tmall.wireless.core.TMBaseIntent;
@@ -170,7 +171,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
                     if (drawerLayout.getDrawerLockMode(filterLayout) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                         drawerLayout.openDrawer(filterLayout);
                     } else {
-                        TMToast.makeText(context, getString(ResourceIds.StringResources.tm_search_no_data), 0).show();
+                        TMToast.makeText(context, getString(ResourceIds.StringResources.tm_search_no_data), Toast.LENGTH_SHORT).show();
                     }
                     break;
                 default:
@@ -298,7 +299,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
         goShopping.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (vmController.getResult() != null) {
                     UtTracker.commitClickEvent("ChaoshiClickCart", vmController.getResult().rn, null);
                 }
@@ -319,7 +320,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
 
         findViewById(ResourceIds.ViewIds.tm_search_category).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 HashMap<String, String> map = new HashMap<>();
                 // rootName depends only on whether cat equals that exact id.
                 map.put("rootName", "52598012".equals(vmController.getParams().cat) ? "cssx" : "chaoshi");
@@ -829,7 +830,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
                         } catch (Exception e) {
                         }
                     } else {
-                        TMToast.makeText(context, "" + responseErrorMsg, 1).show();
+                        TMToast.makeText(context, "" + responseErrorMsg, Toast.LENGTH_LONG).show();
                     }
                 }
             });
@@ -872,7 +873,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
                 @Override
                 public void onFailure(MtopResponse response, int responseErrorCode, String responseErrorMsg) {
                     loadingView.setVisibility(View.GONE);
-                    TMToast.makeText(context, responseErrorMsg, 0).show();
+                    TMToast.makeText(context, responseErrorMsg, Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -1038,7 +1039,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
                     JSONObject jsonObject = new JSONObject(content);
                     String errMsg = jsonObject.optString("errorMsg", "");
                     if (!TextUtils.isEmpty(errMsg)) {
-                        TMToast.makeText(context, errMsg, 0).show();
+                        TMToast.makeText(context, errMsg, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                 }

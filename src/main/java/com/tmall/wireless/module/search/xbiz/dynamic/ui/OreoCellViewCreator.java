@@ -30,7 +30,7 @@ public class OreoCellViewCreator extends FrameLayout{
      */
     public FrameLayout create(Context context, ViewGroup parent) {
         FrameLayout frameLayout = new FrameLayout(context);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         frameLayout.setLayoutParams(layoutParams);
         return frameLayout;
     }

@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tmall.suggest.data.MatchItem;
 import com.tmall.wireless.core.TMBaseIntent;
@@ -238,13 +239,13 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
     /**
      * @see #dispatchNavigationIntent(Intent)
      */
-    protected void dispatchInputIntentToResultPage(final Intent paramIntent, final boolean isHint) {
-        if (paramIntent != null) {
+    protected void dispatchInputIntentToResultPage(final Intent searchIntent, final boolean isHint) {
+        if (searchIntent != null) {
 
             if (PageNames.RESULT_PAGE.equals(fromPage)) {
                 // 101 means the default hint was searched and 100 means a typed keyword, which
                 // lets the result page tell them apart.
-                setResult(isHint ? 101 : 100, paramIntent);
+                setResult(isHint ? 101 : 100, searchIntent);
                 // Read back by finish() so the return to the result page runs without a
                 // transition. bundleSrc is used here without a null check.
                 bundleSrc.putBoolean("quit_with_anim", false);
@@ -266,7 +267,7 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
 
                 if (dstIntent != null) {
                     // All extras of the built search intent are copied onto the routed intent.
-                    dstIntent.putExtras(paramIntent);//透传Intent携带的所有数据;
+                    dstIntent.putExtras(searchIntent);//透传Intent携带的所有数据;
 
                     startActivity(dstIntent);
                     bundleSrc.putBoolean("quit_with_anim", false);
@@ -488,7 +489,7 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
 
         if (TextUtils.isEmpty(keyword)) {// 默认关键词
             if (bizModel != null && bizModel.getHint() != null) {
-                UtTracker.commitClickEvent("DefaultSearchItem", (String)null, (Map)null);
+                UtTracker.commitClickEvent("DefaultSearchItem", null, null);
 
                 if (!TextUtils.isEmpty(fromHuichang)) {
                     sSpos.setSpos("searchplaceholderQuery-" + fromHuichang);
@@ -506,14 +507,13 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
                 // navigation, flagged as a hint search.
                 interceptNavigationIfLocalSuggestValid(intent, true, 192L);
             } else {
-                TMToast.makeText(this, ResourceIds.string.tm_search_keyword_empty, 1).show();
+                TMToast.makeText(this, ResourceIds.string.tm_search_keyword_empty, Toast.LENGTH_LONG).show();
             }
         } else {
             // A match has already opened the configured page inside isTohongbao, so no search is
             // started here.
             if (isTohongbao(keyword)){
                 // 红包词已在isTohongbao中处理
-                String debug = "Hongbao query: " + keyword;
             } else {
                 // The offline prefix match has priority. When it yields a URL, that page opens and
                 // no search intent is dispatched.
@@ -521,7 +521,7 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
                 String tag = "Local suggest intercept url: " + urlTry;
                 if (!TextUtils.isEmpty(urlTry)){
                     TNavigator.create(this).open(urlTry);
-                    UtTracker.commitClickEvent("OfflineClickSearchBtn", rn, (Map)UtParams.create().putUt("keyword", keyword).putUt("url", urlTry));
+                    UtTracker.commitClickEvent("OfflineClickSearchBtn", rn, UtParams.create().putUt("keyword", keyword).putUt("url", urlTry));
                 } else {
                     commitClickSearchUt(keyword, bizModel.getSuggestBean());
 
@@ -653,7 +653,7 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
                         mNavWorkHasDone = true;
 
                         TNavigator.create(TMSearchInputActivity.this).open(tryUrl);
-                        UtTracker.commitClickEvent("OfflineClickSearchBtn", rn, (Map)UtParams.create().putUt("keyword", query).putUt("url", tryUrl));
+                        UtTracker.commitClickEvent("OfflineClickSearchBtn", rn, UtParams.create().putUt("keyword", query).putUt("url", tryUrl));
                     }else{
                         navTask.run();
                     }
@@ -789,7 +789,6 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
                         finish();
                     }
                 } catch (Exception e) {
-                    String warning = "input redirection failed. uri=" + intent.getData() + " exception=" + e.getMessage();
                 }
             }
         }
@@ -839,7 +838,7 @@ public class TMSearchInputActivity extends TMSearchHintBaseActivity implements C
         }
         koalaData.put("bucket_id", bizModel.getBucketId());
 
-        UtTracker.commitClickEvent("UserSearchItem", rn, (Map)koalaData);
+        UtTracker.commitClickEvent("UserSearchItem", rn, koalaData);
     }
 
     AlertDialog.Builder builder;

@@ -16,7 +16,6 @@ import com.tmall.wireless.module.search.xutils.userTrack.UtParams;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 
 import unnamed.BaseResponse;
 import unnamed.SuggestResponse;
@@ -248,7 +247,7 @@ public class TMInputHistoryComponent extends LinearLayout {
                             UtTracker.commitClickEvent(
                                     "SearchHintMineQuery",
                                     rn,
-                                    (Map) UtParams.create()
+                                    UtParams.create()
                                             .putUt("login", localOrServer == SERVER_HISTORY ? "yes" : "no")
                                             .putUt("q_sug", query));
                             TMSearchHintBaseActivity.sSpos.setSpos("suggest_ms");
@@ -298,7 +297,7 @@ public class TMInputHistoryComponent extends LinearLayout {
                 case 0: {
                     UtTracker.commitClickEvent(
                             "SearchHintMineClear",
-                            rn, (Map) null);
+                            rn, null);
                     if (mObserver != null) {
                         // localOrServer is boxed to an Integer here.
                         mObserver.onEvent(EventId.MSG_TO_SEARCH_HISTORY_CLEAR, localOrServer);

@@ -21,7 +21,6 @@ import com.tmall.wireless.util.TMStaUtil;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 
 import unnamed.NetworkUtils;
 import unnamed.TagView;
@@ -103,7 +102,7 @@ public class TMInputHotqueryComponent extends LinearLayout {
                 if (HotqueryHotspotBean.class.isInstance(v.getTag())) {
                     UtTracker.commitClickEvent(
                             "Suggesthotspot",
-                            rn, (Map) null);
+                            rn, null);
 
                     HotqueryHotspotBean hBean = (HotqueryHotspotBean) v.getTag();
                     if (!TextUtils.isEmpty(hBean.actionurl)) {
@@ -247,7 +246,7 @@ public class TMInputHotqueryComponent extends LinearLayout {
 
                             UtTracker.commitClickEvent(
                                     "SearchHintHotQuery",
-                                    rn, (Map) null);
+                                    rn, null);
                             TMSearchHintBaseActivity.sSpos.setSpos("suggest_ps");
                             TMSearchHintBaseActivity.sSpos.setKeyValue("suggestps", sposValue);
 

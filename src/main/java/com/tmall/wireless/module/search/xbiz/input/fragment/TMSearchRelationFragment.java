@@ -243,8 +243,6 @@ public class TMSearchRelationFragment extends TMBaseInputFragment {
                     createLocalSuggestImage(keyWord, item.img, relationLinear, index);
                 } else if (item.weex != null) {
                     createLocalSuggestWeex(keyWord, item.weex, relationLinear, index);
-                } else {
-                    String message = "Matched item does not contain suggest config. " + item.word;
                 }
             }
         }
@@ -374,20 +372,20 @@ public class TMSearchRelationFragment extends TMBaseInputFragment {
         if (result != null && result.size() > 0) {
             for (int idx = 0; idx < result.size(); idx++) {
                 ArrayList<String> item = result.get(idx);
-                View tmp = null;
+                View rowLayout = null;
                 try {
-                    tmp = getActivity().getLayoutInflater().inflate(
+                    rowLayout = getActivity().getLayoutInflater().inflate(
                             ResourceIds.Layout.tm_search_input_suggest_row_layout,
                             linearLayout, false);
                 } catch (Throwable t) {
                     // 让推荐没有内容；
                 }
-                if (tmp != null) {
-                    View rowView = tmp.findViewById( ResourceIds.ViewIds
+                if (rowLayout != null) {
+                    View rowView = rowLayout.findViewById( ResourceIds.ViewIds
                             .tm_search_suggest_row_container );
-                    TextView textView = (TextView) tmp.findViewById( ResourceIds.ViewIds
+                    TextView textView = (TextView) rowLayout.findViewById( ResourceIds.ViewIds
                             .tm_search_suggest_row_text );
-                    View btn = tmp.findViewById( ResourceIds.ViewIds
+                    View btn = rowLayout.findViewById( ResourceIds.ViewIds
                             .tm_search_suggest_row_icon );
 
                     // Each entry must hold at least one string.
@@ -402,7 +400,7 @@ public class TMSearchRelationFragment extends TMBaseInputFragment {
                     btn.setTag(ResourceIds.ViewIds.tm_search_tag_key_query, content);
                     btn.setTag( ResourceIds.ViewIds.tm_search_tag_key_index, idx );
                     btn.setOnClickListener( mChangeQueryListener );
-                    linearLayout.addView(tmp);
+                    linearLayout.addView(rowLayout);
                 }
             }
         }

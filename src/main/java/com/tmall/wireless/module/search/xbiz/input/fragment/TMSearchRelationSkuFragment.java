@@ -29,7 +29,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import unnamed.AppResources;
 import unnamed.ChildFragmentListener;
@@ -344,8 +343,8 @@ public class TMSearchRelationSkuFragment extends TMBaseInputFragment {
                         ChildFragmentListener oberserver = getObserver();
                         if (oberserver != null) {
                             String hitword = ((TextView) v).getText().toString();
-                            UtTracker.commitClickEvent("SearchHintRelationCspuAccessoryQuery", (String) null,
-                                    (Map) UtParams.create().putUt("q_org", mKeyword).putUt("q_sug", hitword));
+                            UtTracker.commitClickEvent("SearchHintRelationCspuAccessoryQuery", null,
+                                    UtParams.create().putUt("q_org", mKeyword).putUt("q_sug", hitword));
                             TMSearchHintBaseActivity.sSpos.setSpos("suggest_skus");
                             oberserver.onChildFragmentMessage(EventId.MSG_TO_SEARCH, tv.getTag().toString() + " "
                                     + ((TextView) v).getText().toString());

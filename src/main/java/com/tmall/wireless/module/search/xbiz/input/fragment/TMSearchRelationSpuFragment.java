@@ -17,7 +17,6 @@ import com.tmall.wireless.module.search.xutils.userTrack.UtParams;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Map;
 
 import unnamed.AppResources;
 import unnamed.ChildFragmentListener;
@@ -107,7 +106,7 @@ public class TMSearchRelationSpuFragment extends TMBaseInputFragment {
                         UtTracker.commitClickEvent(
                                 "SearchHintRelationSpuQuery",
                                 null,
-                                (Map) UtParams.create().putUt("inputQuery", mKeyword)
+                                UtParams.create().putUt("inputQuery", mKeyword)
                                         .putUt("hitQuery", String.valueOf(v.getTag())));
                         TMSearchHintBaseActivity.sSpos.setSpos("suggest_skus");
                         ChildFragmentListener oberserver = getObserver();

@@ -11,7 +11,6 @@ import com.tmall.wireless.ui.widget.TMImageView;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import unnamed.NoOrLessResultComponent;
 import unnamed.PageNavigator2;
@@ -94,7 +93,7 @@ public class TMSearchNoOrLessResultBrandAdapter extends BaseAdapter {
                     argsMap.put("pos", i);
                     argsMap.put("click_id", brand.brand.id);
                     // noOrLessResultComponent must be non-null by the time a click happens.
-                    UtTracker.commitClickEvent("NoSearchResultBrand", noOrLessResultComponent.searchKeyword, (Map) argsMap);
+                    UtTracker.commitClickEvent("NoSearchResultBrand", noOrLessResultComponent.searchKeyword, argsMap);
 
                     String spos = "nosearchresult_brand_" + i;
                     noOrLessResultComponent.notifyRecommendation(spos, brand.brand.name);
@@ -119,7 +118,7 @@ public class TMSearchNoOrLessResultBrandAdapter extends BaseAdapter {
         new PageNavigator2().openItemDetail(mContext, itemId);
         HashMap<String, Object> argsMap = new HashMap<String, Object>();
         argsMap.put("click_id", itemId);
-        UtTracker.commitClickEvent("NoSearchResultItem", noOrLessResultComponent.searchKeyword, (Map) argsMap);
+        UtTracker.commitClickEvent("NoSearchResultItem", noOrLessResultComponent.searchKeyword, argsMap);
     }
 
     static class ViewHolder {
