@@ -179,7 +179,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
         rootView.setTag(-9002, "TMSearch-ItemExposure");
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("item_id", goodObject.combo);
-        hashMap.put("rn", goodObject.hintText);
+        hashMap.put("rn", goodObject.rn);
         rootView.setTag(-9001, hashMap);
         // A new listener is made per bind so the click carries this bind's goodObject.
         WaterfallClickListener listener = new WaterfallClickListener(titleView, goodObject, itemListener);
@@ -194,7 +194,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
             @Override
             public void onClick(View v) {
                 if (null != itemListener) {
-                    UtTracker.commitClickEvent("show_key_info", goodObject.hintText, null);
+                    UtTracker.commitClickEvent("show_key_info", goodObject.rn, null);
                     itemListener.onTrigger(2104, goodObject);
                 }
             }
@@ -205,7 +205,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
             @Override
             public boolean onLongClick(View v) {
                 if (null != itemListener) {
-                    UtTracker.commitClickEvent("long_click_show_key_info", goodObject.hintText, null);
+                    UtTracker.commitClickEvent("long_click_show_key_info", goodObject.rn, null);
                     itemListener.onTrigger(2104, goodObject);
                     return true;
                 }
@@ -274,7 +274,7 @@ public class GoodsWaterfallHolder extends BaseSearchItem<SearchInfo> {
                         if (null != itemListener) {
                             UtParams extra = new UtParams();
                             extra.put("item_id", goodObject.combo);
-                            UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", goodObject.hintText, extra);
+                            UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", goodObject.rn, extra);
                             itemListener.onTrigger(2106, goodObject.sortValue);
                         }
 

@@ -33,7 +33,7 @@ public class ItemNavigator {
     /**
      * Does nothing when record is null. Builds the detail-page parameters, starts the page, then
      * sends the click event. Tracking runs only if an intent was created. The "Rn" stat value and
-     * the click event's second argument come from record.hintText.
+     * the click event's second argument come from record.rn.
      */
     public static void openItemDetail(Context context, SearchInfo record,
                                       String taokeUnid,
@@ -75,7 +75,7 @@ public class ItemNavigator {
 
                 intent.setStaParam("默认", 2);
                 intent.setStaParam("0", 3);
-                intent.addStaOtherParam("Rn", record.hintText);
+                intent.addStaOtherParam("Rn", record.rn);
 
 
                 // The page is started before the tracking params are built, so a failure while
@@ -98,9 +98,9 @@ public class ItemNavigator {
                     ut.put("catid", catId);
                 // Only GRID reports "grid". Every other style, including null, reports "list".
                 if (listMode == ResultModleStyle.GRID) {
-                    UtTracker.commitClickEvent("ItemClick", record.hintText, ut.putUt("mode", "grid"));
+                    UtTracker.commitClickEvent("ItemClick", record.rn, ut.putUt("mode", "grid"));
                 } else {
-                    UtTracker.commitClickEvent("ItemClick", record.hintText, ut.putUt("mode", "list"));
+                    UtTracker.commitClickEvent("ItemClick", record.rn, ut.putUt("mode", "list"));
                 }
             }
         }
@@ -183,7 +183,7 @@ public class ItemNavigator {
 
                 intent.setStaParam("默认", 2);
                 intent.setStaParam("0", 3);
-                intent.addStaOtherParam("Rn", record.hintText);
+                intent.addStaOtherParam("Rn", record.rn);
 
 
                 context.startActivity(intent);
@@ -201,7 +201,7 @@ public class ItemNavigator {
                     ut.put("q", q);
                 if (!TextUtils.isEmpty(catId))
                     ut.put("catid", catId);
-                UtTracker.commitClickEvent("ItemClick", record.hintText, ut.putUt("mode", "list"));
+                UtTracker.commitClickEvent("ItemClick", record.rn, ut.putUt("mode", "list"));
             }
         }
     }

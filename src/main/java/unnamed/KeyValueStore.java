@@ -20,7 +20,7 @@ public class KeyValueStore {
      * Appends to the key's list: adding a then b gives "a;b". Returns null and changes nothing
      * when key or value is empty.
      */
-    public String append2(String key, String value) {
+    public String append(String key, String value) {
         if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) {
             value = null;
         } else {
@@ -38,7 +38,7 @@ public class KeyValueStore {
     }
 
     /**
-     * Overwrites; unlike append2, a null or empty value is stored.
+     * Overwrites; unlike append, a null or empty value is stored.
      */
     public String put(String key, String value) {
         if (TextUtils.isEmpty(key)) {

@@ -90,7 +90,7 @@ public class MarketItemAdapter extends BaseSearchItem<SearchInfo> implements Vie
         itemView.setTag(-9002, "TMSearch-ItemExposure");
         HashMap<String, Object> tracks = new HashMap<String, Object>();
         tracks.put("item_id", goodObject.combo);
-        tracks.put("rn", goodObject.hintText);
+        tracks.put("rn", goodObject.rn);
         itemView.setTag(-9001, tracks);
         itemView.setOnClickListener(this);
         String oriUrl = goodObject.cat;

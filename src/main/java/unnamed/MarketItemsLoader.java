@@ -235,7 +235,7 @@ public class MarketItemsLoader extends BaseSearchLoader<SearchInfo> {
                 // Views read these by field name, not by meaning. For example,
                 // StandardSearchItemView shows cat as the main picture and props as the sales
                 // text.
-                itemData.hintText = result.rn;
+                itemData.rn = result.rn;
                 itemData.pageKey = itemBean.gid;
                 itemData.props = itemBean.sold;
                 itemData.sortKey = itemBean.url;

@@ -119,9 +119,8 @@ public class MarketJuItemAdapter extends BaseSearchItem<SearchInfo> implements V
         
         if (converges != null && converges.size() > 0) {
             final Converge firstConverge = converges.get(0);
-            // A click on the whole item forwards the first converge, so it carries the item's
-            // hintText as rn.
-            firstConverge.rn = goodObject.hintText;
+            // A click on the whole item forwards the first converge, so it carries the item's rn.
+            firstConverge.rn = goodObject.rn;
 
             itemView.setTag(firstConverge);
             itemView.setOnClickListener(this);
@@ -172,7 +171,7 @@ public class MarketJuItemAdapter extends BaseSearchItem<SearchInfo> implements V
                             stackView.addView(tempView);
                         }
                         
-                        UtTracker.commitClickEvent("ConvergeItemShowMore", goodObject.hintText, null);
+                        UtTracker.commitClickEvent("ConvergeItemShowMore", goodObject.rn, null);
                         
                     }
                 });

@@ -145,7 +145,7 @@ public class NormalListItem extends BaseSearchItem<SearchInfo> {
 
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("item_id", data.combo);
-        map.put("rn", data.hintText);
+        map.put("rn", data.rn);
         rootView.setTag(-9001, map);
 
         // Built with the listener as it is at bind time.

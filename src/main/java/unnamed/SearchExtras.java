@@ -37,7 +37,7 @@ public class SearchExtras extends BaseItemModel {
     public String iconUrl;
     public String subtitle;
 
-    public String tipColor;
+    public String rn;
     public String tipText;
 
     public String footer;

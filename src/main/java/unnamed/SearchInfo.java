@@ -24,7 +24,7 @@ public class SearchInfo extends BaseItemModel {
 
     public String rawQuery = null;
 
-    public String hintText;
+    public String rn;
     /**
      * Left null until assigned; there is no default range object.
      */

@@ -460,7 +460,7 @@ public class SearchItemLoader extends BaseSearchRequest {
             itemBeanSearchInfo.suggestWords = new ArrayList<>(itemBean.sellPro.length);
             itemBeanSearchInfo.suggestWords.addAll(Arrays.asList(itemBean.sellPro));
         }
-        itemBeanSearchInfo.hintText = result.rn;
+        itemBeanSearchInfo.rn = result.rn;
         //商品价格,xx.xx ---String
         itemBeanSearchInfo.promo = itemBean.price;
         itemBeanSearchInfo.highlightText = formatPriceSpanned(itemBean);

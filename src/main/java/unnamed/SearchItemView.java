@@ -249,7 +249,7 @@ public class SearchItemView extends BaseSearchItem<SearchInfo> {
             @Override
             public boolean onLongClick(View v) {
                 if (listener != null) {
-                    UtTracker.commitClickEvent("long_click_show_key_info", goodObject.hintText, null);
+                    UtTracker.commitClickEvent("long_click_show_key_info", goodObject.rn, null);
                     listener.onTrigger(2104, goodObject);
                     return true;
                 }
@@ -269,7 +269,7 @@ public class SearchItemView extends BaseSearchItem<SearchInfo> {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        UtTracker.commitClickEvent("show_key_info", goodObject.hintText, null);
+                        UtTracker.commitClickEvent("show_key_info", goodObject.rn, null);
                         listener.onTrigger(2104, goodObject);
                     }
                 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Map;
 
 public class SearchQuery {
-    public String defaultKeyword;
+    public String rn;
     public String keyword;
     public String categoryId;
     public String brandId;

@@ -156,12 +156,12 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
                 LogUtil.logDebug("SearchImageShop3", item.value);
 
                 // Each slot's tags are set again per bind: the click payload, the exposure marker,
-                // and item.count and data.tipColor as item_id and rn.
+                // and item.count and data.rn as item_id and rn.
                 thirdPic.setTag(new ShopItemTag(data, item));
                 thirdPic.setTag(-9002, "TMSearch-ItemExposure");
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("item_id", item.count);
-                hashMap.put("rn", data.tipColor);
+                hashMap.put("rn", data.rn);
                 thirdPic.setTag(-9001, hashMap);
                 thirdPic.setOnClickListener(picClickListener);
                 String price = PriceFormatter.stripTrailingZeros(item.unit);
@@ -186,7 +186,7 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
                 secondPic.setTag(-9002, "TMSearch-ItemExposure");
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("item_id", item.count);
-                hashMap.put("rn", data.tipColor);
+                hashMap.put("rn", data.rn);
                 secondPic.setTag(-9001, hashMap);
                 secondPic.setOnClickListener(picClickListener);
                 String price = PriceFormatter.stripTrailingZeros(item.unit);
@@ -209,7 +209,7 @@ public class ShopHolder extends BaseSearchItem<SearchExtras> {
                 firstPic.setTag(-9002, "TMSearch-ItemExposure");
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("item_id", item.count);
-                hashMap.put("rn", data.tipColor);
+                hashMap.put("rn", data.rn);
                 firstPic.setTag(-9001, hashMap);
                 firstPic.setOnClickListener(picClickListener);
                 String price = PriceFormatter.stripTrailingZeros(item.unit);

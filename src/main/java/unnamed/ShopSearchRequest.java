@@ -234,7 +234,7 @@ public class ShopSearchRequest extends BaseSearchRequest {
             data.label = bean.type;
             data.desc = bean.grantBrand;
             data.extraInfo = "" + bean.count;
-            data.tipColor = rn;
+            data.rn = rn;
             data.footer = bean.dsr;
             data.footerIcons = bean.iconList;
             data.footerIcons = bean.iconList;

@@ -170,7 +170,7 @@ public class SimilarItemListModel extends BaseSearchLoader<SearchInfo> {
                 itemData.suggestWords.addAll(Arrays.asList(itemBean.sellPro));
             }
 
-            itemData.hintText = pageBean.rn;
+            itemData.rn = pageBean.rn;
             itemData.promo = itemBean.price;
             itemData.highlightText = buildPriceSpanned(itemBean);
 

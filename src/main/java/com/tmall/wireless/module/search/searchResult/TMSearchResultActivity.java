@@ -457,7 +457,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         TMSearchResultActivity.this.searchResultModel.setFrom("hotnav");
                         String sposValue = String.format(Locale.CHINA, "%d_%s", Integer.valueOf(item.index), clickId);
                         tagDO.setSpos("hotnav", sposValue);
-                        TMSearchResultActivity.this.searchResultModel.getSposTracker().append2("hotnav", sposValue);
+                        TMSearchResultActivity.this.searchResultModel.getSposTracker().append("hotnav", sposValue);
                         TMSearchResultActivity.this.doSearch();
                         UtTracker.commitClickEvent("NavHot", item.rn,
                                 UtParams.create().putUt("type", Integer.valueOf(item.type))
@@ -472,7 +472,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                         Converge converge = (Converge) data;
                         dataObject.combo = converge.itemId;
                         dataObject.promo = converge.price;
-                        dataObject.hintText = converge.rn;
+                        dataObject.rn = converge.rn;
                         ItemNavigator.openItemDetailFromList(TMSearchResultActivity.this, dataObject, null,
                                 TMSearchResultActivity.this.searchResultModel.getKeyword(),
                                 TMSearchResultActivity.this.searchResultModel.getCatId(), false,
@@ -782,7 +782,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                                 TMSearchResultActivity.this.searchResultModel.setFrom(param.spos);
                                 TMSearchResultActivity.this.tagManager.addSposTag(param.keyword, "noresult", param.keyword);
                                 TMSearchResultActivity.this.searchResultModel.getSposTracker().clear();
-                                TMSearchResultActivity.this.searchResultModel.getSposTracker().append2("noresult", param.keyword);
+                                TMSearchResultActivity.this.searchResultModel.getSposTracker().append("noresult", param.keyword);
                                 TMSearchResultActivity.this.doSearch();
                                 TMSearchResultActivity.this.updateViewsWhenSearching();
                                 break;
@@ -1999,7 +1999,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         searchResultModel.setFrom(data.getStringExtra(SposTrackParams.SPOS_KEY));
         String sposKey = data.getStringExtra("sposKey");
         String sposValue = data.getStringExtra("sposValue");
-        searchResultModel.getSposTracker().append2(sposKey, sposValue);
+        searchResultModel.getSposTracker().append(sposKey, sposValue);
         for (int i = 0; i < tags.size(); i++) {
             tags.get(i).setSpos(sposKey, sposValue);
         }
@@ -2043,7 +2043,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 }
                 intent.setStaParam("\u9ed8\u8ba4", 2);
                 intent.setStaParam("0", 3);
-                intent.addStaOtherParam("Rn", dataObj.tipColor);
+                intent.addStaOtherParam("Rn", dataObj.rn);
                 intent.setFlags(67108864);
                 startActivity(intent);
                 UtTracker.commitClickEvent("ShopClick", searchResultModel.getRn(),
@@ -2109,7 +2109,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
             if (!TextUtils.isEmpty(catId)) {
                 utParams.put("catid", catId);
             }
-            UtTracker.commitClickEvent("ShopItemClick", shop.tipColor, utParams);
+            UtTracker.commitClickEvent("ShopItemClick", shop.rn, utParams);
             HashMap<String, String> params = new HashMap<>();
             params.put("itemId", itemId);
             if (taokeUnid != null) {
@@ -2133,7 +2133,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 }
                 intent.setStaParam("\u9ed8\u8ba4", 2);
                 intent.setStaParam("0", 3);
-                intent.addStaOtherParam("Rn", shop.tipColor);
+                intent.addStaOtherParam("Rn", shop.rn);
                 startActivity(intent);
             }
         }
@@ -2175,7 +2175,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 }
             }
             utParams.putUt("itemtag", TextUtils.join("|", itemTags));
-            UtTracker.commitClickEvent("ItemClick", item.hintText, utParams);
+            UtTracker.commitClickEvent("ItemClick", item.rn, utParams);
             HashMap<String, String> params2 = new HashMap<>();
             params2.put("itemId", item.combo);
             if (taokeUnid != null) {
@@ -2201,7 +2201,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
                 }
                 intent.setStaParam("\u9ed8\u8ba4", 2);
                 intent.setStaParam("0", 3);
-                intent.addStaOtherParam("Rn", item.hintText);
+                intent.addStaOtherParam("Rn", item.rn);
                 startActivity(intent);
             }
         }
@@ -2917,7 +2917,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         params.put("cspu_id", String.valueOf(item.timestamp));
         TMBaseIntent intent = IntentRouter.createIntent(getBaseContext(), "searchItem", params);
         if (intent != null) {
-            intent.addStaOtherParam("Rn", item.hintText);
+            intent.addStaOtherParam("Rn", item.rn);
             startActivity(intent);
         }
         UtTracker.commitClickEvent("MoreSeller", searchResultModel.getRn(), UtParams.create().putUt("item_id", item.combo));
@@ -3012,7 +3012,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         if (!TextUtils.isEmpty(show)) {
             TMSearchInputTagDO tagDO = TMSearchInputTagDO.create().setShow(show).setKeyword(keyword).setBrand(brandId)
                     .setCategory(catId).setProperty(propId).setSpos(sposKey, sposValue);
-            searchResultModel.getSposTracker().append2(sposKey, sposValue);
+            searchResultModel.getSposTracker().append(sposKey, sposValue);
             tagManager.addTag(tagDO);
         } else {
             tagManager.refreshTags();
@@ -3026,7 +3026,7 @@ public class TMSearchResultActivity extends TMActivity implements FilterFragment
         searchResultModel.addParams(param);
         String sposKey = param.get("sposKey");
         String sposValue = param.get("sposValue");
-        searchResultModel.getSposTracker().append2(sposKey, sposValue);
+        searchResultModel.getSposTracker().append(sposKey, sposValue);
         doSearch();
         String catName = param.get("catName");
         String catId = param.get("cat");

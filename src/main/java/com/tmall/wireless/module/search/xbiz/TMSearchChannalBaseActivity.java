@@ -271,7 +271,7 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 			public void onDrawerClosed(View drawerView) {
 				// 滑块滑动条目spmExp日志
 				if (commonAction != null) {
-					UtTracker.commitClickEvent("SliderFilter", commonAction.defaultKeyword,
+					UtTracker.commitClickEvent("SliderFilter", commonAction.rn,
 							UtParams.create().putUt("show", 0));
 				}
 
@@ -310,7 +310,7 @@ public abstract class TMSearchChannalBaseActivity extends TMSearchBaseActivity {
 
 				// 滑块滑动条目spmExp日志
 				if (commonAction != null) {
-					UtTracker.commitClickEvent("SliderFilter", commonAction.defaultKeyword,
+					UtTracker.commitClickEvent("SliderFilter", commonAction.rn,
 									UtParams.create().putUt("show", 1));
 				}
 

@@ -96,7 +96,7 @@ public class BubbleContainerComponent extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (action != null) {
-                    UtTracker.commitClickEvent("ItemFilter", action.defaultKeyword, null);
+                    UtTracker.commitClickEvent("ItemFilter", action.rn, null);
                 }
 
                 if(bubleOnClickListener!=null){
@@ -110,7 +110,7 @@ public class BubbleContainerComponent extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (action != null) {
-                    UtTracker.commitClickEvent("ScrollToTop", action.defaultKeyword, null);
+                    UtTracker.commitClickEvent("ScrollToTop", action.rn, null);
                 }
                 // Moves the animator back to position 0 and clears the stored distance, so the
                 // next scroll is measured from the top again.

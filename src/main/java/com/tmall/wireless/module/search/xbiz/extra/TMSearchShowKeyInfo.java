@@ -153,7 +153,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
                     Map<String, Object> param = new HashMap<String, Object>();
                     param.put("browseCount", String.valueOf(pageScrollCount));
                     param.put("itemId", dataObject.combo);
-                    UtTracker.commitClickEvent("keyinfo_browse_picture", dataObject.hintText, param);
+                    UtTracker.commitClickEvent("keyinfo_browse_picture", dataObject.rn, param);
                 }
 
                 //关闭时注销收藏监听
@@ -320,7 +320,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            UtTracker.commitClickEvent("keyinfo_play_video", dataObject.hintText, null);
+                            UtTracker.commitClickEvent("keyinfo_play_video", dataObject.rn, null);
                             TMIntent intent = new TMIntent(context, TMSearchVideoActivity.class);
                             intent.putExtra("playPath", majorAreasBean.url);
                             context.startActivity(intent);
@@ -374,7 +374,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
                             UtParams params = new UtParams();
                             params.put("item_id", dataObject.combo);
                             params.put("reason_type", point.type);
-                            UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", dataObject.hintText, params);
+                            UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", dataObject.rn, params);
                             listener.onTrigger(2106, v.getTag());
                         }
                     });
@@ -517,7 +517,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
                 }
                 // This is put last, so it overrides any "reason_type" that came from mdArg.
                 args.put("reason_type", reasonType);
-                UtTracker.commitPageEvent("TMSearchShowKeyInfo", dataObject.hintText, args);
+                UtTracker.commitPageEvent("TMSearchShowKeyInfo", dataObject.rn, args);
             }
         }
 
@@ -574,7 +574,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
                     tv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            UtTracker.commitClickEvent("keyinfo_click_tryReport", dataObject.hintText, null);
+                            UtTracker.commitClickEvent("keyinfo_click_tryReport", dataObject.rn, null);
                             listener.onTrigger(2106, v.getTag());
                         }
                     });
@@ -658,7 +658,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
             try {
                 Map<String, Object> args = new HashMap<String, Object>();
                 args.put("item_id", dataObject.combo);
-                args.put("rn", dataObject.hintText);
+                args.put("rn", dataObject.rn);
                 // This is the raw remainder, so the last picture is reported as 0 while the label
                 // shows the full count.
                 args.put("pos", current);
@@ -679,9 +679,9 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
         if (v.getId() == R.id.tm_search_srp_show_detail_item_pic
                 || v.getId() == R.id.tm_search_srp_show_goto_detail) {
             if (v.getId() == R.id.tm_search_srp_show_detail_item_pic) {
-                UtTracker.commitClickEvent("keyinfo_click_pic_to_detail", dataObject.hintText, params);
+                UtTracker.commitClickEvent("keyinfo_click_pic_to_detail", dataObject.rn, params);
             } else if (v.getId() == R.id.tm_search_srp_show_goto_detail) {
-                UtTracker.commitClickEvent("keyinfo_click_detail_to_detail_info", dataObject.hintText, params);
+                UtTracker.commitClickEvent("keyinfo_click_detail_to_detail_info", dataObject.rn, params);
             }
             // The dialog is closed before the listener acts on the item.
             dismiss();
@@ -693,20 +693,20 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
                     // The star itself changes only when the service calls back.
                     if (v.isSelected()) {
                         mFavoriteService.removeItem(dataObject.combo);
-                        UtTracker.commitClickEvent("keyinfo_cancle_favorite", dataObject.hintText, params);
+                        UtTracker.commitClickEvent("keyinfo_cancle_favorite", dataObject.rn, params);
                     } else {
                         mFavoriteService.addItem(dataObject.combo);
-                        UtTracker.commitClickEvent("keyinfo_add_favorite", dataObject.hintText, params);
+                        UtTracker.commitClickEvent("keyinfo_add_favorite", dataObject.rn, params);
                     }
                 }
             } catch (Exception e) {
             }
         } else if (v.getId() == R.id.tm_search_srp_show_goto_findsimilar) {
-            UtTracker.commitClickEvent("keyinfo_click_findsimilar", dataObject.hintText, params);
+            UtTracker.commitClickEvent("keyinfo_click_findsimilar", dataObject.rn, params);
             dismiss();
             listener.onTrigger(1104, dataObject);
         } else if (v.getId() == R.id.tm_search_srp_show_detail_daren) {
-            UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", dataObject.hintText, params);
+            UtTracker.commitClickEvent("keyinfo_click_daren_to_h5", dataObject.rn, params);
             listener.onTrigger(2106, v.getTag());
         } else if (v.getId() == R.id.tm_search_srp_show_goto_compare) {
             // The dialog closes only when the listener reports the compare action as handled.

@@ -155,7 +155,7 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
                     // ignored.
                     if(SearchInfo.class.isInstance(data)) {
                         SearchInfo goodsObj = (SearchInfo) data;
-                        UtTracker.commitClickEvent("FsItemClick", goodsObj.hintText, UtParams.create().putUt("click_id", goodsObj.combo).putUt("pos", goodsObj.lastUpdate));
+                        UtTracker.commitClickEvent("FsItemClick", goodsObj.rn, UtParams.create().putUt("click_id", goodsObj.combo).putUt("pos", goodsObj.lastUpdate));
                         ItemNavigator.openItemDetail(activity, goodsObj, null, vmController.getKeyword(), vmController.getCategory(),
                                 vmController.getResultBean().isCspu, vmController.resultView.listStyle, TMStaUtil.a("7757884", "item", (int)goodsObj.lastUpdate),
                                 vmController.getResultBean().rn);
@@ -192,7 +192,7 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
                         vmController.getParams().sort = "s";
                         vmController.refresh();
                         resetHeader();
-                        UtTracker.commitClickEvent("FSrpFindSimilar", goodsObj.hintText, null);
+                        UtTracker.commitClickEvent("FSrpFindSimilar", goodsObj.rn, null);
                     }
                     break;
 
@@ -429,7 +429,7 @@ public class TMSearchFindSimilarActivity extends TMSearchActionbarBaseActivity {
         similarSourceItemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UtTracker.commitClickEvent("SimilarItemClick", goodObject.hintText ,UtParams.create().putUt("click_id", goodObject.combo));
+                UtTracker.commitClickEvent("SimilarItemClick", goodObject.rn ,UtParams.create().putUt("click_id", goodObject.combo));
                 ItemNavigator.openItemDetail(activity, goodObject, null, vmController.getKeyword(), vmController.getCategory(),
                         vmController.getResultBean().isCspu, vmController.resultView.listStyle, TMStaUtil.a("7757884", "similaritem", 0),
                         vmController.getResultBean().rn);

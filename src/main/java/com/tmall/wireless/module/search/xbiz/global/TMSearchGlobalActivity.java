@@ -141,9 +141,8 @@ public class TMSearchGlobalActivity extends TMSearchChannalBaseActivity implemen
                 TMSearchGlobalActivity.this.initComponentContainers(data, TMSearchGlobalActivity.this.vmController.resultView.resultList);
                 TMSearchGlobalActivity.this.showHotData(data.hotData);
                 TMSearchGlobalActivity.this.updateFilterInfo(data);
-                // The keyword from each successful result becomes the default keyword for the next
-                // input.
-                TMSearchGlobalActivity.this.commonAction.defaultKeyword = data.rn;
+                // Each successful result's rn is kept for the page's click tracking.
+                TMSearchGlobalActivity.this.commonAction.rn = data.rn;
             }
 
             @Override

@@ -348,7 +348,7 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
                     if (SearchInfo.class.isInstance(data)) {
                         SearchInfo goodsObj = (SearchInfo) data;
 
-                        UtTracker.commitClickEvent("FsItemClick", goodsObj.hintText,
+                        UtTracker.commitClickEvent("FsItemClick", goodsObj.rn,
                                 UtParams.create().putUt("click_id", goodsObj.combo).putUt("pos", goodsObj.lastUpdate));
 
                         ItemNavigator.openItemDetail(activity,
@@ -383,7 +383,7 @@ public class TMSearchIndustryActivity extends TMSearchActionbarBaseActivity {
                         startActivity(intent);
 
                         SearchInfo goodsObj = (SearchInfo) data;
-                        UtTracker.commitClickEvent("SrpFindSimilar", goodsObj.hintText, null);
+                        UtTracker.commitClickEvent("SrpFindSimilar", goodsObj.rn, null);
                     }
                     break;
                 case 1105: // close all opened views

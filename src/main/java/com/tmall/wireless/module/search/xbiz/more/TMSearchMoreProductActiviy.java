@@ -139,7 +139,7 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
                     // isInstance is false for null, so a null or foreign argv is ignored.
                     if (SearchInfo.class.isInstance(argv)) {
                         goodsObj = (SearchInfo) argv;
-                        UtTracker.commitClickEvent("FsItemClick", goodsObj.hintText, UtParams.create().putUt("click_id", goodsObj.combo).putUt("pos", Long.valueOf(goodsObj.lastUpdate)));
+                        UtTracker.commitClickEvent("FsItemClick", goodsObj.rn, UtParams.create().putUt("click_id", goodsObj.combo).putUt("pos", Long.valueOf(goodsObj.lastUpdate)));
                         ItemNavigator.openItemDetail(TMSearchMoreProductActiviy.this.activity, goodsObj, null, TMSearchMoreProductActiviy.this.vmController.getKeyword(), TMSearchMoreProductActiviy.this.vmController.getCategory(), TMSearchMoreProductActiviy.this.vmController.getResultBean().isCspu, TMSearchMoreProductActiviy.this.vmController.resultView.listStyle, TMStaUtil.a("7757884", "item", (int) goodsObj.lastUpdate), TMSearchMoreProductActiviy.this.vmController.getResultBean().rn);
                     }
                     break;
@@ -152,7 +152,7 @@ public class TMSearchMoreProductActiviy extends TMSearchActionbarBaseActivity {
                         TMBaseIntent intent = IntentRouter.createIntentFromUrl(TMSearchMoreProductActiviy.this, ((SearchInfo) argv).channel);
                         TMSearchMoreProductActiviy.this.startActivity(intent);
                         goodsObj = (SearchInfo) argv;
-                        UtTracker.commitClickEvent("SrpFindSimilar", goodsObj.hintText, null);
+                        UtTracker.commitClickEvent("SrpFindSimilar", goodsObj.rn, null);
                         break;
                     }
                     break;

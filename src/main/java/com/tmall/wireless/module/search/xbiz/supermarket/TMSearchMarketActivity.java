@@ -517,7 +517,7 @@ public class TMSearchMarketActivity extends TMSearchChannalBaseActivity implemen
                 // its item id, price and rn.
                 dataObject.combo = converge.itemId;
                 dataObject.promo = converge.price;
-                dataObject.hintText = converge.rn;
+                dataObject.rn = converge.rn;
 
                 ItemNavigator.openItemDetailFromList(context, dataObject, null,
                         vmController.getParams().q, vmController.getParams().cat, false,
