@@ -454,11 +454,9 @@ public class FilterFragment extends Fragment implements ITMUIEventListener {
 				}
 			}
 
-			// prop is only written when at least one value is selected, in the form
-			// "pid:v1,v2;pid2:v3".
-			if (propids.size() > 0) {
-				mFilterConditions.shopType = TextUtils.join(";", propids);
-			}
+			// prop is always overwritten, in the form "pid:v1,v2;pid2:v3": an empty string when
+			// nothing is selected.
+			mFilterConditions.shopType = TextUtils.join(";", propids);
 		}
 	}
 
