@@ -413,7 +413,7 @@ public class TMSearchShowKeyInfo extends ITMAIDLFavoriteOperateListener implemen
 
                 TextView speedGap = (TextView) decorView.findViewById(R.id.tm_search_srp_show_dsr_3_value2);
                 TextView speed = (TextView) decorView.findViewById(R.id.tm_search_srp_show_dsr_3_value);
-                bindRateGap(userRate.sendSpeed, userRate.serviceQualityGap, speed, speedGap);
+                bindRateGap(userRate.sendSpeed, userRate.sendSpeedGap, speed, speedGap);
             }
         }
 
