@@ -199,7 +199,7 @@ public class TMSearchResultQuickReturnList extends TMRecyclerView {
         }
     }
 
-    public void moveHead(int translationY, boolean needAnim, final Callable<Integer> endCallback) {
+    public void moveHead(final int translationY, boolean needAnim, final Callable<Integer> endCallback) {
         if (realHeadView != null && !lockHeaderMove) {
 
             if (mvHeaderAnim != null) {
@@ -214,10 +214,11 @@ public class TMSearchResultQuickReturnList extends TMRecyclerView {
                         realHeadView.setTranslationY((Integer) animation.getAnimatedValue());
                         if (endCallback != null) {
                             Integer curValue = (Integer) animation.getAnimatedValue();
-                            // The callback runs on the first frame whose value is 0, and that
-                            // frame ends the animation. If the animation starts at 0, this happens
-                            // on its first frame. Exceptions from the callback are dropped.
-                            if (curValue == 0) {
+                            // The callback runs on the first frame that reaches the target, and
+                            // that frame ends the animation. If the animation starts at the
+                            // target, this happens on its first frame. Exceptions from the
+                            // callback are dropped.
+                            if (curValue == translationY) {
                                 try {
                                     endCallback.call();
                                 } catch (Exception e) {
