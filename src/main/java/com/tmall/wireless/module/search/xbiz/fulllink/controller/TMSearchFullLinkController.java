@@ -81,6 +81,10 @@ public class TMSearchFullLinkController implements View.OnClickListener {
     }
     private FullLinkClickListener clickListener;
 
+    public void setClickListener(FullLinkClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
     /**
      * 全链路预览项文字加载或布局变更反馈接口
      */
