@@ -89,16 +89,16 @@ public final class MMFlowLayout extends MMAbstractFlowLayout {
 			int offset = 0;
 			switch (lineAlign) {
 				case ALIGN_CENTER:
-					// Example: rowHigh 60 and a child 40 high give an offset of 10. rowHigh
-					// includes margins and spacing.
-					offset = (rowHigh - (position.bottom - position.top)) / 2;
+					// The child and its margins are centred in the row above its spacing. Example:
+					// rowHigh 60, spacing 10, child 30, margins 5 and 5 give an offset of 5.
+					offset = (rowHigh - mChildrenSpaceingY - topMargin - bottomMargin - (position.bottom - position.top)) / 2;
 					position.bottom += offset;
 					position.top += offset;
 					break;
 				case ALIGN_BOTTOM:
-					// Example: rowHigh 60, child 30, margins 5 and 5 give a shift of 20. The top
-					// moves from posY+5 to posY+25.
-					int down = rowHigh - (position.bottom - position.top) - topMargin - bottomMargin;
+					// Example: rowHigh 60, spacing 10, child 30, margins 5 and 5 give a shift of 10.
+					// The top moves from posY+5 to posY+15.
+					int down = rowHigh - mChildrenSpaceingY - (position.bottom - position.top) - topMargin - bottomMargin;
 					position.bottom += down;
 					position.top += down;
 					break;
@@ -136,10 +136,11 @@ public final class MMFlowLayout extends MMAbstractFlowLayout {
 				breakLine = ((LayoutParams) layoutParams).newLine;
 			}
 			// Wrap_content children get the container's raw size as their spec. Below 2^30 its
-			// mode bits are 0, so this is UNSPECIFIED with a size hint.
+			// mode bits are 0, so this is UNSPECIFIED with a size hint. Match_parent children get
+			// the container's size less its padding.
 			child.measure(//
-					layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT? widthMeasureSpecChild: MeasureSpec.makeMeasureSpec(layoutParams.width, MeasureSpec.EXACTLY),//
-					layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT ? heightMeasureSpecChild : MeasureSpec.makeMeasureSpec(layoutParams.height, MeasureSpec.EXACTLY)//
+					layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT? widthMeasureSpecChild: MeasureSpec.makeMeasureSpec(layoutParams.width == ViewGroup.LayoutParams.MATCH_PARENT ? Math.max(0, widthMeasureSpecChild - paddingLeft - getPaddingRight()) : layoutParams.width, MeasureSpec.EXACTLY),//
+					layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT ? heightMeasureSpecChild : MeasureSpec.makeMeasureSpec(layoutParams.height == ViewGroup.LayoutParams.MATCH_PARENT ? Math.max(0, heightMeasureSpecChild - paddingTop - getPaddingBottom()) : layoutParams.height, MeasureSpec.EXACTLY)//
 					);
 
 			final int childw = child.getMeasuredWidth();
@@ -152,9 +153,7 @@ public final class MMFlowLayout extends MMAbstractFlowLayout {
 			// too wide. Example: width 300, paddingRight 10, posX 200, child 80, left margin 5,
 			// spacing 10 gives 295 >= 290, so the child wraps.
 			if (widthMeasureSpecChild > 0 && (breakLine || (rowHigh != 0 && (posX + childw + margin[0] + mChildrenSpaceingX) >= mWidth - getPaddingRight()))) {
-				if (!breakLine) {
-					adjustVertical(childLineViews, rowHigh);
-				}
+				adjustVertical(childLineViews, rowHigh);
 				posX = paddingLeft;
 				posY += rowHigh;
 				rowHigh = 0;
@@ -242,8 +241,8 @@ public final class MMFlowLayout extends MMAbstractFlowLayout {
 
 	@Override
 	public void setMaxLines(int maxLines) {
-		// Negative values are stored as 0, so passing MAX_LINES_INFINITE here gives 0.
-		mMaxLines = maxLines < 0 ? 0 : maxLines;
+		// Negative values, MAX_LINES_INFINITE among them, lift the limit.
+		mMaxLines = maxLines < 0 ? MAX_LINES_INFINITE : maxLines;
 	}
 
 	@Override
@@ -306,7 +305,7 @@ public final class MMFlowLayout extends MMAbstractFlowLayout {
 
 	@Override
 	protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-		return new LayoutParams(p);
+		return p instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) p) : new LayoutParams(p);
 	}
 
 	/** <br>
